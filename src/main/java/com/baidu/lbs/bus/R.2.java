@@ -1,0 +1,4 @@
+package com.baidu.lbs.bus;
+
+public final class R {
+}

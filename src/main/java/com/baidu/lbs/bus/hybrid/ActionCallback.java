@@ -1,0 +1,8 @@
+package com.baidu.lbs.bus.hybrid;
+
+public interface ActionCallback {
+
+    void onSuccess();
+    
+    void onFailure();
+}

@@ -1,0 +1,8 @@
+package com.baidu.lbs.bus.lib.common;
+
+/**
+* @Description: System constants
+*/
+
+public class CommonConstants {
+}

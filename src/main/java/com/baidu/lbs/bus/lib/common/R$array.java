@@ -1,0 +1,13 @@
+package com.baidu.lbs.bus.lib.common;
+
+/**
+ * Array resource IDs. Read contents through Resources, never use the int itself.
+ */
+public final class R$array
+{
+  public static final int api_name = 2131230720;
+  public static final int api_type = 2131230721;
+  public static final int api_url = 2131230722;
+  public static final int h5_url = 2131230723;
+  public static final int jia_ling_name = 2131230724;
+}

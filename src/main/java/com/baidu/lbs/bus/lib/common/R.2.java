@@ -1,0 +1,5 @@
+package com.baidu.lbs.bus.lib.common;
+
+public final class R
+{
+}

@@ -1,0 +1,23 @@
+package com.baidu.lbs.bus.lib.common.cloudapi.data;
+
+import com.baidu.lbs.bus.lib.common.utils.Utils;
+
+import java.io.Serializable;
+
+/**
+ * One entry of BusOrderDetails$OrderInsurance.getList, holding a username and a hint. Both getters
+ * go through Utils.notNullInstance.
+ */
+public class BusOrderDetails$SingleInsurance implements Serializable {
+    private static final long serialVersionUID = 5702087157042183110L;
+    private String username;
+    private String hint;
+
+    public String getUsername() {
+        return Utils.notNullInstance(username);
+    }
+
+    public String getHint() {
+        return Utils.notNullInstance(hint);
+    }
+}

@@ -1,0 +1,55 @@
+package com.baidu.lbs.bus.lib.common.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+import com.baidu.lbs.bus.lib.common.R$styleable;
+
+/**
+ * A ListView whose height is capped at maxHeight pixels; zero or less means no cap.
+ */
+public class MaxHeightListView extends ListView {
+
+    private MaxHeightListView$OnSizeChangedListener sizeChangedListener;
+
+    private int maxHeight;
+
+    public MaxHeightListView(Context context) {
+        super(context);
+    }
+
+    public MaxHeightListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.MaxHeightView);
+        maxHeight = array.getDimensionPixelSize(0, 0);
+        array.recycle();
+    }
+
+    public void setOnSizeChangedListener(MaxHeightListView$OnSizeChangedListener listener) {
+        sizeChangedListener = listener;
+    }
+
+    public void setMaxHeight(int height) {
+        maxHeight = height;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int spec = heightMeasureSpec;
+        // With a cap, the parent's height spec is replaced entirely. AT_MOST still lets a short
+        // list shrink below the cap.
+        spec = maxHeight > 0 ? MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) : spec;
+        super.onMeasure(widthMeasureSpec, spec);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // The listener is optional and is called after the superclass has handled the change.
+        if (sizeChangedListener != null) {
+            sizeChangedListener.onSizeChanged(w, h, oldw, oldh);
+        }
+    }
+}

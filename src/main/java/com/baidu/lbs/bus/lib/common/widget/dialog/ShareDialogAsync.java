@@ -1,0 +1,19 @@
+package com.baidu.lbs.bus.lib.common.widget.dialog;
+
+import android.app.Activity;
+
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Share;
+
+public abstract class ShareDialogAsync extends AbstractShareDialog {
+
+    public ShareDialogAsync(Activity activity, boolean dimissAfterShare) {
+        super(activity, dimissAfterShare);
+    }
+
+    @Override
+    public Share getShareContentSync() {
+        // Always null, so the base constructor always starts the async prefetch.
+        return null;
+    }
+
+}

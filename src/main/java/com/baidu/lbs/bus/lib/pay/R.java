@@ -1,0 +1,3 @@
+package com.baidu.lbs.bus.lib.pay;
+
+public final class R {}

@@ -1,0 +1,6 @@
+package com.baidu.lbs.bus.observer;
+
+public enum EventGroup {
+
+    MAIN_ACTIVITY
+}

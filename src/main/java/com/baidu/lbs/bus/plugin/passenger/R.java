@@ -1,0 +1,4 @@
+package com.baidu.lbs.bus.plugin.passenger;
+
+public final class R {
+}

@@ -1,0 +1,20 @@
+package com.baidu.lbs.bus.plugin.passenger.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+
+import com.baidu.lbs.bus.lib.common.base.SwipeBackActivity;
+import com.baidu.lbs.bus.plugin.passenger.page.AbstractChannelPage;
+
+public class ChannelActivity extends SwipeBackActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentManager fm = getSupportFragmentManager();
+
+        // A fresh page replaces any restored fragment in the content view on every create.
+        mCurrentPage = new AbstractChannelPage();
+        fm.beginTransaction().replace(android.R.id.content, mCurrentPage).commitAllowingStateLoss();
+
+    }
+}

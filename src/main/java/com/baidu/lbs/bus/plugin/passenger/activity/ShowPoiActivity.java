@@ -1,0 +1,21 @@
+package com.baidu.lbs.bus.plugin.passenger.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+
+import com.baidu.lbs.bus.lib.common.base.SwipeBackActivity;
+import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityShowPoiPage;
+
+/**
+ * Hosts InterCityShowPoiPage in the content area. It is created and added on every onCreate.
+ */
+public class ShowPoiActivity extends SwipeBackActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentManager fm = getSupportFragmentManager();
+        mCurrentPage = new InterCityShowPoiPage();
+        fm.beginTransaction().replace(android.R.id.content, mCurrentPage).commitAllowingStateLoss();
+    }
+}

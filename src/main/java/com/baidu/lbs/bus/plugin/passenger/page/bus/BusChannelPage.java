@@ -1,0 +1,69 @@
+package com.baidu.lbs.bus.plugin.passenger.page.bus;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.baidu.lbs.bus.lib.common.StatisticHelper;
+import com.baidu.lbs.bus.lib.common.activity.SelectDateActivity;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
+import com.baidu.lbs.bus.plugin.passenger.R;
+import com.baidu.lbs.bus.plugin.passenger.page.AbstractChannelPage;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public class BusChannelPage extends AbstractChannelPage {
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+
+        int id = v.getId();
+        if (id == R.id.iv_action_bar_back) {
+
+        } else if (id == R.id.iv_exchange_city) {
+            StatisticHelper.onEvent(103);
+        } else if (id == R.id.ll_start) {
+            StatisticHelper.onEvent(100);
+        } else if (id == R.id.ll_arrival) {
+            StatisticHelper.onEvent(101);
+        } else if (id == R.id.tv_time) {
+            StatisticHelper.onEvent(102);
+        } else if (id == R.id.btn_search) {
+            StatisticHelper.onEvent(104);
+        }
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        super.onItemClick(adapterView, view, position, id);
+
+        StatisticHelper.onEvent(155);
+    }
+
+    @Override
+    protected void onSelectDate(long timeInMillis) {
+        List<Date> selectedDates = new ArrayList<Date>(1);
+        selectedDates.add(new Date(timeInMillis));
+        Intent intent = new Intent(getActivity(), SelectDateActivity.class);
+        intent.putExtra("SELECTED_DATE_LIST", (Serializable) selectedDates);
+        intent.putExtra("CALENDAR_SELECTED_TEXT", "");
+        List<Integer> reportEventIds = new ArrayList<Integer>(1);
+        reportEventIds.add(171);
+        intent.putExtra("REPORT_EVENT_IDS", (Serializable) reportEventIds);
+        intent.putExtra("CHANNEL_TYPE", Channel.ChannelType.BUS.getValue());
+        startActivityForResult(intent, 730);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        StatisticHelper.onEvent(100000);
+    }
+
+}

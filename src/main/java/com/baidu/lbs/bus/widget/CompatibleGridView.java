@@ -1,0 +1,37 @@
+package com.baidu.lbs.bus.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+import com.baidu.lbs.bus.utils.DisplayUtils;
+
+/**
+ * 兼容wrap_content的GridView
+ */
+public class CompatibleGridView extends GridView {
+	public CompatibleGridView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public CompatibleGridView(Context context) {
+		super(context);
+	}
+	
+	@Override 
+	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		// 支持高度滚动  
+		int heightSpec; 
+		 if (heightMeasureSpec == MeasureSpec.AT_MOST || heightMeasureSpec == 0) {
+			 // The great Android "hackatlon", the love, the magic.
+			 // The two leftmost bits in the height measure spec have
+			 // a special meaning, hence we can't use them to describe height.
+			 heightSpec = MeasureSpec.makeMeasureSpec(DisplayUtils.getScreenHeight(), MeasureSpec.AT_MOST); 
+	    }else { 
+	    	// Any other height should be respected as is.
+	    	heightSpec = heightMeasureSpec; 
+	    } 
+
+		super.onMeasure(widthMeasureSpec, heightSpec);
+	}          
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.baidu.transfer.TransferAccountActivity;
+
+public class AccountAmountWatcher implements TextWatcher {
+
+	public AccountAmountWatcher(TransferAccountActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
+	}
+
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+
+	public void afterTextChanged(Editable s) {
+		TransferAccountActivity.a(activity).getText()
+				.toString();
+
+		// Keeps at most two digits after the first dot. For "12.345" the dot is at 2, so the text
+		// becomes substring(0, 5) = "12.34".
+		int indexOfDot = s.toString().indexOf(".");
+		String phoneCodeStr = "";
+		if (indexOfDot != -1) {
+			phoneCodeStr = s.toString().substring(indexOfDot + 1);
+		}
+		if (phoneCodeStr.length() > 2) {
+			TransferAccountActivity.a(activity).setText(
+					s.toString().substring(0, indexOfDot + 3));
+			// Moves the cursor to the end after truncation.
+			TransferAccountActivity.a(activity).setSelection(
+					TransferAccountActivity.a(activity).getText().toString().length());
+		}
+		if (!TextUtils.isEmpty(TransferAccountActivity.a(activity).getText().toString())) {
+			TransferAccountActivity.a(activity, true);
+		} else {
+			TransferAccountActivity.a(activity, false);
+		}
+		// d is enabled only if both b and c are true; the a(activity, ...) call above runs first.
+		TransferAccountActivity.d(activity).setEnabled(
+				TransferAccountActivity.b(activity) & TransferAccountActivity.c(activity));
+	}
+
+	final TransferAccountActivity activity;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.baidu.lbs.bus.lib.common.widget.HorizonScrollableViewGroup;
+
+/**
+ * 自动滚动Handler;
+ */
+public class AutoScrollHandler2 extends Handler {
+	final HorizonScrollableViewGroup group;
+	
+	public AutoScrollHandler2(HorizonScrollableViewGroup group) {
+		this.group = group;
+	}
+	
+	@Override
+	public void handleMessage(Message msg) {
+		if (HorizonScrollableViewGroup.getAutoScrollEnabled(group)) {
+			if (!HorizonScrollableViewGroup.isUserTouching(group) && group.getChildCount() > 1) {
+				group.snapToScreen(HorizonScrollableViewGroup.getCurrentViewIndex(group) + 1);
+			}
+			
+			HorizonScrollableViewGroup.getAutoScrollHandler(group).removeMessages(1);
+			HorizonScrollableViewGroup.getAutoScrollHandler(group).sendEmptyMessageDelayed(1, HorizonScrollableViewGroup.getScrollDelay(group) == 0 ? 5000L : HorizonScrollableViewGroup.getScrollDelay(group));
+		}
+	}
+}

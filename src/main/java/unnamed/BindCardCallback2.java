@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.baidu.paysdk.api.BaiduPay.IBindCardCallback;
+import com.baidu.personal.ui.MyBankCardFragment;
+import com.baidu.wallet.core.utils.GlobalUtils;
+import com.baidu.wallet.core.utils.ResUtils;
+
+/**
+ * Bind-card callback. Success shows a toast and then calls e. A failure does nothing here.
+ */
+public class BindCardCallback2 implements IBindCardCallback {
+
+    final MyBankCardFragment fragment;
+
+    public BindCardCallback2(final MyBankCardFragment myBankCardFragment) {
+        fragment = myBankCardFragment;
+    }
+
+    @Override
+    public void onChangeFailed(String msg) {
+
+    }
+
+    @Override
+    public void onChangeSucceed() {
+        GlobalUtils.toast(MyBankCardFragment.c(fragment), ResUtils.getString(
+                MyBankCardFragment.d(fragment), "wallet_base_bind_success"));
+        MyBankCardFragment.e(fragment);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.baidu.home.HomeWebViewActivity;
+import com.baidu.nfc.BusCardWelcomeActivity;
+import com.baidu.wallet.core.utils.GlobalUtils;
+import com.baidu.wallet.core.utils.NetworkUtils;
+
+/**
+ * Opens the fixed NFC help page in the in-app web view, after a network check.
+ */
+public class BusCardWelcomeHelpClickListener implements View.OnClickListener {
+	final BusCardWelcomeActivity activity;
+
+	public BusCardWelcomeHelpClickListener(BusCardWelcomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (!NetworkUtils.isNetworkAvailable(BusCardWelcomeActivity.getHostContext(activity))) {
+			GlobalUtils.safeShowDialog(activity, 11, "");
+			return;
+		}
+
+		Intent localIntent = new Intent(BusCardWelcomeActivity.getHostContext(activity), HomeWebViewActivity.class);
+		localIntent
+				.putExtra(
+						"jump_url",
+						"http://wallet.example/content/mywallet/h5/buspass/help-nfc.html");
+		// The title extra and flags match the CMS link listener.
+		localIntent.putExtra("webview_title", "wallet_nfc_buscard_h5_title");
+		localIntent.setFlags(268435456);
+
+		activity.startActivity(localIntent);
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.baidu.nfc.BusCardWelcomeActivity;
+import com.baidu.nfc.MyBusCardActivity;
+import com.baidu.wallet.api.ILoginBackListener;
+import com.baidu.wallet.base.datamodel.AccountManager;
+import com.baidu.wallet.core.utils.GlobalUtils;
+import com.baidu.wallet.core.utils.ResUtils;
+
+/**
+ * Login result for the my-card click.
+ */
+class BusCardWelcomeLoginListener implements ILoginBackListener {
+	final BusCardWelcomeMyCardClickListener parent;
+
+	BusCardWelcomeLoginListener(BusCardWelcomeMyCardClickListener paramAnonymous) {
+		this.parent = paramAnonymous;
+	}
+
+	@Override
+	public void onFail(int i, String str) {
+		// Failure clears account state and shows the login-failure toast.
+		AccountManager.getInstance(this.parent.activity.getActivity()).logout();
+		GlobalUtils.toast(
+				BusCardWelcomeActivity.getHostContext(this.parent.activity),
+				ResUtils.getString(BusCardWelcomeActivity.getHostContext(this.parent.activity),
+						"wallet_base_login_fail"));
+	}
+
+	@Override
+	public void onSuccess(int i, String str) {
+		// On success, the card list is started before the token is saved.
+		Intent localIntent = new Intent();
+		localIntent.setClass(this.parent.activity, MyBusCardActivity.class);
+		this.parent.activity.startActivity(localIntent);
+		AccountManager.getInstance(this.parent.activity.getActivity()).saveBdussOrToken(i,
+				str);
+	}
+}

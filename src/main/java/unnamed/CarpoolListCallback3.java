@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
+import com.baidu.lbs.bus.lib.common.cloudapi.result.CarpoolListResult;
+import com.baidu.lbs.bus.lib.common.request.RequestCallback;
+import com.baidu.lbs.bus.lib.common.utils.StringUtils;
+import com.baidu.lbs.bus.plugin.passenger.R$string;
+import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolListPage;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Handles a carpool list response, either a load-more or a refresh.
+ */
+public class CarpoolListCallback3
+	implements RequestCallback
+{
+
+	final boolean loadMore;
+	final CarpoolListPage page;
+	final boolean updateOverlays;
+
+	public CarpoolListCallback3(CarpoolListPage carpoollistpage, boolean flag, boolean flag1)
+	{
+		page = carpoollistpage;
+		loadMore = flag;
+		updateOverlays = flag1;
+	}
+
+	public void handleCarpoolListFailed(CarpoolListResult carpoollistresult)
+	{
+		// A failure ends whichever indicator the request started: a load-more error, or a refresh
+		// marked unsuccessful.
+		if (loadMore)
+		{
+			CarpoolListPage.getListContainer(page).loadMoreError();
+			return;
+		} else
+		{
+			CarpoolListPage.getListContainer(page).setRefreshFinish(false);
+			return;
+		}
+	}
+
+	public void handleCarpoolListLoaded(CarpoolListResult carpoollistresult)
+	{
+		List carpools = carpoollistresult.getData().getCarpools();
+		// Only the new batch is sorted; rows already shown keep their order.
+		Collections.sort(carpools, new DepartureTimeComparator(this));
+		int i = carpoollistresult.getData().getTotal();
+		CarpoolListPage.setCurrentPage(page, carpoollistresult.getData().getPage());
+		// More can be loaded while the current page is below total. For example, page 2 with total
+		// 3 allows another load, and page 3 does not.
+		CarpoolListPage.getListContainer(page).loadMoreFinish(CarpoolListPage.getCurrentPage(page) < i);
+		if (loadMore)
+		{
+			// Rows already shown are removed before appending, so a repeated carpool moves to the
+			// end instead of appearing twice. This depends on CarpoolSchedule equality.
+			CarpoolListPage.getAdapter(page).getData().removeAll(carpools);
+			CarpoolListPage.getAdapter(page).addData(carpools);
+			return;
+		}
+		if (CarpoolListPage.getCurrentPage(page) <= 1)
+		{
+			// Refresh is turned off while page one or lower is shown.
+			CarpoolListPage.getListContainer(page).setRefreshEnable(false);
+		}
+		// newly loaded carpools first, followed by the ones already shown
+		carpools.removeAll(CarpoolListPage.getAdapter(page).getData());
+		carpools.addAll(CarpoolListPage.getAdapter(page).getData());
+		CarpoolListPage.getAdapter(page).setData(carpools);
+		CarpoolListPage.getListContainer(page).setRefreshFinish(true);
+		CarpoolListPage.getListContainer(page).getEmptyStateView().setNoDataHint(R$string.carpool_schedule_empty);
+		// Overlays are rebuilt from the merged list only when asked for and a search key is set.
+		if (updateOverlays && !StringUtils.isEmpty(CarpoolListPage.getSearchKey(page)))
+		{
+			CarpoolListPage.updateMapOverlays(page, carpools);
+		}
+	}
+
+	@Override
+	public void onFailure(BaseResult baseresult)
+	{
+		handleCarpoolListFailed((CarpoolListResult)baseresult);
+	}
+
+	@Override
+	public void onSuccess(BaseResult baseresult)
+	{
+		handleCarpoolListLoaded((CarpoolListResult)baseresult);
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.baidu.lbs.bus.lib.common.widget.ptr.OnRefreshStartListener;
+import com.baidu.lbs.bus.lib.common.widget.ptr.PtrView;
+import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolListPage;
+
+public class CarpoolListRefreshListener
+	implements OnRefreshStartListener
+{
+
+	final CarpoolListPage page;
+
+	public CarpoolListRefreshListener(CarpoolListPage carpoollistpage)
+	{
+		page = carpoollistpage;
+	}
+
+	@Override
+	public void onRefreshStart(PtrView ptrview)
+	{
+		// The page counter is reset only when past the first page. The list is requested again
+		// either way.
+		if (CarpoolListPage.getCurrentPage(page) > 1)
+		{
+			CarpoolListPage.resetCurrentPage(page);
+		}
+		CarpoolListPage.requestCarpools(page);
+	}
+}

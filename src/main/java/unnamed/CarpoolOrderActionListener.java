@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.baidu.lbs.bus.lib.common.base.Action;
+import com.baidu.lbs.bus.lib.common.base.OnActionClickListener;
+import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
+
+/**
+ * Title bar action on the order details page; the page decides what it does.
+ */
+public class CarpoolOrderActionListener
+	implements OnActionClickListener
+{
+
+	final CarpoolOrderDetailsPage page;
+
+	public CarpoolOrderActionListener(CarpoolOrderDetailsPage carpoolorderdetailspage)
+	{
+		page = carpoolorderdetailspage;
+	}
+
+	@Override
+	public void onClick(Action action)
+	{
+		CarpoolOrderDetailsPage.handleTitleAction(page);
+	}
+}

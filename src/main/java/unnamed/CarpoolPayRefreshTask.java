@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
+
+/**
+ * Delayed task that reloads the order details after a successful payment.
+ */
+class CarpoolPayRefreshTask
+	implements Runnable
+{
+
+	final CarpoolPayResultCallback2 callback;
+
+	@Override
+	public void run()
+	{
+		CarpoolOrderDetailsPage.requestOrderDetails(callback.page);
+	}
+
+	CarpoolPayRefreshTask(CarpoolPayResultCallback2 carpoolpayresultcallback)
+	{
+		callback = carpoolpayresultcallback;
+	}
+}

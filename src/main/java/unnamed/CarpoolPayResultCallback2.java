@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.baidu.lbs.bus.lib.common.WalletHelper$IPayCallback;
+import com.baidu.lbs.bus.lib.common.observer.Event;
+import com.baidu.lbs.bus.lib.common.observer.EventNotification;
+import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
+
+/**
+ * Receives the wallet payment result. Codes other than 0 change nothing.
+ */
+public class CarpoolPayResultCallback2
+	implements WalletHelper$IPayCallback
+{
+
+	final CarpoolOrderDetailsPage page;
+
+	public CarpoolPayResultCallback2(CarpoolOrderDetailsPage carpoolorderdetailspage)
+	{
+		page = carpoolorderdetailspage;
+	}
+
+	@Override
+	public void onPayResult(int i, String s)
+	{
+		// 0: payment succeeded; reload the order a little later
+		if (i == 0)
+		{
+			(new Handler()).postDelayed(new CarpoolPayRefreshTask(this), 2000L);
+			// Listeners are told at once; only the page reload waits two seconds.
+			EventNotification.getInstance().notify(Event.CARPOOL_ORDER_STATUS_CHANGED);
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.baidu.lbs.bus.lib.common.cloudapi.data.CarpoolSchedule;
+import com.baidu.lbs.bus.plugin.passenger.adapter.CarpoolScheduleAdapter;
+
+import java.util.Comparator;
+
+/**
+ * Orders carpool schedules by departure time, earliest first.
+ */
+public class CarpoolScheduleTimeComparator implements Comparator {
+    final CarpoolScheduleAdapter adapter;
+
+    public CarpoolScheduleTimeComparator(CarpoolScheduleAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public int compare(Object obj1, Object obj2) {
+        return compareDepartureTime((CarpoolSchedule) obj1, (CarpoolSchedule) obj2);
+    }
+
+    public int compareDepartureTime(CarpoolSchedule info1, CarpoolSchedule info2) {
+        return (int) (info1.getDepartureTime() - info2.getDepartureTime());
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.baidu.transfer.TransferConfirmActivity;
+import com.baidu.wallet.core.utils.ResUtils;
+
+public class ConfirmInputFocusListener implements
+		android.view.View.OnFocusChangeListener {
+
+	public ConfirmInputFocusListener(TransferConfirmActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public void onFocusChange(View v, boolean hasFocus) {
+		// When focus is lost and f is true, focus moves to d and the event counts as a gain, so d
+		// is not hidden.
+		if (!hasFocus & TransferConfirmActivity.f(activity)) {
+			TransferConfirmActivity.d(activity).requestFocusFromTouch();
+			hasFocus = true;
+		}
+		// Blur with a true hides d. Focus with non-empty b and a false shows d with the delete
+		// icon.
+		if (!hasFocus && TransferConfirmActivity.a(activity)) {
+			TransferConfirmActivity.a(activity, false);
+			TransferConfirmActivity.d(activity).setVisibility(View.GONE);
+		} else if (hasFocus
+				&& !TextUtils.isEmpty(TransferConfirmActivity.b(activity).getText())
+				&& !TransferConfirmActivity.a(activity)) {
+			TransferConfirmActivity.a(activity, true);
+			TransferConfirmActivity.d(activity).setVisibility(View.VISIBLE);
+			TransferConfirmActivity.d(activity).setImageDrawable(
+					ResUtils.getDrawable(TransferConfirmActivity.g(activity),
+							"wallet_base_delete"));
+		}
+	}
+
+	final TransferConfirmActivity activity;
+}

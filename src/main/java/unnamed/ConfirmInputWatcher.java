@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.baidu.transfer.TransferConfirmActivity;
+import com.baidu.wallet.core.utils.ResUtils;
+
+public class ConfirmInputWatcher implements TextWatcher {
+
+	public ConfirmInputWatcher(TransferConfirmActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
+	}
+
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+
+	public void afterTextChanged(Editable s) {
+		// For non-empty text, d gets the delete icon when a is false and b is focused; d is hidden
+		// when b is unfocused.
+		if (s.toString().length() > 0) {
+			if (!TransferConfirmActivity.a(activity)
+					&& TransferConfirmActivity.b(activity).isFocused()) {
+				TransferConfirmActivity.a(activity, true);
+				TransferConfirmActivity.d(activity).setImageResource(
+						ResUtils.drawable(TransferConfirmActivity.c(activity),
+								"wallet_base_delete"));
+			} else if (!TransferConfirmActivity.b(activity).isFocused()) {
+				TransferConfirmActivity.d(activity).setVisibility(View.GONE);
+			}
+		} else if (TransferConfirmActivity.a(activity)) {
+			TransferConfirmActivity.a(activity, false);
+			TransferConfirmActivity.d(activity).setImageResource(
+					ResUtils.drawable(TransferConfirmActivity.e(activity),
+							"wallet_base_contacts_icon"));
+		}
+	}
+
+	final TransferConfirmActivity activity;
+}

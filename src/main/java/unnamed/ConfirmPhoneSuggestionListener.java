@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.baidu.transfer.TransferConfirmActivity;
+import com.baidu.wallet.core.utils.CheckUtils;
+import com.baidu.wallet.core.utils.GlobalUtils;
+import com.baidu.wallet.core.utils.ResUtils;
+
+public class ConfirmPhoneSuggestionListener implements
+		android.widget.AdapterView.OnItemClickListener {
+
+	public ConfirmPhoneSuggestionListener(TransferConfirmActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		// Index 0 is never taken, and positions past the list end are ignored.
+		if (position > 0 && position < TransferConfirmActivity.h(activity).size()) {
+			String s = (String) TransferConfirmActivity.h(activity).get(position);
+			// Spaces are removed before validation, so "138 1234 5678" becomes "13812345678".
+			s = s.replace(" ", "");
+			if (CheckUtils.isMobileAvailable(s)) {
+				TransferConfirmActivity.b(activity).setText(s);
+				TransferConfirmActivity.b(activity).setSelection(
+						((String) TransferConfirmActivity.h(activity).get(position))
+								.length());
+			} else {
+				// An invalid number leaves b unchanged and only shows a toast.
+				GlobalUtils.toast(
+						TransferConfirmActivity.i(activity),
+						ResUtils.getString(TransferConfirmActivity.j(activity),
+								"wallet_select_correct_phonenumber"));
+			}
+		}
+	}
+
+	final TransferConfirmActivity activity;
+}

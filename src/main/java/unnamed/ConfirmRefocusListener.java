@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.baidu.transfer.TransferConfirmActivity;
+
+public class ConfirmRefocusListener implements
+		android.view.View.OnFocusChangeListener {
+
+	public ConfirmRefocusListener(TransferConfirmActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	/**
+	 * Runs on both gain and loss: b always becomes touch-focusable and requests focus.
+	 */
+	public void onFocusChange(View v, boolean hasFocus) {
+		TransferConfirmActivity.b(activity).setFocusableInTouchMode(true);
+		TransferConfirmActivity.b(activity).requestFocusFromTouch();
+	}
+
+	final TransferConfirmActivity activity;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.baidu.traffic.ui.TrafficFragment;
+
+public class ContactItemClickListener3 implements AdapterView.OnItemClickListener {
+    final TrafficFragment fragment;
+
+    public ContactItemClickListener3(TrafficFragment abVar) {
+        this.fragment = abVar;
+    }
+
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (view != null) {
+            ContactViewHolder2 holder = (ContactViewHolder2) view.getTag();
+            if (holder != null) {
+            	// The second argument is true when the fix message text is not VISIBLE (0).
+            	this.fragment.setListViewState(false, TrafficFragment.getFixMsgText(this.fragment).getVisibility() != 0);
+                TrafficFragment.getPhoneInput(this.fragment).setText(holder.mobileText.getText().toString());
+                try {
+                    // Moves the cursor to the end. A failure here is swallowed, so the field keeps
+                    // its text and the cursor stays where setText left it.
+                    TrafficFragment.getPhoneInput(this.fragment).setSelection(TrafficFragment.getPhoneInput(this.fragment).length());
+                } catch (Exception e) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.baidu.lbs.bus.lib.common.cache.Cache;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Contact;
+import com.baidu.lbs.bus.lib.common.cloudapi.result.ContactListResult;
+import com.baidu.lbs.bus.lib.common.modules.core.message.OnMessageResponseCallback;
+import com.baidu.lbs.bus.lib.common.utils.HistoryPreference;
+import com.baidu.lbs.bus.plugin.passenger.page.InputContactFragment;
+
+/**
+ * Stores the loaded contact list, then pre-fills the form from the last used contact.
+ */
+public class ContactListCallback3 extends OnMessageResponseCallback {
+
+	final InputContactFragment fragment;
+
+	public ContactListCallback3(InputContactFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onResponseSuccess(Object message) {
+		handleContactList((ContactListResult) message);
+	}
+
+	public void handleContactList(ContactListResult response) {
+		InputContactFragment.setContacts(fragment, response.getData().getContactList());
+		// Mode 0 restores the last fetcher from history, and modes 1 and 2 use the cached last
+		// contact. Any other mode only stores the list.
+		if (InputContactFragment.getUserMode(fragment) == 0) {
+			Contact lastFetcher = HistoryPreference.getLastFetcher();
+			// With no last contact, the original becomes an empty Contact while fillContactFrom
+			// still receives null.
+			InputContactFragment.setOriginalContact(fragment, lastFetcher != null ? lastFetcher.clone(lastFetcher) : new Contact());
+			InputContactFragment.fillContactFrom(fragment, lastFetcher);
+		} else {
+			if (InputContactFragment.getUserMode(fragment) == 1 || InputContactFragment.getUserMode(fragment) == 2) {
+				Contact lastContact = Cache.getLastContact();
+				InputContactFragment.setOriginalContact(fragment, lastContact != null ? lastContact.clone(lastContact) : new Contact());
+				InputContactFragment.fillContactFrom(fragment, lastContact);
+			}
+		}
+	}
+
+	/**
+	 * A failed request leaves the contacts and the form unchanged.
+	 */
+	@Override
+	public void onResponseFail(int what) {
+	}
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.baidu.paysdk.ui.WebViewActivity;
+import com.baidu.traffic.datamodel.GetTrafficFaceResponse.ContentDto;
+import com.baidu.traffic.ui.TrafficFragment;
+
+public class ContentLinkClickListener implements View.OnClickListener {
+    final TrafficFragment fragment;
+    final ContentDto contentDto;
+
+    public ContentLinkClickListener(TrafficFragment abVar, ContentDto contentDto) {
+        this.fragment = abVar;
+        this.contentDto = contentDto;
+    }
+
+    /**
+     * Opens contentDto.url in WebViewActivity under "jump_url". Nothing happens when the activity
+     * check returns null.
+     */
+    public void onClick(View v) {
+        if (TrafficFragment.getContentCheckActivity(this.fragment) != null) {
+            Intent intent = new Intent(TrafficFragment.getContentIntentContext(this.fragment), WebViewActivity.class);
+            intent.putExtra("jump_url", this.contentDto.url);
+            TrafficFragment.getContentStartActivity(this.fragment).startActivity(intent);
+        }
+    }
+}

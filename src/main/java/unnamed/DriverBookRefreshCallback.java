@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Book;
+import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
+import com.baidu.lbs.bus.lib.common.cloudapi.result.BookResult;
+import com.baidu.lbs.bus.lib.common.request.RequestCallback;
+import com.baidu.lbs.bus.plugin.driver.fragment.DriverBookFragment;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reloads the bookings from page 1. isRefresh chooses between the refresh-state display and
+ * completing the pull view.
+ */
+public class DriverBookRefreshCallback implements RequestCallback {
+	
+	final DriverBookFragment fragment;
+	final boolean isRefresh;
+	
+	public DriverBookRefreshCallback(DriverBookFragment fragment, boolean isRefresh) {
+		this.fragment = fragment;
+		this.isRefresh = isRefresh;
+	}
+	
+	@Override
+	public void onFailure(BaseResult baseResult) {
+		this.handleBookFailure((BookResult)baseResult);		
+	}
+
+	@Override
+	public void onSuccess(BaseResult baseResult) {
+		this.handleBookSuccess((BookResult)baseResult);
+		
+	}
+
+	/**
+	 * Only the refresh-state path reacts to failure; the pull view is not completed here.
+	 */
+	public void handleBookFailure(BookResult bookResult) {
+		if (isRefresh) {
+			DriverBookFragment.setRefreshState(fragment, 3);
+		}
+	}
+
+	public void handleBookSuccess(BookResult bookResult) {
+		if (null == bookResult) {
+			this.handleBookFailure(bookResult);			
+		} else {
+			// The page goes back to 1 because this result replaces the list rather than extending
+			// it.
+			DriverBookFragment.setPage(fragment, 1); 
+			List<String> headerList = bookResult.getHeaderLables();
+			Map<String, List<Book>> dataMap = bookResult.getSectionMap();
+			DriverBookFragment.setHasNext(fragment, bookResult.hasNext());
+			DriverBookFragment.updateLoadMore(fragment);
+
+			if (isRefresh) {
+				// An empty or null header list keeps the adapter's old sections and sets state 5
+				// instead.
+				if (null != headerList && headerList.size() != 0) {
+					DriverBookFragment.setRefreshState(fragment, 6);
+					DriverBookFragment.getAdapter(fragment).setSections(headerList, dataMap);
+				} else {
+					DriverBookFragment.setRefreshState(fragment, 5);
+				}
+			} else {
+				DriverBookFragment.getPtrView(fragment).refreshComplete();
+				DriverBookFragment.getAdapter(fragment).setSections(headerList, dataMap);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.baidu.paysdk.ui.WebViewActivity;
+import com.baidu.scancode.URLProvider;
+import com.baidu.scancode.ui.ShowCodeActivity;
+
+public class HelpClickListener2 implements View.OnClickListener {
+    public HelpClickListener2(ShowCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override //查看更多帮助
+    public void onClick(View view) {
+        // Opens the help page in the SDK web view, started from the show-code activity.
+        Intent localIntent = new Intent(ShowCodeActivity.getBindProxyActivity(this.activity), WebViewActivity.class);
+        localIntent.putExtra("webview_title", "scan_code_user_help");
+        // The URL comes from URLProvider for the pay proxy activity.
+        localIntent.putExtra("jump_url", URLProvider.getUserHelpUrl(ShowCodeActivity.getPayProxyActivity(this.activity)));
+        activity.startActivity(localIntent);
+    }
+
+    final ShowCodeActivity activity;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.baidu.traffic.ui.TrafficFragment;
+import com.baidu.wallet.api.ILoginBackListener;
+import com.baidu.wallet.core.utils.GlobalUtils;
+import com.baidu.wallet.core.utils.ResUtils;
+
+public class LoginCallback2 implements ILoginBackListener {
+    final TrafficFragment fragment;
+
+    public LoginCallback2(TrafficFragment abVar) {
+        this.fragment = abVar;
+    }
+
+    /**
+     * A failed login only shows a toast. The code and message arguments are ignored.
+     */
+    public void onFail(int i, String str) {
+        GlobalUtils.toast(TrafficFragment.getLoginToastContext(this.fragment), ResUtils.getString(TrafficFragment.getLoginFailTextContext(this.fragment), "wallet_base_login_fail"));
+    }
+
+    /**
+     * After a successful login, submitOrderFor is called with a null view.
+     */
+    public void onSuccess(int i, String str) {
+        TrafficFragment.submitOrderFor(this.fragment, (View) null);
+    }
+}

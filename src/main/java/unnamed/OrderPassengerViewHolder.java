@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.baidu.lbs.bus.plugin.passenger.adapter.OrderPassengerAdapter;
+
+/**
+ * ViewHolder.
+ */
+public class OrderPassengerViewHolder {
+    final OrderPassengerAdapter adapter;
+
+    public TextView firstTextView;
+
+    public TextView secondTextView;
+
+    /**
+     * The constructor is private, so only code within this class can create holders.
+     */
+    private OrderPassengerViewHolder(OrderPassengerAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

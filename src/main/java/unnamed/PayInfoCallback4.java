@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.baidu.lbs.bus.lib.common.cloudapi.data.PayInfo;
+import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
+import com.baidu.lbs.bus.lib.common.cloudapi.result.PayInfoResult;
+import com.baidu.lbs.bus.lib.common.request.RequestCallback;
+import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
+
+/**
+ * Handles the payment info response for a carpool order.
+ */
+public class PayInfoCallback4
+	implements RequestCallback
+{
+
+	final CarpoolOrderDetailsPage page;
+
+	public PayInfoCallback4(CarpoolOrderDetailsPage carpoolorderdetailspage)
+	{
+		page = carpoolorderdetailspage;
+	}
+
+	public void handlePayInfoFailed(PayInfoResult payinforesult)
+	{
+		// When payment info cannot be fetched, the order details are reloaded so the page shows
+		// the current order state.
+		CarpoolOrderDetailsPage.requestOrderDetails(page);
+	}
+
+	public void handlePayInfoLoaded(PayInfoResult payinforesult)
+	{
+		PayInfo payinfo = payinforesult.getData();
+		// Payment starts with the info the server returned.
+		CarpoolOrderDetailsPage.startPay(page, payinfo);
+	}
+
+	@Override
+	public void onFailure(BaseResult baseresult)
+	{
+		handlePayInfoFailed((PayInfoResult)baseresult);
+	}
+
+	@Override
+	public void onSuccess(BaseResult baseresult)
+	{
+		handlePayInfoLoaded((PayInfoResult)baseresult);
+	}
+}

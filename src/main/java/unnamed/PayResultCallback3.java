@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.baidu.lbs.bus.lib.common.WalletHelper.IPayCallback;
+import com.baidu.lbs.bus.lib.common.base.BusBaseActivity;
+import com.baidu.lbs.bus.lib.common.observer.Event;
+import com.baidu.lbs.bus.lib.common.observer.EventNotification;
+import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderDetailsPage;
+
+public class PayResultCallback3 implements IPayCallback{
+
+    final InterCityOrderDetailsPage page;
+
+    public PayResultCallback3(InterCityOrderDetailsPage page) {
+        this.page = page;
+    }
+
+    /**
+     * Only a requestCode of 0 is handled; other results do nothing. The loading dialog stays up
+     * through the 2000 ms wait.
+     */
+    @Override
+    public void onPayResult(int requestCode, String strMessage) {
+        if (requestCode == 0) {
+            ((BusBaseActivity) page.getActivity()).showLoadingDialog();
+
+            new Handler().postDelayed(new PayResultDelayRunnable(this), 2000);
+
+            // Sent right away, before the delayed reload runs.
+            EventNotification.getInstance().notify(Event.INTER_CITY_BUS_ORDER_STATUS_CHANGED);
+        }
+
+    }
+}

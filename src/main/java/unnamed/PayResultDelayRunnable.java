@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderDetailsPage;
+
+class PayResultDelayRunnable implements Runnable {
+    final PayResultCallback3 callback;
+
+    PayResultDelayRunnable(PayResultCallback3 callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Reloads the page's order details in non-refresh mode.
+     */
+    @Override
+    public void run() {
+        InterCityOrderDetailsPage.loadOrderDetailsStatic(callback.page, false);
+    }
+}

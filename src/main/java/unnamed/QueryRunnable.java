@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.baidu.scancode.ui.ShowCodeActivity;
+
+public class QueryRunnable implements Runnable {
+    public QueryRunnable(ShowCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // One-shot: fetches pay-type info once and does not repost.
+        ShowCodeActivity.triggerFetchPayTypeInfo(this.activity);
+    }
+
+    final ShowCodeActivity activity;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.baidu.lbs.bus.lib.common.widget.ptr.OnRefreshStartListener;
+import com.baidu.lbs.bus.lib.common.widget.ptr.PtrView;
+import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderListFragment;
+
+public class RefreshStartListener2 implements OnRefreshStartListener {
+
+    final InterCityOrderListFragment fragment;
+
+    public RefreshStartListener2(InterCityOrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefreshStart(final PtrView paramPtrView) {
+        InterCityOrderListFragment.loadOrdersStatic(fragment, false);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.baidu.lbs.bus.lib.common.hybrid.impl.ShareUrlHandler;
+
+public class ShareSuccessCallback implements ShareUrlHandler.ActionCallback {
+    final ShareUrlHandler handler;
+    final String callbackName;
+
+    public ShareSuccessCallback(ShareUrlHandler handler_, String callbackName_) {
+        handler = handler_;
+        callbackName = callbackName_;
+    }
+
+    @Override
+    public void onSuccess() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(callbackName).append("();");
+        String js = sb.toString();
+        ShareUrlHandler.getClient(handler).evaluateJavascript(js, null);
+    }
+
+    @Override
+    public void onFailure() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.baidu.lbs.bus.plugin.driver.widget.IosStyleTimePicker;
+
+import kankan.wheel.widget.OnWheelChangedListener;
+import kankan.wheel.widget.WheelView;
+
+/**
+ * Change listener that checks the picker's minute-scrolling flag, which
+ * TimePickerScrollSyncListener sets while the wheel is dragged.
+ */
+public class TimePickerValueChangedListener implements OnWheelChangedListener {
+
+    final IosStyleTimePicker picker;
+    public TimePickerValueChangedListener(IosStyleTimePicker picker) {
+        this.picker = picker;
+    }
+
+    @Override
+    public void onChanged(WheelView wheel, int oldValue, int newValue) {
+        if (!IosStyleTimePicker.isMinuteScrolling(picker)) {
+
+        }
+    }
+}
