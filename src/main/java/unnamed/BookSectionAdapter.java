@@ -14,9 +14,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.Book;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
 import com.baidu.lbs.bus.lib.common.widget.pinnedheader.SectionedBaseAdapter;
-import com.baidu.lbs.bus.plugin.driver.R$drawable;
-import com.baidu.lbs.bus.plugin.driver.R$id;
-import com.baidu.lbs.bus.plugin.driver.R$layout;
+import com.baidu.lbs.bus.plugin.driver.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.DisplayImageOptions$Builder;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -44,9 +42,9 @@ public class BookSectionAdapter extends SectionedBaseAdapter {
 		// loading, for an empty URI and on failure.
 		this.imageOptions = new DisplayImageOptions$Builder()
 				.bitmapConfig(Bitmap.Config.RGB_565)
-				.showImageOnLoading(R$drawable.ic_avatar)
-				.showImageForEmptyUri(R$drawable.ic_avatar)
-				.showImageOnFail(R$drawable.ic_avatar)
+				.showImageOnLoading(R.drawable.ic_avatar)
+				.showImageForEmptyUri(R.drawable.ic_avatar)
+				.showImageOnFail(R.drawable.ic_avatar)
 				.cacheInMemory(true)
 				.cacheOnDisc(true).build();
 	}
@@ -131,14 +129,14 @@ public class BookSectionAdapter extends SectionedBaseAdapter {
 		final BookViewHolder holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(
-					R$layout.fragment_driver_book_item, null);
+					R.layout.fragment_driver_book_item, null);
 			holder = new BookViewHolder();
-			holder.avatar = (ImageView) convertView.findViewById(R$id.id_book_avatar);
-			holder.name = (TextView) convertView.findViewById(R$id.id_book_name);
-			holder.orderInfo = (TextView) convertView.findViewById(R$id.id_book_detail_1);
-			holder.routeInfo = (TextView) convertView.findViewById(R$id.id_book_detail_2);
-			holder.state = (TextView) convertView.findViewById(R$id.id_book_state);
-			holder.divider = (View) convertView.findViewById(R$id.id_book_divide);
+			holder.avatar = (ImageView) convertView.findViewById(R.id.id_book_avatar);
+			holder.name = (TextView) convertView.findViewById(R.id.id_book_name);
+			holder.orderInfo = (TextView) convertView.findViewById(R.id.id_book_detail_1);
+			holder.routeInfo = (TextView) convertView.findViewById(R.id.id_book_detail_2);
+			holder.state = (TextView) convertView.findViewById(R.id.id_book_state);
+			holder.divider = (View) convertView.findViewById(R.id.id_book_divide);
 			convertView.setTag(holder);
 
 		} else {
@@ -195,10 +193,10 @@ public class BookSectionAdapter extends SectionedBaseAdapter {
 			ViewGroup parent) {
 		if (convertView == null) {
 			convertView = View.inflate(this.context,
-					R$layout.fragment_driver_book_item_header, null);
+					R.layout.fragment_driver_book_item_header, null);
 		}
 
-		((TextView) convertView.findViewById(R$id.tv_letter)).
+		((TextView) convertView.findViewById(R.id.tv_letter)).
 			setText(this.sectionHeaders.get(section));
 
 		return convertView;

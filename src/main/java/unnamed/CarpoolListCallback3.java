@@ -4,7 +4,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.CarpoolListResult;
 import com.baidu.lbs.bus.lib.common.request.RequestCallback;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
-import com.baidu.lbs.bus.plugin.passenger.R$string;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolListPage;
 
 import java.util.Collections;
@@ -71,7 +71,7 @@ public class CarpoolListCallback3
 		carpools.addAll(CarpoolListPage.getAdapter(page).getData());
 		CarpoolListPage.getAdapter(page).setData(carpools);
 		CarpoolListPage.getListContainer(page).setRefreshFinish(true);
-		CarpoolListPage.getListContainer(page).getEmptyStateView().setNoDataHint(R$string.carpool_schedule_empty);
+		CarpoolListPage.getListContainer(page).getEmptyStateView().setNoDataHint(R.string.carpool_schedule_empty);
 		// Overlays are rebuilt from the merged list only when asked for and a search key is set.
 		if (updateOverlays && !StringUtils.isEmpty(CarpoolListPage.getSearchKey(page)))
 		{

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.activity.CarpoolOrderDetailsActivity;
 import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
 import com.baidu.lbs.bus.plugin.passenger.widget.DriverInfoDialog;
@@ -29,7 +29,7 @@ public class CarpoolOrderDetailsClickListener
 	{
 		int i = view.getId();
 		// Calling needs loaded order details, so earlier clicks do nothing.
-		if (i == R$id.iv_carpool_order_details_call && CarpoolOrderDetailsPage.getOrderDetails(page) != null)
+		if (i == R.id.iv_carpool_order_details_call && CarpoolOrderDetailsPage.getOrderDetails(page) != null)
 		{
 			String phone = CarpoolOrderDetailsPage.getOrderDetails(page).getDriver().getPhone();
 			// Without a phone number the dialer is not opened.
@@ -42,7 +42,7 @@ public class CarpoolOrderDetailsClickListener
 			}
 		}
 		// The call branch does not return, so the checks below still run and simply fail to match.
-		if (i == R$id.layout_carpool_order_details_remark_folder)
+		if (i == R.id.layout_carpool_order_details_remark_folder)
 		{
 			// 8 is View.GONE and 0 is View.VISIBLE. The folder's selected state follows the
 			// remark's visibility.
@@ -58,27 +58,27 @@ public class CarpoolOrderDetailsClickListener
 				return;
 			}
 		}
-		if (i == R$id.btn_carpool_order_details_go_purchase)
+		if (i == R.id.btn_carpool_order_details_go_purchase)
 		{
 			CarpoolOrderDetailsPage.goPurchase(page);
 			return;
 		}
-		if (i == R$id.layout_carpool_order_details_share)
+		if (i == R.id.layout_carpool_order_details_share)
 		{
 			CarpoolOrderDetailsPage.shareOrder(page);
 			return;
 		}
-		if (i == R$id.tv_carpool_order_details_confirm_take)
+		if (i == R.id.tv_carpool_order_details_confirm_take)
 		{
 			CarpoolOrderDetailsPage.confirmTake(page);
 			return;
 		}
-		if (i == R$id.tv_carpool_order_details_share_guide)
+		if (i == R.id.tv_carpool_order_details_share_guide)
 		{
 			CarpoolOrderDetailsPage.getShareGuide(page).toggle();
 			return;
 		}
-		if (i == R$id.layout_carpool_order_details_round_trip)
+		if (i == R.id.layout_carpool_order_details_round_trip)
 		{
 			// Opens the return trip's own details only when the loaded order has one. Otherwise
 			// the click does nothing, and the ids below are not checked.
@@ -93,12 +93,12 @@ public class CarpoolOrderDetailsClickListener
 			}
 		} else
 		{
-			if (i == R$id.iv_carpool_order_details_comment)
+			if (i == R.id.iv_carpool_order_details_comment)
 			{
 				CarpoolOrderDetailsPage.openComment(page);
 				return;
 			}
-			if (i == R$id.layout_carpool_order_details_driver)
+			if (i == R.id.layout_carpool_order_details_driver)
 			{
 				// The driver dialog needs loaded order details.
 				if (CarpoolOrderDetailsPage.getOrderDetails(page) != null)
@@ -108,14 +108,14 @@ public class CarpoolOrderDetailsClickListener
 				}
 			} else
 			{
-				if (i == R$id.tv_carpool_order_agian)
+				if (i == R.id.tv_carpool_order_agian)
 				{
 					// Ordering again and booking the return both go through orderCarpool and
 					// differ only in the info passed.
 					CarpoolOrderDetailsPage.orderCarpool(page, CarpoolOrderDetailsPage.getOrderAgainInfo(page));
 					return;
 				}
-				if (i == R$id.tv_carpool_order_return)
+				if (i == R.id.tv_carpool_order_return)
 				{
 					CarpoolOrderDetailsPage.orderCarpool(page, CarpoolOrderDetailsPage.getReturnInfo(page));
 					return;

@@ -7,8 +7,7 @@ import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.widget.swipe.SwipeMenu;
 import com.baidu.lbs.bus.lib.common.widget.swipe.SwipeMenuCreator;
 import com.baidu.lbs.bus.lib.common.widget.swipe.SwipeMenuItem;
-import com.baidu.lbs.bus.plugin.passenger.R$color;
-import com.baidu.lbs.bus.plugin.passenger.R$drawable;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.page.AbstractSelectContactPage;
 
 /**
@@ -29,12 +28,12 @@ public class ContactSwipeMenuCreator implements SwipeMenuCreator {
     public void create(SwipeMenu menu) {
         SwipeMenuItem item1 = new SwipeMenuItem(AbstractSelectContactPage.getPageActivity(page));
         SwipeMenuItem deleteItem = new SwipeMenuItem(AbstractSelectContactPage.getPageActivity2(page));
-        int backGround = BusAppContext.getAppContext().getResources().getColor(R$color.ac_background);
+        int backGround = BusAppContext.getAppContext().getResources().getColor(R.color.ac_background);
         // The background uses the app resource color. The width is 90 dp converted to pixels for
         // the current screen density.
         deleteItem.setBackground(new ColorDrawable(backGround));
         deleteItem.setWidth(DisplayUtils.dp2px(90));
-        deleteItem.setIcon(R$drawable.ic_detete_contact);
+        deleteItem.setIcon(R.drawable.ic_detete_contact);
         menu.addMenuItem(deleteItem);
     }
 }

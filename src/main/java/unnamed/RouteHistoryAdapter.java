@@ -9,7 +9,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.Route;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Station;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
 import com.baidu.lbs.bus.lib.common.widget.adapter.SimpleBaseAdapter;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.page.AbstractChannelPage;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class RouteHistoryAdapter extends SimpleBaseAdapter{
     public View getView(int position, View convertView, ViewGroup parent) {
         // Rows are reused when possible. The inflated layout is cast to a single TextView below.
         if (convertView == null) {
-            convertView = View.inflate(page.getActivity(), R$layout.bus_list_item_history_route, null);
+            convertView = View.inflate(page.getActivity(), R.layout.bus_list_item_history_route, null);
         }
 
         // getView is only called for positions below getCount, which is 0 while routes is null.

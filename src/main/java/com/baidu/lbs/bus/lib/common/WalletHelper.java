@@ -11,12 +11,12 @@ public class WalletHelper {
 	 * Set through init and shared by every instance that getInstance creates. Until it is set,
 	 * every call below does nothing, and doPolymerPay never reports a result to its callback.
 	 */
-	private static WalletHelper$IWallet wallet;
+	private static IWallet wallet;
 
 	private WalletHelper() {
 	}
 
-	public static void init(WalletHelper$IWallet wallet) {
+	public static void init(IWallet wallet) {
 		WalletHelper.wallet = wallet;
 	}
 
@@ -24,7 +24,7 @@ public class WalletHelper {
 		return new WalletHelper();
 	}
 
-	public void doPolymerPay(Context context, WalletHelper$IPayCallback callback, Map map) {
+	public void doPolymerPay(Context context, IPayCallback callback, Map map) {
 		if (wallet != null) {
 			wallet.doPolymerPay(context, callback, map);
 		}
@@ -47,4 +47,39 @@ public class WalletHelper {
 			wallet.onLogin();
 		}
 	}
+
+    public interface IPayCallback {
+    	/**
+    	 * Values passed as status to onPayResult; keep them in step with the list below.
+    	 */
+    	public static final int STATE_CODE_SUCCEED = 0;
+    	public static final int STATE_CODE_PAYING = 1;
+    	public static final int STATE_CODE_CANCEL = 2;
+    	public static final int STATE_CODE_FAILD = 3;
+
+    	/**
+    	 * 支付结果的回调
+    	 *
+    	 * @param status 状态码<br/>
+    	 *               0 表示支付成功 <br/>
+    	 *               1 正在支付 <br/>
+    	 *               2 取消支付 <br/>
+    	 *               3 支付失败
+    	 * @param msg    结果说明
+    	 */
+    	public void onPayResult(int status, String msg);
+    }
+
+    /**
+     * Installed through WalletHelper.init, which forwards calls here only once it is set.
+     */
+    public interface IWallet {
+    	public void doPolymerPay(Context context, IPayCallback callback, Map map);
+
+    	public void onLogin();
+
+    	public void logout(Context context);
+
+    	public void startWallet(Activity activity);
+    }
 }

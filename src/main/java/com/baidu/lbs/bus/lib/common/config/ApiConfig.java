@@ -2,7 +2,7 @@ package com.baidu.lbs.bus.lib.common.config;
 
 import android.content.Context;
 
-import com.baidu.lbs.bus.lib.common.R$array;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.utils.Preferences;
 import com.baidu.lbs.bus.lib.common.utils.PreferencesID;
 
@@ -160,9 +160,9 @@ public class ApiConfig {
 	 * read here.
 	 */
 	public static void init(Context context) {
-		apiUrls = context.getResources().getStringArray(R$array.api_url);
-		h5Urls = context.getResources().getStringArray(R$array.h5_url);
-		apiTypes = context.getResources().getIntArray(R$array.api_type);
+		apiUrls = context.getResources().getStringArray(R.array.api_url);
+		h5Urls = context.getResources().getStringArray(R.array.h5_url);
+		apiTypes = context.getResources().getIntArray(R.array.api_type);
 
 		// Only when debug is set does the stored API_TYPE preference apply, defaulting to the
 		// first api_type entry. Otherwise the first entry is always used.

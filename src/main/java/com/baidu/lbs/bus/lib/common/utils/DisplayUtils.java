@@ -94,7 +94,7 @@ public class DisplayUtils {
         try {
             // Reads the internal status_bar_height resource id by reflection; on any failure the
             // 19dp default stays.
-            Class c = Class.forName("com.android.internal.R$dimen");
+            Class c = Class.forName("com.android.internal.R.dimen");
             Object obj = c.newInstance();
             Field field = c.getField("status_bar_height");
             height = resources.getDimensionPixelSize(Integer.parseInt(field.get(obj).toString()));

@@ -13,8 +13,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import com.baidu.lbs.bus.lib.common.BusAppContext;
-import com.baidu.lbs.bus.lib.common.R$dimen;
-import com.baidu.lbs.bus.lib.common.R$string;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.cloudapi.DriverApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.OrderApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.PublicApi;
@@ -106,7 +105,7 @@ public class WebUtils {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         BusClient<InitAppResult> client = PublicApi.initApp(metrics.widthPixels,
-                resources.getDimensionPixelSize(R$dimen.bus_home_banner_height),
+                resources.getDimensionPixelSize(R.dimen.bus_home_banner_height),
                 metrics.widthPixels, metrics.heightPixels);
         if(BusAppContext.getGeo() != null) {
             client.addParam("longitude", BusAppContext.getGeo().getLongitude());
@@ -125,7 +124,7 @@ public class WebUtils {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         BusClient<InitAppResult> client = PublicApi.initApp(metrics.widthPixels,
-                resources.getDimensionPixelSize(R$dimen.bus_home_banner_height),
+                resources.getDimensionPixelSize(R.dimen.bus_home_banner_height),
                 metrics.widthPixels, metrics.heightPixels);
         if(BusAppContext.getGeo() != null) {
             client.addParam("longitude", BusAppContext.getGeo().getLongitude());
@@ -164,7 +163,7 @@ public class WebUtils {
         bundle.putString("url", pageUrl);
         bundle.putBoolean("showHeader", isFetureType);
         if(TextUtils.isEmpty(actionTitle)) {
-            bundle.putString("TITLE", context.getString(R$string.app_name));
+            bundle.putString("TITLE", context.getString(R.string.app_name));
         } else {
             bundle.putString("TITLE", actionTitle);
         }
@@ -282,7 +281,7 @@ public class WebUtils {
      */
     public static void go2CarpoolContractWebView(Activity activity) {
         String url = ApiConfig.getWebViewUrl("/carpool/protocol.html");
-        String title = activity.getString(R$string.carpool_protocol);
+        String title = activity.getString(R.string.carpool_protocol);
         Intent intent = WebUtils.getWebViewIntent(activity, url, true, title);
         activity.startActivity(intent);
     }

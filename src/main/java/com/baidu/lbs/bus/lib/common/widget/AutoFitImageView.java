@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.baidu.lbs.bus.lib.common.R$styleable;
+import com.baidu.lbs.bus.lib.common.R;
 
 public class AutoFitImageView extends ImageView {
 
@@ -19,7 +19,7 @@ public class AutoFitImageView extends ImageView {
     public AutoFitImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.AutoFitImageView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AutoFitImageView);
         fitMode = a.getInt(0, 0);
         a.recycle();
     }

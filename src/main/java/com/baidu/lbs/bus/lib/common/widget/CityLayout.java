@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.baidu.lbs.bus.lib.common.R$dimen;
+import com.baidu.lbs.bus.lib.common.R;
 
 /**
  * Places children in a fixed three-column grid, filled row by row. Each cell is one column wide
@@ -42,7 +42,7 @@ public class CityLayout extends ViewGroup {
         int col = 3;
         // item width
         itemWidth = ((width - paddingLeft - paddingRight) / col) + 0;
-        itemHeight = getContext().getResources().getDimensionPixelSize(R$dimen.bus_city_item_height);
+        itemHeight = getContext().getResources().getDimensionPixelSize(R.dimen.bus_city_item_height);
         // every item gets exactly one column's width
         int itemWidthSpec = MeasureSpec.makeMeasureSpec(itemWidth, MeasureSpec.EXACTLY);
         // item height

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.baidu.lbs.bus.lib.common.R$color;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 
 import java.util.ArrayList;
@@ -54,11 +54,11 @@ public class CityLetterLayout extends View {
         int heightOffset = getHeightOffset();
         int textHeight = DisplayUtils.dp2px(textSize);
         for (int i = 0; i < letters.size(); i++) {
-            paint.setColor(getContext().getResources().getColor(R$color.main_color_1));
+            paint.setColor(getContext().getResources().getColor(R.color.main_color_1));
             paint.setAntiAlias(true);
             paint.setTextSize(textHeight);
             if (i == selectedIndex) {
-                paint.setColor(getContext().getResources().getColor(R$color.main_color_1));
+                paint.setColor(getContext().getResources().getColor(R.color.main_color_1));
                 paint.setFakeBoldText(true);
             }
             float xPos = width / 2 - paint.measureText(letters.get(i)) / 2;

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
-import com.baidu.lbs.bus.lib.common.R$drawable;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils;
 
@@ -41,7 +41,7 @@ public class ClearEditText extends EditText implements TextWatcher {
     private void init() {
         clearIcon = getCompoundDrawables()[2];
         if (clearIcon == null) {
-            clearIcon = getResources().getDrawable(R$drawable.clear_edit_text);
+            clearIcon = getResources().getDrawable(R.drawable.clear_edit_text);
         }
         clearIcon.setBounds(-iconOffsetX, iconOffsetY, (clearIcon.getIntrinsicWidth() - iconOffsetX), (clearIcon.getIntrinsicHeight() + iconOffsetY));
         setCompoundDrawablePadding(iconOffsetX);

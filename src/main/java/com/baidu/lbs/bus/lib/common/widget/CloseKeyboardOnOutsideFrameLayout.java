@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import com.baidu.lbs.bus.lib.common.R$dimen;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.base.BusBaseActivity;
 import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils;
 
@@ -36,7 +36,7 @@ public class CloseKeyboardOnOutsideFrameLayout extends FrameLayout {
                 && event.getAction() == MotionEvent.ACTION_DOWN) {
             BusBaseActivity activity = (BusBaseActivity) getContext();
             int x = (int) event.getX();
-            int y = (int) (event.getY() + activity.getResources().getDimensionPixelSize(R$dimen.bus_action_bar_default_height));
+            int y = (int) (event.getY() + activity.getResources().getDimensionPixelSize(R.dimen.bus_action_bar_default_height));
             if (InputMethodUtils.isTouchKeyboardOutside(activity, y)) {
                 boolean shouldClosingKeyboard = true;
                 if (closingHook != null) {

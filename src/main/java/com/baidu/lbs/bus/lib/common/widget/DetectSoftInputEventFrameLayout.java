@@ -8,8 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.baidu.lbs.bus.lib.common.R$color;
-import com.baidu.lbs.bus.lib.common.R$dimen;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils;
 import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils$OnSoftInputEventListener;
@@ -66,7 +65,7 @@ public class DetectSoftInputEventFrameLayout extends FrameLayout {
             View focus = activity.getCurrentFocus();
             if (focus != null) {
                 boolean shouldCloseInputMethod = false;
-                int actionBarHeight = getResources().getDimensionPixelSize(R$dimen.bus_action_bar_default_height);
+                int actionBarHeight = getResources().getDimensionPixelSize(R.dimen.bus_action_bar_default_height);
                 // Converts the touch y into coordinates of the focused view. This assumes the
                 // layout begins one action bar height below the status bar. For example, touch 260
                 // + bar 100 - (focus top 400 - status 50) = 10. Only y is checked.
@@ -127,7 +126,7 @@ public class DetectSoftInputEventFrameLayout extends FrameLayout {
                 if (rootView != null) {
                     // This background applies while the keyboard is shown. The closed branch
                     // resets it to 0.
-                    rootView.setBackgroundColor(getResources().getColor(R$color.ac_background));
+                    rootView.setBackgroundColor(getResources().getColor(R.color.ac_background));
                 }
                 if (listener != null) {
                     listener.onSoftInputOpened();

@@ -5,10 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.lbs.bus.lib.common.R$color;
-import com.baidu.lbs.bus.lib.common.R$drawable;
-import com.baidu.lbs.bus.lib.common.R$id;
-import com.baidu.lbs.bus.lib.common.R$layout;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Poi;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
@@ -74,21 +71,21 @@ public class InterCityStationItemView extends RelativeLayout {
     private void setupViews(Context context, Poi poi, boolean start, boolean terminal, boolean showGetOnOff) {
         this.poi = poi;
         setMinimumHeight(DisplayUtils.dp2px(32));
-        setBackgroundResource(R$drawable.bus_sel_pressed_bg);
+        setBackgroundResource(R.drawable.bus_sel_pressed_bg);
 
-        inflate(context, R$layout.merge_inter_city_station_item, this);
-        dashTop = findViewById(R$id.v_inter_city_dash_top);
-        departureOrTerminal = (TextView) findViewById(R$id.tv_inter_city_station_departure_or_terminal);
-        getOnOrOff = (TextView) findViewById(R$id.tv_inter_city_station_get_on_or_off);
-        midwayStation = findViewById(R$id.v_inter_city_station_midway);
-        dashBottom = findViewById(R$id.v_inter_city_dash_bottom);
+        inflate(context, R.layout.merge_inter_city_station_item, this);
+        dashTop = findViewById(R.id.v_inter_city_dash_top);
+        departureOrTerminal = (TextView) findViewById(R.id.tv_inter_city_station_departure_or_terminal);
+        getOnOrOff = (TextView) findViewById(R.id.tv_inter_city_station_get_on_or_off);
+        midwayStation = findViewById(R.id.v_inter_city_station_midway);
+        dashBottom = findViewById(R.id.v_inter_city_dash_bottom);
 
-        stationName = (TextView) findViewById(R$id.tv_inter_city_details_station_name);
+        stationName = (TextView) findViewById(R.id.tv_inter_city_details_station_name);
         stationName.setText(poi.getName());
 
-        arrivalTime = (TextView) findViewById(R$id.tv_inter_city_details_station_arrival_time);
-        arrivalTime.setTextColor(getResources().getColor(start && terminal ? R$color.text_title_1 :
-                R$color.city_bus_text_content));
+        arrivalTime = (TextView) findViewById(R.id.tv_inter_city_details_station_arrival_time);
+        arrivalTime.setTextColor(getResources().getColor(start && terminal ? R.color.text_title_1 :
+                R.color.city_bus_text_content));
         // A non-positive time leaves the label empty. The departure station shows the clock time.
         // The arrival station shows the total trip length since baseTime: for example, 12,600,000
         // ms (3.5 h) after baseTime. Other stops show "预计" followed by the clock time.
@@ -132,17 +129,17 @@ public class InterCityStationItemView extends RelativeLayout {
         if (detailed) {
             getOnOff = "";
             startOrEnd = start ? "起" : "终";
-            getOnRes = R$drawable.ic_station_get_on;
-            getOffRes = R$drawable.ic_station_get_off;
+            getOnRes = R.drawable.ic_station_get_on;
+            getOffRes = R.drawable.ic_station_get_off;
         } else {
             getOnOff = start ? "上" : "下";
             startOrEnd = start ? "起" : "终";
-            getOnRes = R$drawable.bus_shape_inter_city_get_on_station;
-            getOffRes = R$drawable.bus_shape_inter_city_get_off_station;
+            getOnRes = R.drawable.bus_shape_inter_city_get_on_station;
+            getOffRes = R.drawable.bus_shape_inter_city_get_off_station;
         }
         int icon = start ? getOnRes : getOffRes;
-        dotRes = start ? R$drawable.bus_shape_inter_city_start_station_mark : R$drawable.bus_shape_inter_city_arrival_station_mark;
-        textColor = getResources().getColor(start ? R$color.main_color_1 : R$color.secondary_color_5);
+        dotRes = start ? R.drawable.bus_shape_inter_city_start_station_mark : R.drawable.bus_shape_inter_city_arrival_station_mark;
+        textColor = getResources().getColor(start ? R.color.main_color_1 : R.color.secondary_color_5);
 
         // Hides the dash above the departure station and the dash below the arrival station, so
         // the connector line stops at the route ends.
@@ -175,13 +172,13 @@ public class InterCityStationItemView extends RelativeLayout {
         // Mode 0 emphasises the get-on/off stations; any other mode emphasises the two ends.
         boolean heightLight = viewMode == 0 ? showGetOnOff : terminal;
         stationName.setTextSize(heightLight ? 16 : 14);
-        stationName.setTextColor(getResources().getColor(heightLight ? R$color.text_title_1 : R$color.city_bus_text_content));
+        stationName.setTextColor(getResources().getColor(heightLight ? R.color.text_title_1 : R.color.city_bus_text_content));
 
         // The bottom divider is hidden under the arrival station. In compact mode it is also
         // hidden under a get-on/off station that is not a start; && binds before ||.
         boolean arrivalPoint = terminal && !start;
         boolean startGetOn = showGetOnOff && !start;
-        findViewById(R$id.divider_inter_city_station_item_bottom)
+        findViewById(R.id.divider_inter_city_station_item_bottom)
                 .setVisibility(arrivalPoint || startGetOn && !detailed ? INVISIBLE : VISIBLE);
     }
 

@@ -9,9 +9,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.baidu.lbs.bus.lib.common.R$color;
-import com.baidu.lbs.bus.lib.common.R$string;
-import com.baidu.lbs.bus.lib.common.R$styleable;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.PromptUtils;
 
@@ -43,15 +41,15 @@ public class LimitLengthEditText extends EditText implements TextWatcher {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.LimitLengthEditText);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LimitLengthEditText);
         // Attribute 0 is the maximum length (default 140). Attribute 1 is the toast string, which
         // is formatted with maxLength.
         maxLength = array.getInt(0, 140);
-        hintResId = array.getResourceId(1, R$string.default_out_max_length_hint);
+        hintResId = array.getResourceId(1, R.string.default_out_max_length_hint);
         array.recycle();
         countPaint = new Paint();
         countPaint.setTextSize(countTextSize);
-        countPaint.setColor(getResources().getColor(R$color.text_content_hint_color));
+        countPaint.setColor(getResources().getColor(R.color.text_content_hint_color));
         this.addTextChangedListener(this);
         // The bottom padding is at least 15dp, so the counter never overlaps the typed text.
         int bottomPadding = Math.max(getPaddingBottom(), minBottomPadding);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-import com.baidu.lbs.bus.lib.common.R$styleable;
+import com.baidu.lbs.bus.lib.common.R;
 
 /**
  * A ListView whose height is capped at maxHeight pixels; zero or less means no cap.
@@ -22,7 +22,7 @@ public class MaxHeightListView extends ListView {
 
     public MaxHeightListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.MaxHeightView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightView);
         maxHeight = array.getDimensionPixelSize(0, 0);
         array.recycle();
     }

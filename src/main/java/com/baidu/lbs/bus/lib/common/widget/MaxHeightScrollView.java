@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import com.baidu.lbs.bus.lib.common.R$styleable;
+import com.baidu.lbs.bus.lib.common.R;
 
 /**
  * A ScrollView whose height is capped at maxHeight pixels; zero or less means no cap.
@@ -22,7 +22,7 @@ public class MaxHeightScrollView extends ScrollView {
 
     public MaxHeightScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.MaxHeightView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightView);
         // Attribute 0 is read as a plain integer and then used directly as pixels.
         maxHeight = array.getInt(0, 0);
         array.recycle();

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.lbs.bus.lib.common.R$id;
-import com.baidu.lbs.bus.lib.common.R$layout;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrder$Status;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrderDetails;
 import com.baidu.lbs.bus.lib.common.observer.Event;
@@ -41,20 +40,20 @@ public class OrderStatusBar extends LinearLayout implements OnEventListener {
 
     private void initViews(Context context) {
         setOrientation(LinearLayout.VERTICAL);
-        inflate(context, R$layout.bus_merge_order_status, this);
+        inflate(context, R.layout.bus_merge_order_status, this);
 
         // The fill stage is always shown as reached.
-        findViewById(R$id.line_order_status_fill).setSelected(true);
-        findViewById(R$id.iv_order_status_fill).setSelected(true);
-        findViewById(R$id.tv_order_status_fill).setSelected(true);
+        findViewById(R.id.line_order_status_fill).setSelected(true);
+        findViewById(R.id.iv_order_status_fill).setSelected(true);
+        findViewById(R.id.tv_order_status_fill).setSelected(true);
 
-        payLine = findViewById(R$id.line_order_status_pay);
-        payIcon = (ImageView) findViewById(R$id.iv_order_status_pay);
-        outTicketLine = findViewById(R$id.line_order_status_out_ticket);
-        outTicketIcon = (ImageView) findViewById(R$id.iv_order_status_out_ticket);
-        fetchLine = findViewById(R$id.line_order_status_fetch);
-        payText = (TextView) findViewById(R$id.tv_order_status_pay);
-        outTicketText = (TextView) findViewById(R$id.tv_order_status_out_ticket);
+        payLine = findViewById(R.id.line_order_status_pay);
+        payIcon = (ImageView) findViewById(R.id.iv_order_status_pay);
+        outTicketLine = findViewById(R.id.line_order_status_out_ticket);
+        outTicketIcon = (ImageView) findViewById(R.id.iv_order_status_out_ticket);
+        fetchLine = findViewById(R.id.line_order_status_fetch);
+        payText = (TextView) findViewById(R.id.tv_order_status_pay);
+        outTicketText = (TextView) findViewById(R.id.tv_order_status_out_ticket);
     }
 
     public void update(BusOrder$Status status) {

@@ -17,8 +17,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.baidu.lbs.bus.lib.common.R$drawable;
-import com.baidu.lbs.bus.lib.common.R$styleable;
+import com.baidu.lbs.bus.lib.common.R;
 
 /**
  * Image view with round corner or oval shape
@@ -68,7 +67,7 @@ public class RoundImageView extends ImageView {
     private void readAttributes(Context context, AttributeSet attrs) {
         if(attrs != null) {
             TypedArray a = context
-                    .obtainStyledAttributes(attrs, R$styleable.RoundImageView);
+                    .obtainStyledAttributes(attrs, R.styleable.RoundImageView);
             // Each attribute falls back to the current field value. The radius is copied into the
             // default fields to record whether a radius was given.
             cornerRadiusX = a.getDimensionPixelSize(0, cornerRadiusX);
@@ -139,7 +138,7 @@ public class RoundImageView extends ImageView {
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bd = (BitmapDrawable) drawable;
             if (bd == null) {
-                bd = (BitmapDrawable) getResources().getDrawable(R$drawable.ic_default_head);
+                bd = (BitmapDrawable) getResources().getDrawable(R.drawable.ic_default_head);
             }
             Bitmap bitmap = bd.getBitmap();
             if (bitmap != null) {

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.base.BasePage;
-import com.baidu.lbs.bus.plugin.driver.R$id;
-import com.baidu.lbs.bus.plugin.driver.R$layout;
+import com.baidu.lbs.bus.plugin.driver.R;
 
 /**
  * Lets the user pick camera or gallery, reports the choice to the host activity, then pops itself
@@ -48,9 +47,9 @@ public class DriverPhotoTypeChooserFragment extends BasePage {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(R$layout.fragment_driver_photo_type_chooser, container, false);
-        cameraButton = (TextView) contentView.findViewById(R$id.id_pic_type_camera);
-        galleryButton = (TextView) contentView.findViewById(R$id.id_pic_type_gallery);
+        View contentView = inflater.inflate(R.layout.fragment_driver_photo_type_chooser, container, false);
+        cameraButton = (TextView) contentView.findViewById(R.id.id_pic_type_camera);
+        galleryButton = (TextView) contentView.findViewById(R.id.id_pic_type_gallery);
 
         cameraButton.setOnClickListener(this);
         galleryButton.setOnClickListener(this);
@@ -64,9 +63,9 @@ public class DriverPhotoTypeChooserFragment extends BasePage {
         if (photoTypeListener != null) {
             int id = v.getId();
             // 0: camera, 1: gallery
-            if (id == R$id.id_pic_type_camera) {
+            if (id == R.id.id_pic_type_camera) {
                 photoTypeListener.onPhotoTypeClick(0);
-            } else if (id == R$id.id_pic_type_gallery) {
+            } else if (id == R.id.id_pic_type_gallery) {
                 photoTypeListener.onPhotoTypeClick(1);
             }
 

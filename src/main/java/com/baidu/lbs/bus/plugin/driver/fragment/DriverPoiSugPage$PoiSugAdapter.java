@@ -8,8 +8,7 @@ import android.widget.TextView;
 import com.baidu.lbs.bus.lib.common.BusAppContext;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Poi;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
-import com.baidu.lbs.bus.plugin.driver.R$id;
-import com.baidu.lbs.bus.plugin.driver.R$layout;
+import com.baidu.lbs.bus.plugin.driver.R;
 
 import java.util.List;
 
@@ -60,14 +59,14 @@ public class DriverPoiSugPage$PoiSugAdapter extends BaseAdapter {
         if (null == convertView) {
             // Inflated with the application context and no parent, so the row root's layout
             // attributes are not applied.
-            convertView = View.inflate(BusAppContext.getAppContext(), R$layout.item_poi_sug, null);
+            convertView = View.inflate(BusAppContext.getAppContext(), R.layout.item_poi_sug, null);
         }
 
         Poi poi = pois.get(position);
-        TextView tvName = (TextView) convertView.findViewById(R$id.tv_name);
+        TextView tvName = (TextView) convertView.findViewById(R.id.tv_name);
         tvName.setText(StringUtils.buildHighlightText(poi.getName(), highlightKeyword));
 
-        TextView tvRegion = (TextView) convertView.findViewById(R$id.tv_region);
+        TextView tvRegion = (TextView) convertView.findViewById(R.id.tv_region);
         // City name and district are joined with no separator.
         tvRegion.setText(poi.getCity().getCnName() + poi.getDistrict());
 

@@ -18,8 +18,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.Poi;
 import com.baidu.lbs.bus.lib.common.utils.HistoryPreference;
 import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils;
 import com.baidu.lbs.bus.lib.common.utils.PromptUtils;
-import com.baidu.lbs.bus.plugin.driver.R$id;
-import com.baidu.lbs.bus.plugin.driver.R$layout;
+import com.baidu.lbs.bus.plugin.driver.R;
 
 import unnamed.PoiItemClickListener;
 import unnamed.PoiSearchTextWatcher;
@@ -90,14 +89,14 @@ public class DriverPoiSugPage extends BasePage {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout attributes are not applied.
-        View view = inflater.inflate(R$layout.fragment_driver_poi_sug, null);
+        View view = inflater.inflate(R.layout.fragment_driver_poi_sug, null);
 
-        searchEditText = (EditText) view.findViewById(R$id.et_search);
+        searchEditText = (EditText) view.findViewById(R.id.et_search);
         searchEditText.addTextChangedListener(new PoiSearchTextWatcher(this));
 
-        view.findViewById(R$id.tv_search).setOnClickListener(this);
+        view.findViewById(R.id.tv_search).setOnClickListener(this);
 
-        ListView lvContent = (ListView) view.findViewById(R$id.lv_city);
+        ListView lvContent = (ListView) view.findViewById(R.id.lv_city);
         // Starts empty, and history fills it immediately below.
         adapter = new DriverPoiSugPage$PoiSugAdapter(null);
         lvContent.setAdapter(adapter);
@@ -177,7 +176,7 @@ public class DriverPoiSugPage extends BasePage {
 
     @Override
     public void onClick(final View v) {
-        if (v.getId() == R$id.tv_search) {
+        if (v.getId() == R.id.tv_search) {
             // The search button only hides the keyboard here.
             InputMethodUtils.hideKeyboard(searchEditText);
         }

@@ -16,9 +16,7 @@ import com.baidu.lbs.bus.lib.common.widget.gif.GifImageView;
 import com.baidu.lbs.bus.lib.common.widget.ptr.empty.NetworkOffEmptyView;
 import com.baidu.lbs.bus.lib.common.widget.ptr.empty.RequestFailEmptyView;
 import com.baidu.lbs.bus.lib.common.widget.ptr.empty.UnLoginEmptyView;
-import com.baidu.lbs.bus.plugin.driver.R$drawable;
-import com.baidu.lbs.bus.plugin.driver.R$id;
-import com.baidu.lbs.bus.plugin.driver.R$layout;
+import com.baidu.lbs.bus.plugin.driver.R;
 
 import unnamed.DriverUserInfoCallback3;
 
@@ -62,16 +60,16 @@ public class LoadingFragment extends BasePage {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R$layout.fragment_loading, container, false);
-        loadingGifView = (GifImageView) root.findViewById(R$id.gif_loading_dialog);
-        loadingGifView.setGifResource(R$drawable.gif_loading);
-        networkOffView = (NetworkOffEmptyView) root.findViewById(R$id.ptr_empty_view_wifi_off);
-        requestFailView = (RequestFailEmptyView) root.findViewById(R$id.ptr_empty_view_request_fail);
+        View root = inflater.inflate(R.layout.fragment_loading, container, false);
+        loadingGifView = (GifImageView) root.findViewById(R.id.gif_loading_dialog);
+        loadingGifView.setGifResource(R.drawable.gif_loading);
+        networkOffView = (NetworkOffEmptyView) root.findViewById(R.id.ptr_empty_view_wifi_off);
+        requestFailView = (RequestFailEmptyView) root.findViewById(R.id.ptr_empty_view_request_fail);
         // Only the no-network and request-fail views retry on tap, through onClick. The
         // not-logged-in view gets no listener.
         networkOffView.setOnClickListener(this);
         requestFailView.setOnClickListener(this);
-        unLoginView = (UnLoginEmptyView) root.findViewById(R$id.ptr_empty_view_unlogin);
+        unLoginView = (UnLoginEmptyView) root.findViewById(R.id.ptr_empty_view_unlogin);
         unLoginView.setHint("您还没有登录，登录之后才能查看拼车");
         return root;
     }
@@ -86,9 +84,9 @@ public class LoadingFragment extends BasePage {
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if (id == R$id.ptr_empty_view_request_fail) {
+        if (id == R.id.ptr_empty_view_request_fail) {
             loadUserInfo();
-        } else if(id == R$id.ptr_empty_view_wifi_off) {
+        } else if(id == R.id.ptr_empty_view_wifi_off) {
             loadUserInfo();
         }
     }

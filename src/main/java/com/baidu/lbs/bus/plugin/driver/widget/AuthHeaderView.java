@@ -12,10 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.lbs.bus.plugin.driver.R$color;
-import com.baidu.lbs.bus.plugin.driver.R$drawable;
-import com.baidu.lbs.bus.plugin.driver.R$id;
-import com.baidu.lbs.bus.plugin.driver.R$layout;
+import com.baidu.lbs.bus.plugin.driver.R;
 
 /**
  * Header that shows driver authentication states 0 to 3 and tells the callback whether publishing
@@ -46,14 +43,14 @@ public class AuthHeaderView extends LinearLayout {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(R$layout.auth_header_layout, this, true);
-        stateIcon = (ImageView) findViewById(R$id.id_auth_header_icon);
-        stateText = (TextView) findViewById(R$id.id_auth_header_state);
-        actionText = (TextView) findViewById(R$id.id_auth_header_action);
+        LayoutInflater.from(getContext()).inflate(R.layout.auth_header_layout, this, true);
+        stateIcon = (ImageView) findViewById(R.id.id_auth_header_icon);
+        stateText = (TextView) findViewById(R.id.id_auth_header_state);
+        actionText = (TextView) findViewById(R.id.id_auth_header_action);
 
         // The fixed id is set on this view itself. The findViewById lookups above search the
         // inflated children.
-        setId(R$id.auth_header);
+        setId(R.id.auth_header);
         setOrientation(LinearLayout.HORIZONTAL);
         setBackgroundColor(Color.WHITE);
     }
@@ -71,7 +68,7 @@ public class AuthHeaderView extends LinearLayout {
         switch (state) {
             case 0: // 未认证
                 stateText.setText("通过车主认证才能发起拼车");
-                stateIcon.setImageResource(R$drawable.driver_auth_ing);
+                stateIcon.setImageResource(R.drawable.driver_auth_ing);
                 actionText.setVisibility(View.VISIBLE);
                 actionText.setText("立刻认证");
                 if (callback != null) {
@@ -80,7 +77,7 @@ public class AuthHeaderView extends LinearLayout {
                 break;
             case 1: // 已认证待审核
                 stateText.setText("实名认证审核中...");
-                stateIcon.setImageResource(R$drawable.driver_auth_ing);
+                stateIcon.setImageResource(R.drawable.driver_auth_ing);
                 if (avatar) {
                     actionText.setVisibility(View.VISIBLE);
                     // Span [4, 9) of this 9-character string covers the comma and the four
@@ -96,7 +93,7 @@ public class AuthHeaderView extends LinearLayout {
                 break;
             case 2: // 认证失败
                 stateText.setText("抱歉，您审核未通过");
-                stateIcon.setImageResource(R$drawable.driver_auth_fail);
+                stateIcon.setImageResource(R.drawable.driver_auth_fail);
                 actionText.setVisibility(View.VISIBLE);
                 // A null errorMessage becomes "null" through string concatenation. Highlight [0,
                 // length - 4) covers everything except the last four characters. For example, a
@@ -111,7 +108,7 @@ public class AuthHeaderView extends LinearLayout {
                 break;
             case 3: // 认证成功
                 stateText.setText("恭喜您成为快行车主");
-                stateIcon.setImageResource(R$drawable.driver_auth_success);
+                stateIcon.setImageResource(R.drawable.driver_auth_success);
                 actionText.setVisibility(View.VISIBLE);
                 actionText.setText("查看认证详情");
                 if (callback != null) {
@@ -126,7 +123,7 @@ public class AuthHeaderView extends LinearLayout {
      */
     private SpannableString buildHighlightText(String text, int offsetFrom, int offsetTo) {
         SpannableString highlight = new SpannableString(text);
-        highlight.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R$color.driver_text_hint_color)),
+        highlight.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.driver_text_hint_color)),
                 offsetFrom, offsetTo, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return highlight;
     }

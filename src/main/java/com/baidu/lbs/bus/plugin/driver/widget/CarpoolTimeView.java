@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.lbs.bus.plugin.driver.R$id;
-import com.baidu.lbs.bus.plugin.driver.R$layout;
+import com.baidu.lbs.bus.plugin.driver.R;
 
 /**
  * Row with a label, a time value and an optional duration.
@@ -36,10 +35,10 @@ public class CarpoolTimeView extends RelativeLayout {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(R$layout.carpool_time_layout, this, true);
-        timeLabel = (TextView) findViewById(R$id.carpool_time_lable);
-        timeText = (TextView) findViewById(R$id.tv_carpool_time);
-        durationText = (TextView) findViewById(R$id.tv_carpool_duration);
+        LayoutInflater.from(getContext()).inflate(R.layout.carpool_time_layout, this, true);
+        timeLabel = (TextView) findViewById(R.id.carpool_time_lable);
+        timeText = (TextView) findViewById(R.id.tv_carpool_time);
+        durationText = (TextView) findViewById(R.id.tv_carpool_duration);
     }
 
     public void setTimeLable(String text) {

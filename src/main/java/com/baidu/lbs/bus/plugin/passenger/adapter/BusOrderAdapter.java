@@ -12,9 +12,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.InitApp;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.lib.common.utils.Utils;
-import com.baidu.lbs.bus.plugin.passenger.R$color;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,12 +61,12 @@ public class BusOrderAdapter extends BaseAdapter {
 
         Resources res = BusAppContext.getAppContext().getResources();
         /* 按订单状态码取文字颜色 */
-        colors[0] = res.getColor(R$color.bus_white);
-        colors[1] = res.getColor(R$color.bus_black);
-        colors[2] = res.getColor(R$color.main_color_1);
-        colors[3] = res.getColor(R$color.secondary_color_5);
-        colors[4] = res.getColor(R$color.secondary_color_5);
-        colors[5] = res.getColor(R$color.bus_btn_disable);
+        colors[0] = res.getColor(R.color.bus_white);
+        colors[1] = res.getColor(R.color.bus_black);
+        colors[2] = res.getColor(R.color.main_color_1);
+        colors[3] = res.getColor(R.color.secondary_color_5);
+        colors[4] = res.getColor(R.color.secondary_color_5);
+        colors[5] = res.getColor(R.color.bus_btn_disable);
     }
 
     @Override
@@ -94,16 +92,16 @@ public class BusOrderAdapter extends BaseAdapter {
         // The holder is built once per inflated view and kept in its tag. Recycled rows reuse it,
         // so every field below is set again for each row.
         if (convertView == null) {
-            convertView = View.inflate(BusAppContext.getAppContext(), R$layout.item_order_list, null);
+            convertView = View.inflate(BusAppContext.getAppContext(), R.layout.item_order_list, null);
             holder = new OrderItemHolder();
-            holder.startCity = (TextView) convertView.findViewById(R$id.tv_start_city);
-            holder.startTime = (TextView) convertView.findViewById(R$id.tv_start_time);
-            holder.arrivalCity = (TextView) convertView.findViewById(R$id.tv_arrival_city);
-            holder.time = (TextView) convertView.findViewById(R$id.tv_time);
-            holder.passengerNumber = (TextView) convertView.findViewById(R$id.tv_passenger_number);
-            holder.ticketPrice = (TextView) convertView.findViewById(R$id.tv_ticket_price);
-            holder.orderState = (TextView) convertView.findViewById(R$id.tv_order_state);
-            holder.couponHint = (TextView) convertView.findViewById(R$id.tv_coupon_hint);
+            holder.startCity = (TextView) convertView.findViewById(R.id.tv_start_city);
+            holder.startTime = (TextView) convertView.findViewById(R.id.tv_start_time);
+            holder.arrivalCity = (TextView) convertView.findViewById(R.id.tv_arrival_city);
+            holder.time = (TextView) convertView.findViewById(R.id.tv_time);
+            holder.passengerNumber = (TextView) convertView.findViewById(R.id.tv_passenger_number);
+            holder.ticketPrice = (TextView) convertView.findViewById(R.id.tv_ticket_price);
+            holder.orderState = (TextView) convertView.findViewById(R.id.tv_order_state);
+            holder.couponHint = (TextView) convertView.findViewById(R.id.tv_coupon_hint);
             convertView.setTag(holder);
         } else {
             holder = (OrderItemHolder) convertView.getTag();

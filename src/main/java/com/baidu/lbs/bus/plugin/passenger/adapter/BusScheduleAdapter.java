@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.BusSchedule;
 import com.baidu.lbs.bus.lib.common.utils.Utils;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.widget.BusScheduleView;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class BusScheduleAdapter extends BaseAdapter {
         // sellable schedule.
         boolean prevStatus = true;
         if (convertView == null) {
-            convertView = View.inflate(context, R$layout.item_bus_schedule, null);
+            convertView = View.inflate(context, R.layout.item_bus_schedule, null);
         } else {
             prevStatus = (Boolean) convertView.getTag();
         }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.CheckedTextView;
 
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class BusScheduleFilterAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = View.inflate(context, R$layout.item_schedule_filter, null);
+            convertView = View.inflate(context, R.layout.item_schedule_filter, null);
         }
 
         CheckedTextView checkedView = (CheckedTextView) convertView;

@@ -17,8 +17,7 @@ import com.baidu.lbs.bus.lib.common.config.ApiConfig;
 import com.baidu.lbs.bus.lib.common.observer.Event;
 import com.baidu.lbs.bus.lib.common.observer.EventNotification;
 import com.baidu.lbs.bus.lib.common.observer.OnEventListener;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.adapter.ChannelAdapter;
 import com.baidu.location.BDLocation;
 
@@ -37,10 +36,10 @@ public class HomePage extends BasePage implements OnEventListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.bus_page_home, null);
+        View view = inflater.inflate(R.layout.bus_page_home, null);
 
         // 隐藏返回按钮
-        view.findViewById(R$id.iv_header_back).setVisibility(View.GONE);
+        view.findViewById(R.id.iv_header_back).setVisibility(View.GONE);
 
         bindViews(view);
 
@@ -48,7 +47,7 @@ public class HomePage extends BasePage implements OnEventListener {
     }
 
     private void bindViews(View view) {
-        channelGrid = (GridView) view.findViewById(R$id.gv_channnel);
+        channelGrid = (GridView) view.findViewById(R.id.gv_channnel);
 
         loadChannels();
     }

@@ -24,9 +24,7 @@ import com.baidu.lbs.bus.lib.common.utils.EnvironmentUtils$Network;
 import com.baidu.lbs.bus.lib.common.utils.HistoryPreference;
 import com.baidu.lbs.bus.lib.common.utils.PromptUtils;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
-import com.baidu.lbs.bus.plugin.passenger.R$string;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.activity.AddPassengerActivity;
 import com.baidu.lbs.bus.plugin.passenger.activity.SelectPassengerActivity;
 
@@ -175,7 +173,7 @@ public class InputContactFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.bus_frag_select_contact, null);
+        View view = inflater.inflate(R.layout.bus_frag_select_contact, null);
 
         bindViews(view);
 
@@ -200,14 +198,14 @@ public class InputContactFragment extends BaseFragment {
         // 初始化提客输入UI
         View view = getView();
         if (view != null) {
-            ViewStub viewStub = (ViewStub) view.findViewById(R$id.viewstub_select_fetcher);
+            ViewStub viewStub = (ViewStub) view.findViewById(R.id.viewstub_select_fetcher);
             viewStub.inflate();
 
             // Must run after the stub inflates, because the name, mobile and ID fields live in the
             // stub's layout.
             bindInputViews(view);
 
-            view.findViewById(R$id.ll_fetch_bar).setOnClickListener(clickListener);
+            view.findViewById(R.id.ll_fetch_bar).setOnClickListener(clickListener);
         }
 
         bindEmptyView(view);
@@ -228,15 +226,15 @@ public class InputContactFragment extends BaseFragment {
         // 初始化联系人输入UI
         View view = getView();
         if (view != null) {
-            ViewStub viewStub = (ViewStub) view.findViewById(R$id.viewstub_select_contact);
+            ViewStub viewStub = (ViewStub) view.findViewById(R.id.viewstub_select_contact);
             viewStub.inflate();
 
             bindInputViews(view);
 
             // 联系人性别 男/女
-            view.findViewById(R$id.ll_carpool_contact_bar).setOnClickListener(clickListener);
-            maleRadio = (RadioButton) view.findViewById(R$id.rb_contact_gender_male);
-            femaleRadio = (RadioButton) view.findViewById(R$id.rb_contact_gender_female);
+            view.findViewById(R.id.ll_carpool_contact_bar).setOnClickListener(clickListener);
+            maleRadio = (RadioButton) view.findViewById(R.id.rb_contact_gender_male);
+            femaleRadio = (RadioButton) view.findViewById(R.id.rb_contact_gender_female);
             // Gender choice is visible only in carpool mode. Hidden radios still hold state:
             // fillContact checks them and getGender reads them.
             maleRadio.setVisibility(userMode == PAGE_CARPOOL_ADD_ORDER ? View.VISIBLE : View.GONE);
@@ -293,7 +291,7 @@ public class InputContactFragment extends BaseFragment {
 
     public void refreshPassengerUi() {
         // A null passenger list is shown as a count of 0.
-        passengerCountText.setText(getString(R$string.bus_fillin_order_passenger_count, passengers != null ? passengers
+        passengerCountText.setText(getString(R.string.bus_fillin_order_passenger_count, passengers != null ? passengers
                 .size() : 0));
     }
 
@@ -339,12 +337,12 @@ public class InputContactFragment extends BaseFragment {
 
     private void bindViews(View view) {
         // 已选取0乘客
-        passengerList = (ListView) view.findViewById(R$id.lv_passenger);
-        passengerBar = view.findViewById(R$id.ll_passenger_bar);
-        passengerDivider = view.findViewById(R$id.divider_select_passenger);
-        passengerCountText = (TextView) passengerBar.findViewById(R$id.tv_passenger_count);
+        passengerList = (ListView) view.findViewById(R.id.lv_passenger);
+        passengerBar = view.findViewById(R.id.ll_passenger_bar);
+        passengerDivider = view.findViewById(R.id.divider_select_passenger);
+        passengerCountText = (TextView) passengerBar.findViewById(R.id.tv_passenger_count);
         // Shows 0 until the first selection arrives.
-        passengerCountText.setText(getString(R$string.bus_fillin_order_passenger_count, 0));
+        passengerCountText.setText(getString(R.string.bus_fillin_order_passenger_count, 0));
 
         passengerBar.setOnClickListener(clickListener);
     }
@@ -353,15 +351,15 @@ public class InputContactFragment extends BaseFragment {
     }
 
     private void bindInputViews(View view) {
-        nameEdit = (EditText) view.findViewById(R$id.et_name);
+        nameEdit = (EditText) view.findViewById(R.id.et_name);
         nameEdit.setOnFocusChangeListener(focusListener);
         nameEdit.addTextChangedListener(new NameTextWatcher2(this));
 
-        mobileEdit = (EditText) view.findViewById(R$id.et_mobile);
+        mobileEdit = (EditText) view.findViewById(R.id.et_mobile);
         mobileEdit.setOnFocusChangeListener(focusListener);
         mobileEdit.addTextChangedListener(new MobileTextWatcher2(this));
 
-        idEdit = (EditText) view.findViewById(R$id.et_id_no);
+        idEdit = (EditText) view.findViewById(R.id.et_id_no);
         idEdit.setOnFocusChangeListener(focusListener);
         idEdit.addTextChangedListener(new IdTextWatcher2(this));
     }

@@ -15,10 +15,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.Poi;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.PromptUtils;
 import com.baidu.lbs.bus.lib.common.widget.MaxHeightListView;
-import com.baidu.lbs.bus.plugin.passenger.R$dimen;
-import com.baidu.lbs.bus.plugin.passenger.R$drawable;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -78,7 +75,7 @@ public class InterCitySelectPickupPoiPage extends BasePage {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.page_select_pickup, null);
+        View view = inflater.inflate(R.layout.page_select_pickup, null);
         Intent intent = getActivity().getIntent();
         // May be null; it is passed to the adapter as-is.
         Poi currentPoi = (Poi) intent.getSerializableExtra("SELECTED_POI");
@@ -117,8 +114,8 @@ public class InterCitySelectPickupPoiPage extends BasePage {
 
     // 初始化接送点列表
     private void setupPickupList(View view, Poi currentPoi, List<Poi> midwayPois) {
-        pickupList = (MaxHeightListView) view.findViewById(R$id.lv_pickup_stations);
-        int actionBarHeight = getResources().getDimensionPixelSize(R$dimen.bus_action_bar_default_height);
+        pickupList = (MaxHeightListView) view.findViewById(R.id.lv_pickup_stations);
+        int actionBarHeight = getResources().getDimensionPixelSize(R.dimen.bus_action_bar_default_height);
         int contentHeight = DisplayUtils.getScreenHeight() - actionBarHeight; // 可见的高度不包含ActionBar
         // The list is capped at 2/5 of the height below the action bar. For example, (1920 − 168)
         // × 2 / 5 = 700 px after integer division.
@@ -132,7 +129,7 @@ public class InterCitySelectPickupPoiPage extends BasePage {
     // 初始化地图
     private void setupMap(View view) {
         // 初始化MapView以及BaiduMap
-        mapView = (MapView) view.findViewById(R$id.map_view_select_pickup);
+        mapView = (MapView) view.findViewById(R.id.map_view_select_pickup);
         mapView.showZoomControls(false);
         baiduMap = mapView.getMap();
     }
@@ -168,7 +165,7 @@ public class InterCitySelectPickupPoiPage extends BasePage {
 
     private void addMidwayMarkers(List<Poi> midwayPois) {
         for(Poi poi: midwayPois) {
-            BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R$drawable.ic_map_midway);
+            BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_midway);
             MarkerOptions options = new MarkerOptions()
                     .position(new LatLng(poi.getLatitude(), poi.getLongitude()))
                     .zIndex(Integer.MAX_VALUE)
@@ -181,10 +178,10 @@ public class InterCitySelectPickupPoiPage extends BasePage {
         // 先隐藏已显示的InfoWindow
         baiduMap.hideInfoWindow();
 
-        View contentView = View.inflate(getActivity(), R$layout.bus_map_get_on_station,
+        View contentView = View.inflate(getActivity(), R.layout.bus_map_get_on_station,
                 null);
-        ((TextView) contentView.findViewById(R$id.tv_map_get_on_station_name)).setText(selectedPoi.getName());
-        CheckBox checkBox = ((CheckBox) contentView.findViewById(R$id.cb_map_get_on_station));
+        ((TextView) contentView.findViewById(R.id.tv_map_get_on_station_name)).setText(selectedPoi.getName());
+        CheckBox checkBox = ((CheckBox) contentView.findViewById(R.id.cb_map_get_on_station));
         // The box is ticked only when the shown POI matches the adapter's selection, which can
         // differ from selectedPoi.
         checkBox.setChecked(selectedPoi.equals(poiAdapter.getSelectedPoi()));

@@ -19,9 +19,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.ScheduleDetails;
 import com.baidu.lbs.bus.lib.common.config.Config$GENDER;
 import com.baidu.lbs.bus.lib.common.config.Config$UserType;
 import com.baidu.lbs.bus.lib.common.utils.HistoryPreference;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
-import com.baidu.lbs.bus.plugin.passenger.R$string;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +128,7 @@ public class SelectContactFragment extends BaseFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.bus_frag_select_contact, null);
+        View view = inflater.inflate(R.layout.bus_frag_select_contact, null);
         bindViews(view);
         return view;
     }
@@ -154,7 +152,7 @@ public class SelectContactFragment extends BaseFragment {
         }
         View view = getView();
         if (view != null) {
-            ViewStub stub = (ViewStub) view.findViewById(R$id.viewstub_select_fetcher);
+            ViewStub stub = (ViewStub) view.findViewById(R.id.viewstub_select_fetcher);
             stub.inflate();
             // The input fields live inside the stub layout, so they are only bound after inflate.
             // If there is no view yet they stay null, and the input methods below would throw.
@@ -174,11 +172,11 @@ public class SelectContactFragment extends BaseFragment {
         userType = Config$UserType.CONTACT;
         View view = getView();
         if (view != null) {
-            ViewStub stub = (ViewStub) view.findViewById(R$id.viewstub_select_contact);
+            ViewStub stub = (ViewStub) view.findViewById(R.id.viewstub_select_contact);
             stub.inflate();
             bindInputViews(view);
-            maleRadio = (RadioButton) view.findViewById(R$id.rb_contact_gender_male);
-            femaleRadio = (RadioButton) view.findViewById(R$id.rb_contact_gender_female);
+            maleRadio = (RadioButton) view.findViewById(R.id.rb_contact_gender_male);
+            femaleRadio = (RadioButton) view.findViewById(R.id.rb_contact_gender_female);
         }
         loadPassengers();
     }
@@ -220,7 +218,7 @@ public class SelectContactFragment extends BaseFragment {
         if (scheduleDetails == null || scheduleDetails.getPassengerInfo() == 0) {
             return;
         } else {
-            passengerCountView.setText(getString(R$string.bus_fillin_order_passenger_count,
+            passengerCountView.setText(getString(R.string.bus_fillin_order_passenger_count,
                     passengers != null ? passengers.size() : 0));
         }
     }
@@ -252,12 +250,12 @@ public class SelectContactFragment extends BaseFragment {
     }
 
     private void bindViews(View view) {
-        passengerList = (ListView) view.findViewById(R$id.lv_passenger);
-        passengerBar = view.findViewById(R$id.ll_passenger_bar);
-        passengerDivider = view.findViewById(R$id.divider_select_passenger);
-        passengerCountView = (TextView) passengerBar.findViewById(R$id.tv_passenger_count);
+        passengerList = (ListView) view.findViewById(R.id.lv_passenger);
+        passengerBar = view.findViewById(R.id.ll_passenger_bar);
+        passengerDivider = view.findViewById(R.id.divider_select_passenger);
+        passengerCountView = (TextView) passengerBar.findViewById(R.id.tv_passenger_count);
         // Shows 0 until passengers arrive.
-        passengerCountView.setText(getString(R$string.bus_fillin_order_passenger_count, 0));
+        passengerCountView.setText(getString(R.string.bus_fillin_order_passenger_count, 0));
         passengerBar.setOnClickListener(clickListener);
     }
 
@@ -266,18 +264,18 @@ public class SelectContactFragment extends BaseFragment {
     }
 
     private void bindInputViews(View view) {
-        nameInput = (EditText) view.findViewById(R$id.et_name);
+        nameInput = (EditText) view.findViewById(R.id.et_name);
         nameInput.setOnFocusChangeListener(focusListener);
         nameInput.addTextChangedListener(new NameTextWatcher(this));
-        phoneInput = (EditText) view.findViewById(R$id.et_mobile);
+        phoneInput = (EditText) view.findViewById(R.id.et_mobile);
         phoneInput.setOnFocusChangeListener(focusListener);
         phoneInput.addTextChangedListener(new PhoneTextWatcher(this));
-        idInput = (EditText) view.findViewById(R$id.et_id_no);
+        idInput = (EditText) view.findViewById(R.id.et_id_no);
         idInput.setOnFocusChangeListener(focusListener);
         idInput.addTextChangedListener(new IdTextWatcher(this));
 
         // ll_fetch_bar comes from the inflated stub, not the base layout.
-        view.findViewById(R$id.ll_fetch_bar).setOnClickListener(clickListener);
+        view.findViewById(R.id.ll_fetch_bar).setOnClickListener(clickListener);
     }
 
     @Override

@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel$ChannelType;
-import com.baidu.lbs.bus.plugin.passenger.R$drawable;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import unnamed.ChannelClickListener;
 
@@ -58,12 +56,12 @@ public class ChannelView extends RelativeLayout {
     }
 
     private void initViews(Context context) {
-        inflate(context, R$layout.bus_passenger_channel_view, this);
+        inflate(context, R.layout.bus_passenger_channel_view, this);
 
-        activityLogoText = (TextView) findViewById(R$id.tv_activity_logo);
-        activityLogoImage = (ImageView) findViewById(R$id.iv_activity_logo);
-        logoImage = (ImageView) findViewById(R$id.iv_logo);
-        nameText = (TextView) findViewById(R$id.tv_name);
+        activityLogoText = (TextView) findViewById(R.id.tv_activity_logo);
+        activityLogoImage = (ImageView) findViewById(R.id.iv_activity_logo);
+        logoImage = (ImageView) findViewById(R.id.iv_logo);
+        nameText = (TextView) findViewById(R.id.tv_name);
     }
 
     public Channel getChannel() {
@@ -117,17 +115,17 @@ public class ChannelView extends RelativeLayout {
 
     public int getChannelIconResId() {
         // Any type other than the four listed, including a null type, keeps the launcher icon.
-        int iconResId = R$drawable.ic_launcher;
+        int iconResId = R.drawable.ic_launcher;
 
         Channel$ChannelType type = channel.getType();
         if (Channel$ChannelType.BUS == type) {
-            iconResId = R$drawable.ic_channel_bus;
+            iconResId = R.drawable.ic_channel_bus;
         } else if (Channel$ChannelType.CARPOOL == type) {
-            iconResId = R$drawable.ic_channel_carpool;
+            iconResId = R.drawable.ic_channel_carpool;
         } else if (Channel$ChannelType.TRAIN == type) {
-            iconResId = R$drawable.ic_channel_train;
+            iconResId = R.drawable.ic_channel_train;
         } else if (Channel$ChannelType.INTERCITYBUS == type) {
-            iconResId = R$drawable.ic_channel_intercitybus;
+            iconResId = R.drawable.ic_channel_intercitybus;
         }
 
         return iconResId;

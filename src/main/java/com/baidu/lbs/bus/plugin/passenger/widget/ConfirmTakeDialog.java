@@ -19,9 +19,7 @@ import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
 import com.baidu.lbs.bus.lib.common.widget.dialog.BusBaseDialog;
 import com.baidu.lbs.bus.lib.common.widget.shimmer.Shimmer;
 import com.baidu.lbs.bus.lib.common.widget.shimmer.ShimmerTextView;
-import com.baidu.lbs.bus.plugin.passenger.R$drawable;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
@@ -53,7 +51,7 @@ public class ConfirmTakeDialog extends BusBaseDialog {
         // Width is 90% of the screen width, e.g. a 1080 px screen gives 972 px. Height wraps
         // content.
         super(context,
-                R$layout.bus_dialog_confirm_take,
+                R.layout.bus_dialog_confirm_take,
                 (int) ((float) DisplayUtils.getScreenWidth() * 0.9f),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -67,7 +65,7 @@ public class ConfirmTakeDialog extends BusBaseDialog {
             setCancelable(true);
             setCanceledOnTouchOutside(true);
 
-            ((TextView) findViewById(R$id.tv_confirm_take_dialog_car_no)).setText(
+            ((TextView) findViewById(R.id.tv_confirm_take_dialog_car_no)).setText(
                     orderDetails.getCar().getVehiclenumber());
 
             // Driver, picture urls, car, regions and contact are dereferenced without checks, so
@@ -78,29 +76,29 @@ public class ConfirmTakeDialog extends BusBaseDialog {
             if (!TextUtils.isEmpty(headUrl)) {
                 ImageLoader.getInstance().displayImage(
                         headUrl,
-                        (ImageView) findViewById(R$id.iv_confirm_take_dialog_head));
+                        (ImageView) findViewById(R.id.iv_confirm_take_dialog_head));
             }
 
-            ((ImageView) findViewById(R$id.iv_confirm_take_dialog_gender)).setImageResource(
-                    Config$GENDER.FEMALE == driver.getGender() ? R$drawable.ic_female :
-                                                               R$drawable.ic_male);
-            ((TextView) findViewById(R$id.tv_confirm_take_dialog_departure_date)).setText(
+            ((ImageView) findViewById(R.id.iv_confirm_take_dialog_gender)).setImageResource(
+                    Config$GENDER.FEMALE == driver.getGender() ? R.drawable.ic_female :
+                                                               R.drawable.ic_male);
+            ((TextView) findViewById(R.id.tv_confirm_take_dialog_departure_date)).setText(
                     TimeUtil.formatTime(orderDetails.getDepartureTime(), TimeUtil$DateFormat.YYYY_MM_DD));
-            ((TextView) findViewById(R$id.tv_confirm_take_dialog_departure_time)).setText(
+            ((TextView) findViewById(R.id.tv_confirm_take_dialog_departure_time)).setText(
                     TimeUtil.formatTime(orderDetails.getDepartureTime(), TimeUtil$DateFormat.HHMM) + "出发");
-            ((TextView) findViewById(R$id.tv_confirm_take_dialog_start_city)).setText(
+            ((TextView) findViewById(R.id.tv_confirm_take_dialog_start_city)).setText(
                     orderDetails.getDepartureRegion().getCity().getCnName());
-            ((TextView) findViewById(R$id.tv_confirm_take_dialog_arrival_city)).setText(
+            ((TextView) findViewById(R.id.tv_confirm_take_dialog_arrival_city)).setText(
                     orderDetails.getArrivalRegion().getCity().getCnName());
-            ((TextView) findViewById(R$id.tv_confirm_take_dialog_passenger_name)).setText(
+            ((TextView) findViewById(R.id.tv_confirm_take_dialog_passenger_name)).setText(
                     orderDetails.getContact().getName());
-            ((TextView) findViewById(R$id.tv_confirm_take_dialog_passenger_phone)).setText(
+            ((TextView) findViewById(R.id.tv_confirm_take_dialog_passenger_phone)).setText(
                     orderDetails.getContact().getPhone());
-            ((TextView) findViewById(R$id.tv_confirm_take_dialog_passenger_count)).setText(
+            ((TextView) findViewById(R.id.tv_confirm_take_dialog_passenger_count)).setText(
                     orderDetails.getCount() + "人乘车");
 
-            beforeDepartureText = (ShimmerTextView) findViewById(R$id.btn_confirm_take_dialog_before_departure);
-            confirmButton = (Button) findViewById(R$id.btn_confirm_take_dialog_confirm_take);
+            beforeDepartureText = (ShimmerTextView) findViewById(R.id.btn_confirm_take_dialog_before_departure);
+            confirmButton = (Button) findViewById(R.id.btn_confirm_take_dialog_confirm_take);
             confirmButton.setOnClickListener(confirmClickListener);
 
             // 发车前显示提示文字, 发车后显示"确认搭乘"按钮

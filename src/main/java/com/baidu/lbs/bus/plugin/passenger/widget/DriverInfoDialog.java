@@ -17,10 +17,7 @@ import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
 import com.baidu.lbs.bus.lib.common.widget.dialog.BusBaseDialog;
 import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout;
 import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout$LayoutParams;
-import com.baidu.lbs.bus.plugin.passenger.R$color;
-import com.baidu.lbs.bus.plugin.passenger.R$drawable;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,25 +34,25 @@ public class DriverInfoDialog extends BusBaseDialog {
     public DriverInfoDialog(Context context, Driver driver) {
         // Width is 90% of the screen width; height wraps content.
         super(context,
-                R$layout.bus_dialog_driver_info,
+                R.layout.bus_dialog_driver_info,
                 (int) ((float) DisplayUtils.getScreenWidth() * 0.9f),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
 
         ImageUtils.displayImage(
-                (ImageView) findViewById(R$id.iv_driver_dialog_head),
+                (ImageView) findViewById(R.id.iv_driver_dialog_head),
                 driver.getPicurls().getBig(),
-                R$drawable.ic_default_head);
+                R.drawable.ic_default_head);
 
-        ((TextView) findViewById(R$id.tv_driver_dialog_name)).setText(driver.getOfficialName());
-        ((TextView) findViewById(R$id.tv_driver_dialog_age)).setText(driver.getAge() + "岁");
-        ((TextView) findViewById(R$id.tv_driver_dialog_city)).setText(driver.getCity());
-        ((TextView) findViewById(R$id.tv_driver_dialog_industry)).setText(driver.getIndustry());
-        ((TextView) findViewById(R$id.tv_driver_dialog_profession)).setText(driver.getVocation());
-        ((TextView) findViewById(R$id.tv_driver_dialog_sign)).setText(driver.getStatemassage());
-        ((TextView) findViewById(R$id.tv_driver_dialog_register_date)).setText(TimeUtil.formatTime(driver.getRegTime(), TimeUtil$DateFormat.YYYY_MM_DD) + "注册");
-        addAuthTags(driver, (FlowLayout) findViewById(R$id.layout_driver_dialog_certification_tags));
+        ((TextView) findViewById(R.id.tv_driver_dialog_name)).setText(driver.getOfficialName());
+        ((TextView) findViewById(R.id.tv_driver_dialog_age)).setText(driver.getAge() + "岁");
+        ((TextView) findViewById(R.id.tv_driver_dialog_city)).setText(driver.getCity());
+        ((TextView) findViewById(R.id.tv_driver_dialog_industry)).setText(driver.getIndustry());
+        ((TextView) findViewById(R.id.tv_driver_dialog_profession)).setText(driver.getVocation());
+        ((TextView) findViewById(R.id.tv_driver_dialog_sign)).setText(driver.getStatemassage());
+        ((TextView) findViewById(R.id.tv_driver_dialog_register_date)).setText(TimeUtil.formatTime(driver.getRegTime(), TimeUtil$DateFormat.YYYY_MM_DD) + "注册");
+        addAuthTags(driver, (FlowLayout) findViewById(R.id.layout_driver_dialog_certification_tags));
     }
 
     private void addAuthTags(Driver driver, FlowLayout authTagsContainer) {
@@ -84,7 +81,7 @@ public class DriverInfoDialog extends BusBaseDialog {
                 authTagText.setPadding(paddingLeftAndRight, paddingTopAndBottom,
                         paddingLeftAndRight, paddingTopAndBottom);
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setColor(authTagsContainer.getResources().getColor(R$color.main_color_1));
+                gradientDrawable.setColor(authTagsContainer.getResources().getColor(R.color.main_color_1));
                 // A 999 px radius exceeds half of any tag height, so both ends are fully rounded.
                 gradientDrawable.setCornerRadius(999);
                 authTagText.setBackgroundDrawable(gradientDrawable);

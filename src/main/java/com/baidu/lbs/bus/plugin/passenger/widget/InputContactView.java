@@ -10,8 +10,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.Contact;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.SimpleContact;
 import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import java.util.UUID;
 
@@ -31,9 +30,9 @@ public class InputContactView extends LinearLayout {
 
     private void initView(Context context) {
         setOrientation(LinearLayout.VERTICAL);
-        inflate(context, R$layout.layout_input_contact, this);
-        nameEdit = (EditText) findViewById(R$id.et_passenger_name);
-        idEdit = (EditText) findViewById(R$id.et_passenger_id);
+        inflate(context, R.layout.layout_input_contact, this);
+        nameEdit = (EditText) findViewById(R.id.et_passenger_name);
+        idEdit = (EditText) findViewById(R.id.et_passenger_id);
 
         // The ID card keyboard is attached only when hosted by a BusBaseActivity; otherwise the
         // default keyboard stays.

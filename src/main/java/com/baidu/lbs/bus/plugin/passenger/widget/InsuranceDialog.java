@@ -12,8 +12,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrderDetails$SingleInsuranc
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Insurance;
 import com.baidu.lbs.bus.lib.common.widget.adapter.SimpleBaseAdapter;
 import com.baidu.lbs.bus.lib.common.widget.dialog.BusBaseDialog;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import java.util.List;
 
@@ -45,20 +44,20 @@ public class InsuranceDialog extends BusBaseDialog {
     public InsuranceDialog(Context context,
                            BusOrderDetails$OrderInsurance orderInsurance) {
         // -1 for width and height is MATCH_PARENT.
-        super(context, R$layout.bus_dialog_insurance, -1, -1, Gravity.BOTTOM, false);
+        super(context, R.layout.bus_dialog_insurance, -1, -1, Gravity.BOTTOM, false);
         this.context = context;
         setCancelable(true);
         setCanceledOnTouchOutside(true);
 
-        ((TextView) findViewById(R$id.tv_insurance_dialog_title)).setText("投保详情");
+        ((TextView) findViewById(R.id.tv_insurance_dialog_title)).setText("投保详情");
         // orderInsurance and its insurance must be non-null. The description is rendered as HTML.
         Insurance insurance = orderInsurance.getInsurance();
         insuranceList = orderInsurance.getList();
-        ((TextView) findViewById(R$id.tv_insurance_dialog_info))
+        ((TextView) findViewById(R.id.tv_insurance_dialog_info))
                 .setText(Html.fromHtml(insurance.getDescription()));
-        ((ListView) findViewById(R$id.lv_insurance_dialog_state))
+        ((ListView) findViewById(R.id.lv_insurance_dialog_state))
                 .setAdapter(adapter);
-        findViewById(R$id.iv_insurance_dialog_close)
+        findViewById(R.id.iv_insurance_dialog_close)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -66,7 +65,7 @@ public class InsuranceDialog extends BusBaseDialog {
                     }
                 });
         // Tapping the action bar closes the dialog, the same as the close icon.
-        findViewById(R$id.v_insurance_dialog_action_bar)
+        findViewById(R.id.v_insurance_dialog_action_bar)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -16,8 +16,7 @@ import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
 import com.baidu.lbs.bus.lib.common.widget.dialog.BusBaseDialog;
 import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout;
 import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout$LayoutParams;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import unnamed.CloseClickListener;
 import unnamed.ConfirmClickListener;
@@ -39,7 +38,7 @@ public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
     }
 
     public InterCityBusConfirmTakeDialog(Context context, CarpoolOrderDetails details) {
-        super(context, R$layout.dialog_city_bus_confirm_take, DisplayUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(context, R.layout.dialog_city_bus_confirm_take, DisplayUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // With null details the dialog is dismissed before any field, close handler or confirm
         // handler is set.
@@ -50,28 +49,28 @@ public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
 
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        findViewById(R$id.iv_city_bus_confirm_take_close).setOnClickListener(new CloseClickListener(this));
-        ((TextView) findViewById(R$id.tv_city_bus_confirm_take_car_no)).setText(details.getCar().getVehiclenumber());
-        ((TextView) findViewById(R$id.tv_city_bus_confirm_take_departure_time)).
+        findViewById(R.id.iv_city_bus_confirm_take_close).setOnClickListener(new CloseClickListener(this));
+        ((TextView) findViewById(R.id.tv_city_bus_confirm_take_car_no)).setText(details.getCar().getVehiclenumber());
+        ((TextView) findViewById(R.id.tv_city_bus_confirm_take_departure_time)).
                 setText(TimeUtil.formatInterCityTime(details.getDepartureTime()));
-        ((TextView) findViewById(R$id.tv_city_bus_confirm_take_start_city)).
+        ((TextView) findViewById(R.id.tv_city_bus_confirm_take_start_city)).
                 setText(details.getDepartureRegion().getCity().getCnName());
-        ((TextView) findViewById(R$id.tv_city_bus_confirm_take_arrival_city)).
+        ((TextView) findViewById(R.id.tv_city_bus_confirm_take_arrival_city)).
                 setText(details.getArrivalRegion().getCity().getCnName());
-        ((TextView) findViewById(R$id.tv_city_bus_confirm_take_start_station)).
+        ((TextView) findViewById(R.id.tv_city_bus_confirm_take_start_station)).
                 setText(details.getDepartureRegion().getName());
-        ((TextView) findViewById(R$id.tv_city_bus_confirm_take_arrival_station)).
+        ((TextView) findViewById(R.id.tv_city_bus_confirm_take_arrival_station)).
                 setText(details.getArrivalRegion().getName());
 
         // The arrival time comes from the departure region; zero or negative values leave the
         // field as the layout defines it.
         long arrivalTime = details.getDepartureRegion().getArrivalTime();
         if (arrivalTime > 0) {
-            ((TextView) findViewById(R$id.tv_city_bus_confirm_take_arrival_station_time)).
+            ((TextView) findViewById(R.id.tv_city_bus_confirm_take_arrival_station_time)).
                     setText("预计" + TimeUtil.formatTime(arrivalTime, TimeUtil$DateFormat.HHMM));
         }
 
-        confirmButton = (Button) findViewById(R$id.btn_city_bus_confirm_take_dialog);
+        confirmButton = (Button) findViewById(R.id.btn_city_bus_confirm_take_dialog);
         // Boarding can be confirmed only after departure, judged by server time. Before that the
         // button is disabled, gets no click handler, and the hint says to show this as a voucher.
         boolean canTotal = TimeUtil.getServerTime() > details.getDepartureTime();
@@ -80,11 +79,11 @@ public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
             confirmButton.setOnClickListener(new ConfirmClickListener(this));
         }
 
-        ((TextView) findViewById(R$id.tv_city_bus_confirm_take_hint)).
+        ((TextView) findViewById(R.id.tv_city_bus_confirm_take_hint)).
                 setText(canTotal ? "确认上车后，本次行程将完成" : "乘车可出示此凭证，发车后可确认上车");
         confirmButton.setEnabled(canTotal);
 
-        FlowLayout flowLayout = (FlowLayout) findViewById(R$id.flow_layout_city_bus_confirm_take_passengers);
+        FlowLayout flowLayout = (FlowLayout) findViewById(R.id.flow_layout_city_bus_confirm_take_passengers);
         // Adds one rounded chip per passenger name; the passenger list must not be null or the
         // loop throws.
         for (Contact contact : details.getPassengersInfo().getPassengers()) {

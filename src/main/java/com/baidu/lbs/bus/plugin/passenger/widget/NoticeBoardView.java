@@ -16,8 +16,7 @@ import com.baidu.lbs.bus.lib.common.observer.Event;
 import com.baidu.lbs.bus.lib.common.observer.EventNotification;
 import com.baidu.lbs.bus.lib.common.observer.OnEventListener;
 import com.baidu.lbs.bus.lib.common.utils.LogUtils;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import java.util.List;
 
@@ -98,10 +97,10 @@ public class NoticeBoardView extends LinearLayout implements OnEventListener {
     private void initView(Context context) {
         setOrientation(HORIZONTAL);
         setBackgroundColor(Color.parseColor("#fbf6e6"));
-        inflate(context, R$layout.notice_board_view, this);
-        noticeText = (TextView) findViewById(R$id.tv_notice);
-        linkText = (TextView) findViewById(R$id.tv_link);
-        findViewById(R$id.iv_close).setOnClickListener(new NoticeCloseClickListener(this));
+        inflate(context, R.layout.notice_board_view, this);
+        noticeText = (TextView) findViewById(R.id.tv_notice);
+        linkText = (TextView) findViewById(R.id.tv_link);
+        findViewById(R.id.iv_close).setOnClickListener(new NoticeCloseClickListener(this));
 
         // Starts hidden. It becomes visible only when setNotices receives a non-empty list.
         // Loading here uses the global notice, because no channel is set yet.

@@ -13,8 +13,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.OrderApi;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.PromptUtils;
 import com.baidu.lbs.bus.lib.common.widget.dialog.BusBaseDialog;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import unnamed.QrCodeCallback;
 
@@ -44,13 +43,13 @@ public class QrCodeDialog extends BusBaseDialog{
     }
 
     public QrCodeDialog(Context context, String qrContent) {
-        super(context, R$layout.bus_dialog_qr_code, DisplayUtils.dp2px(250), DisplayUtils.dp2px(276));
+        super(context, R.layout.bus_dialog_qr_code, DisplayUtils.dp2px(250), DisplayUtils.dp2px(276));
         this.qrContent = qrContent;
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        qrImage = (ImageView) findViewById(R$id.iv_dialog_qr_code);
-        hintText = (TextView) findViewById(R$id.tv_qr_code_hint);
-        progressBar = (ProgressBar) findViewById(R$id.pb_dialog_qr_code);
+        qrImage = (ImageView) findViewById(R.id.iv_dialog_qr_code);
+        hintText = (TextView) findViewById(R.id.tv_qr_code_hint);
+        progressBar = (ProgressBar) findViewById(R.id.pb_dialog_qr_code);
         loadQrCode();
     }
 

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.baidu.lbs.bus.lib.common.R$color;
-import com.baidu.lbs.bus.lib.common.R$layout;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.utils.CollectionUtils;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
@@ -51,9 +50,9 @@ public class CalendarGridAdapter extends BaseAdapter {
 	public CalendarGridAdapter(Context context) {
 		this.context = context;
 		Resources res = context.getResources();
-		disabledTextColor = res.getColor(R$color.text_content_disable);
-		highlightTextColor = res.getColor(R$color.bus_white);
-		textColor = res.getColor(R$color.text_title_1);
+		disabledTextColor = res.getColor(R.color.text_content_disable);
+		highlightTextColor = res.getColor(R.color.bus_white);
+		textColor = res.getColor(R.color.text_title_1);
 	}
 
 	@Override
@@ -74,7 +73,7 @@ public class CalendarGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = View.inflate(context, R$layout.bus_item_calendar, null);
+			convertView = View.inflate(context, R.layout.bus_item_calendar, null);
 			// The holder is made only when a cell is inflated. Recycled cells reuse it, so every
 			// field below is reset on each bind.
 			convertView.setTag(new CalendarGridViewHolder(this, convertView));
@@ -109,7 +108,7 @@ public class CalendarGridAdapter extends BaseAdapter {
 			// Resource 0 clears the background left by a cell that was selected before it was
 			// recycled.
 			holder.itemView.setBackgroundResource(isSelected ?
-					R$color.main_color_1 : 0);
+					R.color.main_color_1 : 0);
 			if (isSelected) {
 				if (StringUtils.isEmpty(selectedText)) {
 					holder.selectedText.setText("出发");

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.baidu.lbs.bus.lib.common.R$id;
-import com.baidu.lbs.bus.lib.common.R$layout;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
 import com.baidu.lbs.bus.lib.common.widget.adapter.SimpleBaseAdapter;
@@ -71,11 +70,11 @@ public class CalendarListAdapter extends SimpleBaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = View.inflate(context, R$layout.bus_item_vertical_calendar, null);
+			convertView = View.inflate(context, R.layout.bus_item_vertical_calendar, null);
 			// The inner adapter and listener are attached only when a row is inflated. Recycled
 			// rows keep them, so all state is pushed again below.
 			CalendarMonthGridView gridView = ((CalendarMonthGridView)
-					convertView.findViewById(R$id.calendar_item));
+					convertView.findViewById(R.id.calendar_item));
 			gridView.setAdapter(new CalendarGridAdapter(context));
 			gridView.setOnCalendarSelectedListener(new CalendarSelectionForwarder(this));
 		}
@@ -83,11 +82,11 @@ public class CalendarListAdapter extends SimpleBaseAdapter {
 		// moves the calendar it receives.
 		Calendar currentMonth = (Calendar) startDate.clone();
 		currentMonth.add(Calendar.MONTH, position);
-		TextView monthTextView = (TextView) convertView.findViewById(R$id.tv_calendar_month);
+		TextView monthTextView = (TextView) convertView.findViewById(R.id.tv_calendar_month);
 		monthTextView.setText(TimeUtil.formatTime(currentMonth.getTimeInMillis(), TimeUtil$DateFormat.YYYYMM));
 
 		CalendarMonthGridView gridView = ((CalendarMonthGridView)
-				convertView.findViewById(R$id.calendar_item));
+				convertView.findViewById(R.id.calendar_item));
 		CalendarGridAdapter gridAdapter = (CalendarGridAdapter) gridView.getAdapter();
 		gridAdapter.setSelectableDateRange(startDate, endDate);
 		gridAdapter.setMultiChoice(multiChoice);

@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.baidu.lbs.bus.lib.common.R$id;
-import com.baidu.lbs.bus.lib.common.R$layout;
+import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.utils.CollectionUtils;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 
@@ -73,7 +72,7 @@ public class CalendarListView extends LinearLayout {
 	private void init(Context context) {
 		setOrientation(LinearLayout.VERTICAL);
 		// The title is inflated first so it sits above the list.
-		inflate(context, R$layout.bus_layout_week_title, this);
+		inflate(context, R.layout.bus_layout_week_title, this);
 		listView = new ListView(context);
 		// With no divider drawable, the divider height only adds space between months.
 		listView.setDivider(null);
@@ -90,7 +89,7 @@ public class CalendarListView extends LinearLayout {
 		for (int i = 0, count = listView.getChildCount(); i < count; i++) {
 			View item = listView.getChildAt(i);
 			CalendarMonthGridView gridView = (CalendarMonthGridView)
-					item.findViewById(R$id.calendar_item);
+					item.findViewById(R.id.calendar_item);
 			CalendarGridAdapter gridAdapter = (CalendarGridAdapter) gridView.getAdapter();
 			adapterList.add(gridAdapter);
 		}
@@ -104,7 +103,7 @@ public class CalendarListView extends LinearLayout {
 		}
 		View item = listView.getChildAt(i);
 		CalendarMonthGridView gridView = (CalendarMonthGridView)
-				item.findViewById(R$id.calendar_item);
+				item.findViewById(R.id.calendar_item);
 		return (CalendarGridAdapter) gridView.getAdapter();
 
 	}

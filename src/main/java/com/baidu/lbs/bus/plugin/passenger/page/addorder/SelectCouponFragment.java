@@ -20,7 +20,7 @@ import com.baidu.lbs.bus.lib.common.modules.addorder.AddOrderSchedule;
 import com.baidu.lbs.bus.lib.common.modules.core.message.MessageManager;
 import com.baidu.lbs.bus.lib.common.request.CouponRequest;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
-import com.baidu.lbs.bus.plugin.passenger.R$string;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.widget.AddOrderClickItemView;
 
 import java.util.List;
@@ -123,7 +123,7 @@ public class SelectCouponFragment extends BaseFragment {
                 couponItemView.setHint(selectedCoupon.getTitle());
             } else {
                 selectedCoupon = null;
-                couponItemView.setHint(R$string.bus_coupon_do_not_use);
+                couponItemView.setHint(R.string.bus_coupon_do_not_use);
             }
             if(couponListRefreshListener != null) {
                 couponListRefreshListener.onCouponListRefresh();
@@ -239,11 +239,11 @@ public class SelectCouponFragment extends BaseFragment {
                 couponItemView.setHint(selectedCoupon.getTitle());
             } else {
                 selectedCoupon = null;
-                couponItemView.setHint(R$string.bus_coupon_no_coupon);
+                couponItemView.setHint(R.string.bus_coupon_no_coupon);
             }
         } else {
             selectedCoupon = null;
-            couponItemView.setHint(R$string.bus_coupon_no_coupon);
+            couponItemView.setHint(R.string.bus_coupon_no_coupon);
         }
 
         // The listener and the UI message are notified even when nothing is selected, with a null

@@ -14,8 +14,7 @@ import com.baidu.lbs.bus.lib.common.modules.BroadcastID;
 import com.baidu.lbs.bus.lib.common.modules.UIMessageID;
 import com.baidu.lbs.bus.lib.common.modules.addorder.AddOrderData;
 import com.baidu.lbs.bus.lib.common.modules.core.message.MessageManager;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.widget.AddOrderClickItemView;
 
 import unnamed.SelectInsuranceClickListener;
@@ -46,8 +45,8 @@ public class SelectInsuranceFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated root, not the item view, is what gets hidden and receives clicks.
-        View rootView = inflater.inflate(R$layout.item_add_order_clickable_with_divider, null);
-        insuranceItemView = (AddOrderClickItemView) rootView.findViewById(R$id.item_add_order_clickable);
+        View rootView = inflater.inflate(R.layout.item_add_order_clickable_with_divider, null);
+        insuranceItemView = (AddOrderClickItemView) rootView.findViewById(R.id.item_add_order_clickable);
 
         containerView = rootView;
         containerView.setVisibility(View.GONE);

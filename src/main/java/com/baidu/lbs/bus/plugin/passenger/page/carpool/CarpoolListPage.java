@@ -18,10 +18,7 @@ import com.baidu.lbs.bus.lib.common.observer.EventNotification;
 import com.baidu.lbs.bus.lib.common.observer.OnEventListener;
 import com.baidu.lbs.bus.lib.common.widget.pinnedheader.PinnedHeaderListView;
 import com.baidu.lbs.bus.lib.common.widget.ptr.PtrBusPinnedHeaderListView;
-import com.baidu.lbs.bus.plugin.passenger.R$color;
-import com.baidu.lbs.bus.plugin.passenger.R$drawable;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
-import com.baidu.lbs.bus.plugin.passenger.R$string;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.adapter.CarpoolScheduleAdapter;
 
 import java.util.ArrayList;
@@ -142,12 +139,12 @@ public class CarpoolListPage extends BasePage implements OnEventListener {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ptrListView = (PtrBusPinnedHeaderListView) inflater.inflate(R$layout.bus_ptr_pinned_header_list_view, null);
-		ptrListView.setBackgroundResource(R$color.ac_background);
+		ptrListView = (PtrBusPinnedHeaderListView) inflater.inflate(R.layout.bus_ptr_pinned_header_list_view, null);
+		ptrListView.setBackgroundResource(R.color.ac_background);
 		// setupListView, called below, replaces this hint with the carpool_schedule_empty string.
 		ptrListView.getEmptyStateView().setNoDataHint("抱歉，没有此线路的拼车！");
-		ptrListView.getEmptyStateView().setNoDataDrawableResource(R$drawable.ic_carpool_empty);
-		ptrListView.getListView().setSelector(R$drawable.bus_sel_pressed_bg);
+		ptrListView.getEmptyStateView().setNoDataDrawableResource(R.drawable.ic_carpool_empty);
+		ptrListView.getListView().setSelector(R.drawable.bus_sel_pressed_bg);
 		setupActionBar();
 		setupListView();
 		// Runs after setupListView so that the refresh listener and the adapter are already
@@ -188,7 +185,7 @@ public class CarpoolListPage extends BasePage implements OnEventListener {
 	private void setupActionBar() {
 		// The map button is looked up by its icon resource used as a tag. Without it, no map click
 		// handler is set.
-		Action action = ((BusActionBarActivity) getActivity()).getActionBarController().findActionByTag(R$drawable.ic_location_white);
+		Action action = ((BusActionBarActivity) getActivity()).getActionBarController().findActionByTag(R.drawable.ic_location_white);
 		if (action != null) {
 			action.setOnActionClickListener(new CarpoolMapClickListener(this));
 		}
@@ -272,8 +269,8 @@ public class CarpoolListPage extends BasePage implements OnEventListener {
 		ptrListView.setReleaseToRefreshText("释放加载");
 		ptrListView.setRefreshCompleteText("加载完成");
 
-		ptrListView.getEmptyStateView().setNoDataHint(R$string.carpool_schedule_empty);
-		ptrListView.getEmptyStateView().setNoDataDrawableResource(R$drawable.ic_carpool_empty);
+		ptrListView.getEmptyStateView().setNoDataHint(R.string.carpool_schedule_empty);
+		ptrListView.getEmptyStateView().setNoDataDrawableResource(R.drawable.ic_carpool_empty);
 		ptrListView.setOnRefreshStartListener(new CarpoolListRefreshListener(this));
 
 		ptrListView.setOnLoadMoreListener(new CarpoolListLoadMoreListener(this));

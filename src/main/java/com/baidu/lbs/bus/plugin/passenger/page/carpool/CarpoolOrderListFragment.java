@@ -17,10 +17,7 @@ import com.baidu.lbs.bus.lib.common.observer.OnEventListener;
 import com.baidu.lbs.bus.lib.common.page.RefreshWhenNoData;
 import com.baidu.lbs.bus.lib.common.request.BusClient;
 import com.baidu.lbs.bus.lib.common.widget.ptr.PtrBusListView;
-import com.baidu.lbs.bus.plugin.passenger.R$color;
-import com.baidu.lbs.bus.plugin.passenger.R$drawable;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
-import com.baidu.lbs.bus.plugin.passenger.R$string;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.adapter.CarpoolOrderAdapter;
 
 import java.util.ArrayList;
@@ -99,22 +96,22 @@ public class CarpoolOrderListFragment extends BaseFragment implements OnEventLis
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ptrListView = (PtrBusListView) inflater.inflate(R$layout.ptr_bus_list_view, null);
-		ptrListView.setBackgroundColor(getResources().getColor(R$color.ac_background));
+		ptrListView = (PtrBusListView) inflater.inflate(R.layout.ptr_bus_list_view, null);
+		ptrListView.setBackgroundColor(getResources().getColor(R.color.ac_background));
 		// Marks the list as needing a login.
 		ptrListView.setNeedLogin(true);
-		ptrListView.getEmptyStateView().setNoDataDrawableResource(R$drawable.ic_carpool_empty);
-		ptrListView.getEmptyStateView().setNoDataHint(R$string.carpool_order_empty_hint);
+		ptrListView.getEmptyStateView().setNoDataDrawableResource(R.drawable.ic_carpool_empty);
+		ptrListView.getEmptyStateView().setNoDataHint(R.string.carpool_order_empty_hint);
 		listView = ptrListView.getListView();
-		listView.setSelector(R$drawable.bus_sel_pressed_bg);
+		listView.setSelector(R.drawable.bus_sel_pressed_bg);
 		listView.setOnItemClickListener(new CarpoolOrderItemClickListener(this));
 
 		// The same layout serves as both header and footer. Because of the header, ListView item
 		// click positions count it, so the first order is at position 1.
-		View headerView = View.inflate(getActivity(), R$layout.item_order_list_header, null);
+		View headerView = View.inflate(getActivity(), R.layout.item_order_list_header, null);
 		listView.addHeaderView(headerView);
 
-		View footerView = View.inflate(getActivity(), R$layout.item_order_list_header, null);
+		View footerView = View.inflate(getActivity(), R.layout.item_order_list_header, null);
 		listView.addFooterView(footerView);
 
 		// The adapter is built on the fragment's orders list.

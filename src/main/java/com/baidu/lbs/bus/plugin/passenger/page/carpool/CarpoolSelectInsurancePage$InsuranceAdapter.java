@@ -12,9 +12,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.InsuranceInfo;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
 import com.baidu.lbs.bus.lib.common.utils.Utils;
 import com.baidu.lbs.bus.lib.common.widget.adapter.SimpleBaseAdapter;
-import com.baidu.lbs.bus.plugin.passenger.R$drawable;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import unnamed.InsuranceViewHolder;
 
@@ -49,14 +47,14 @@ public class CarpoolSelectInsurancePage$InsuranceAdapter extends SimpleBaseAdapt
         InsuranceViewHolder h;
         // Recycled rows reuse the holder stored in the tag. Only new rows are inflated.
         if (v == null) {
-            v = View.inflate(context, R$layout.item_insurance, null);
+            v = View.inflate(context, R.layout.item_insurance, null);
             h = new InsuranceViewHolder(null);
             // Field names differ from the ids: titleView shows the price, subtitleView the name
             // and priceView the instruction.
-            h.titleView = (TextView) v.findViewById(R$id.tv_select_carpool_insurance_price);
-            h.subtitleView = (TextView) v.findViewById(R$id.tv_select_carpool_insurance_title);
-            h.priceView = (TextView) v.findViewById(R$id.tv_select_carpool_insurance_desc);
-            h.iconView = (ImageView) v.findViewById(R$id.iv_select_carpool_insurance_selected);
+            h.titleView = (TextView) v.findViewById(R.id.tv_select_carpool_insurance_price);
+            h.subtitleView = (TextView) v.findViewById(R.id.tv_select_carpool_insurance_title);
+            h.priceView = (TextView) v.findViewById(R.id.tv_select_carpool_insurance_desc);
+            h.iconView = (ImageView) v.findViewById(R.id.iv_select_carpool_insurance_selected);
             v.setTag(h);
         } else {
             h = (InsuranceViewHolder) v.getTag();
@@ -76,7 +74,7 @@ public class CarpoolSelectInsurancePage$InsuranceAdapter extends SimpleBaseAdapt
         h.priceView.setEnabled(enabled);
         // Matched with equals against the page's current selection. A null selection marks no row.
         if (insurance.equals(owningPage.selectedInsurance)) {
-            h.iconView.setImageResource(R$drawable.bus_sel_coupon);
+            h.iconView.setImageResource(R.drawable.bus_sel_coupon);
         } else {
             // Cleared explicitly, since a recycled row may still show an earlier check mark.
             h.iconView.setImageDrawable(null);

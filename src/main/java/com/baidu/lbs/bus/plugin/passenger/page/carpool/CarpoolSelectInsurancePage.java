@@ -12,8 +12,7 @@ import android.widget.ListView;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Insurance;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.InsuranceInfo;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import unnamed.CarpoolInsuranceItemClickListener;
 
@@ -57,17 +56,17 @@ public class CarpoolSelectInsurancePage extends BasePage {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R$layout.bus_page_select_carpool_insurance, null);
+		View view = inflater.inflate(R.layout.bus_page_select_carpool_insurance, null);
 
 		// Must run first: everything below reads insuranceInfo.
 		readIntentExtras(view);
 
-		insuranceList = (ListView) view.findViewById(R$id.lv_carpool_insurance);
+		insuranceList = (ListView) view.findViewById(R.id.lv_carpool_insurance);
 
 		// The "no insurance" footer is offered only when the insurance is not compulsory. Its
 		// clicks go to onClick.
 		if (!insuranceInfo.isForce()) {
-			Button footer = (Button) inflater.inflate(R$layout.item_coupon_footer, null);
+			Button footer = (Button) inflater.inflate(R.layout.item_coupon_footer, null);
 			footer.setText("不使用" + insuranceInfo.getTitle());
 			footer.setOnClickListener(this);
 			insuranceList.addFooterView(footer);
@@ -83,7 +82,7 @@ public class CarpoolSelectInsurancePage extends BasePage {
 	@Override
 	public void onClick(View v) {
 		// Only the btn_cancel view is handled.
-		if (v.getId() == R$id.btn_cancel) {
+		if (v.getId() == R.id.btn_cancel) {
 			Intent it = mActivity.getIntent();
 			// Returns RESULT_OK with empty extras, so the caller gets no insurance back.
 			it.replaceExtras(new Bundle());

@@ -28,10 +28,7 @@ import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.HistoryPreference;
 import com.baidu.lbs.bus.lib.common.widget.ScheduleTimeBar;
 import com.baidu.lbs.bus.lib.common.widget.ptr.PtrBusListView;
-import com.baidu.lbs.bus.plugin.passenger.R$drawable;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
-import com.baidu.lbs.bus.plugin.passenger.R$string;
+import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.activity.ChannelActivity;
 import com.baidu.lbs.bus.plugin.passenger.adapter.InterCityScheduleAdapter;
 import com.baidu.lbs.bus.plugin.passenger.widget.RecommendView;
@@ -179,7 +176,7 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View parentView = inflater.inflate(R$layout.bus_page_intercity_list, null);
+        View parentView = inflater.inflate(R.layout.bus_page_intercity_list, null);
         initTimeBar(parentView);
         // ptrListView only exists after initTimeBar, which calls initListView. The first load goes
         // through the refresh listener.
@@ -248,7 +245,7 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
         BusActionBarActivity activity = (BusActionBarActivity) getActivity();
         // Without an action bar controller, the map action gets no click listener.
         if (activity.getActionBarController() != null) {
-            Action mapAction = activity.getActionBarController().findActionByTag(R$drawable.ic_location_white);
+            Action mapAction = activity.getActionBarController().findActionByTag(R.drawable.ic_location_white);
             if (mapAction != null) {
                 mapAction.setOnActionClickListener(new ScheduleMapClickListener(this));
             }
@@ -259,7 +256,7 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
      * 初始化日期选择栏
      */
     private void initTimeBar(View container) {
-        timeBar = (ScheduleTimeBar) container.findViewById(R$id.stb_time);
+        timeBar = (ScheduleTimeBar) container.findViewById(R.id.stb_time);
         // 设置日期
         Calendar calendar = timeBar.getSelectedCalendar();
         calendar.setTimeInMillis(startTime);
@@ -274,8 +271,8 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
      * 初始化班次列表
      */
     private void initListView(View container) {
-        ptrListView = (PtrBusListView) container.findViewById(R$id.ptr_schedule_list);
-        ptrListView.getEmptyStateView().setNoDataHint(R$string.bus_schedule_empty);
+        ptrListView = (PtrBusListView) container.findViewById(R.id.ptr_schedule_list);
+        ptrListView.getEmptyStateView().setNoDataHint(R.string.bus_schedule_empty);
         ptrListView.setOnRefreshStartListener(new InterCityScheduleRefreshListener(this));
         ptrListView.setOnLoadMoreListener(new InterCityScheduleLoadMoreListener(this));
 
@@ -291,7 +288,7 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
         listView.setAdapter(adapter);
 
         // 列表无数据时展示的推荐头部
-        mockHeaderView = (RecommendView) container.findViewById(R$id.rv_header_mock);
+        mockHeaderView = (RecommendView) container.findViewById(R.id.rv_header_mock);
     }
 
     /**

@@ -14,8 +14,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.Poi;
 import com.baidu.lbs.bus.lib.common.modules.BroadcastID;
 import com.baidu.lbs.bus.lib.common.modules.ModuleMessageID;
 import com.baidu.lbs.bus.lib.common.modules.addorder.AddOrderData;
-import com.baidu.lbs.bus.plugin.passenger.R$id;
-import com.baidu.lbs.bus.plugin.passenger.R$layout;
+import com.baidu.lbs.bus.plugin.passenger.R;
 
 import java.util.ArrayList;
 
@@ -44,14 +43,14 @@ public class InterCitySelectPickupPoiFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.item_city_bus_order_details, null);
-        TextView title = (TextView) view.findViewById(R$id.tv_city_bus_order_details_item_title);
+        View view = inflater.inflate(R.layout.item_city_bus_order_details, null);
+        TextView title = (TextView) view.findViewById(R.id.tv_city_bus_order_details_item_title);
         title.setText("接送地点");
 
-        View arrow = view.findViewById(R$id.tv_city_bus_order_details_right_arrow);
+        View arrow = view.findViewById(R.id.tv_city_bus_order_details_right_arrow);
         arrow.setVisibility(View.VISIBLE);
 
-        pickupText = (TextView) view.findViewById(R$id.tv_city_bus_order_details_item_content);
+        pickupText = (TextView) view.findViewById(R.id.tv_city_bus_order_details_item_content);
         pickupText.setText("不选择接驳点");
 
         view.setOnClickListener(new InterCitySelectPickupPoiClickListener(this));

@@ -1,4 +1,0 @@
-package com.baidu.lbs.bus;
-
-public final class R {
-}

@@ -1,5 +1,0 @@
-package com.baidu.lbs.bus.lib.common;
-
-public final class R
-{
-}

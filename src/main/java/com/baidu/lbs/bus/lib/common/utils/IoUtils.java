@@ -1,0 +1,4 @@
+package com.baidu.lbs.bus.lib.common.utils;
+
+public class IoUtils {
+}

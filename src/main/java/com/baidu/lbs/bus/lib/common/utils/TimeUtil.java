@@ -1,0 +1,5 @@
+package com.baidu.lbs.bus.lib.common.utils;
+
+public class TimeUtil {
+    public static class DateFormat {}
+}
