@@ -12,11 +12,9 @@ import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Book;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
-import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
 import com.baidu.lbs.bus.lib.common.widget.pinnedheader.SectionedBaseAdapter;
 import com.baidu.lbs.bus.plugin.driver.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.DisplayImageOptions$Builder;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -40,7 +38,7 @@ public class BookSectionAdapter extends SectionedBaseAdapter {
 		this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Avatars decode as RGB_565 and are cached in memory and on disk. ic_avatar shows while
 		// loading, for an empty URI and on failure.
-		this.imageOptions = new DisplayImageOptions$Builder()
+		this.imageOptions = new DisplayImageOptions.Builder()
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.showImageOnLoading(R.drawable.ic_avatar)
 				.showImageForEmptyUri(R.drawable.ic_avatar)
@@ -159,7 +157,7 @@ public class BookSectionAdapter extends SectionedBaseAdapter {
 			holder.routeInfo.setText(trimCityName(book.departureregion) + "—"
 					+ trimCityName(book.arrivalregion) + "   "
 					+ TimeUtil.formatTime(Long.parseLong(book.departuretime) * 1000,
-							TimeUtil$DateFormat.HHMM));
+							TimeUtil.DateFormat.HHMM));
 		} else {
 			holder.routeInfo.setText(trimCityName(book.departureregion) + "—"
 					+ trimCityName(book.arrivalregion));

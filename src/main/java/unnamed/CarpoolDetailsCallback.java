@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.baidu.lbs.bus.lib.common.BusAppContext;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.CarpoolSchedule;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.CarpoolSchedule$State;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.CarpoolSchedule.State;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.CarpoolDetailsResult;
 import com.baidu.lbs.bus.lib.common.observer.Event;
@@ -52,10 +52,10 @@ public class CarpoolDetailsCallback
 			CarpoolDetailsPage.showScheduleDetails(page, carpoolschedule);
 			CarpoolDetailsPage.showScheduleStatus(page, carpoolschedule);
 			CarpoolDetailsPage.showCar(page, carpoolschedule.getCar());
-			CarpoolSchedule$State carpoolschedulestate = carpoolschedule.getState();
+			CarpoolSchedule.State carpoolschedulestate = carpoolschedule.getState();
 			// Any state other than BOOKING tells listeners the schedule status changed, whether or
 			// not a booking was asked for.
-			if (carpoolschedulestate != CarpoolSchedule$State.BOOKING)
+			if (carpoolschedulestate != CarpoolSchedule.State.BOOKING)
 			{
 				EventNotification.getInstance().notify(Event.CARPOOL_SCHEDULE_STATUS_CHANGED);
 			}
@@ -68,7 +68,7 @@ public class CarpoolDetailsCallback
 					PromptUtils.showToast("\u975e\u5e38\u62b1\u6b49\uff0c\u5ea7\u4f4d\u5df2\u552e\u5b8c\uff01");
 					return;
 				}
-				if (carpoolschedulestate == CarpoolSchedule$State.BOOKING)
+				if (carpoolschedulestate == CarpoolSchedule.State.BOOKING)
 				{
 					// A logged-out user is sent to login instead, and the booking does not
 					// continue from here.
@@ -86,12 +86,12 @@ public class CarpoolDetailsCallback
 						return;
 					}
 				}
-				if (carpoolschedulestate == CarpoolSchedule$State.FULL)
+				if (carpoolschedulestate == CarpoolSchedule.State.FULL)
 				{
 					PromptUtils.showToast("\u975e\u5e38\u62b1\u6b49\uff0c\u5ea7\u4f4d\u5df2\u552e\u5b8c\uff0c\u65e0\u6cd5\u9884\u8ba2\uff01");
 					return;
 				}
-				if (carpoolschedulestate == CarpoolSchedule$State.CANCELED)
+				if (carpoolschedulestate == CarpoolSchedule.State.CANCELED)
 				{
 					PromptUtils.showToast("\u975e\u5e38\u62b1\u6b49\uff0c\u6b64\u6b21\u62fc\u8f66\u5df2\u88ab\u53d6\u6d88\uff0c\u65e0\u6cd5\u9884\u8ba2\uff01");
 					return;

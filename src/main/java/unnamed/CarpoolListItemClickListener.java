@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.CarpoolSchedule;
 import com.baidu.lbs.bus.lib.common.config.StatConfig;
-import com.baidu.lbs.bus.lib.common.widget.pinnedheader.PinnedHeaderListView$OnItemClickListener;
+import com.baidu.lbs.bus.lib.common.widget.pinnedheader.PinnedHeaderListView;
 import com.baidu.lbs.bus.plugin.passenger.activity.CarpoolDetailsActivity;
 import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolListPage;
 
-public class CarpoolListItemClickListener extends PinnedHeaderListView$OnItemClickListener
+public class CarpoolListItemClickListener extends PinnedHeaderListView.OnItemClickListener
 {
 
 	final CarpoolListPage page;

@@ -36,7 +36,7 @@ public class CityLocateCallback implements RequestCallback {
     public void onLocated(CityInfoResult result) {
         BasePage.getLocationClient(page).unRegisterLocationListener(BasePage.getLocationListener(page));
         BasePage.getLocationClient(page).stop();
-        page.onLocateSuccess(location, result.getData().getCity());
+        BasePage.notifyLocateSuccess(page, location, result.getData().getCity());
     }
 
     /**

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Contact;
 import com.baidu.lbs.bus.lib.common.widget.swipe.SwipeMenu;
-import com.baidu.lbs.bus.lib.common.widget.swipe.SwipeMenuListView$OnMenuItemClickListener;
+import com.baidu.lbs.bus.lib.common.widget.swipe.SwipeMenuListView;
 import com.baidu.lbs.bus.plugin.passenger.page.AbstractSelectContactPage;
 
 /**
  * 左滑菜单项点击事件。
  */
-public class ContactMenuItemClickListener  implements SwipeMenuListView$OnMenuItemClickListener {
+public class ContactMenuItemClickListener  implements SwipeMenuListView.OnMenuItemClickListener {
     final AbstractSelectContactPage page;
 
     public ContactMenuItemClickListener(AbstractSelectContactPage page) {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Book;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.BookHistoryResult;
-import com.baidu.lbs.bus.lib.common.cloudapi.result.BookHistoryResult$SelectItem;
 import com.baidu.lbs.bus.lib.common.request.RequestCallback;
 import com.baidu.lbs.bus.plugin.driver.fragment.DriverBookFragment;
 
@@ -73,10 +72,10 @@ public class DriverBookHistoryFilterCallback implements RequestCallback {
 				}
 				// Choices are rebuilt on every load: an added "全部" entry with state -1 comes
 				// first, then the server's items. Server items therefore sit one index higher.
-				DriverBookFragment.setSelectItems(fragment, new ArrayList<BookHistoryResult$SelectItem>());
+				DriverBookFragment.setSelectItems(fragment, new ArrayList<BookHistoryResult.SelectItem>());
 
 				// "all" entry at the top of the filter list
-				BookHistoryResult$SelectItem selectItem = new BookHistoryResult$SelectItem();
+				BookHistoryResult.SelectItem selectItem = new BookHistoryResult.SelectItem();
 				selectItem.title = "全部";
 				selectItem.state = -1;
 

@@ -15,7 +15,7 @@ public class GalleryPageChangeListener implements OnPageChangeListener {
     /**
      * The marker argument is ignored; it only selects this public constructor.
      */
-    public GalleryPageChangeListener(GalleryActivity activity, GalleryAccessMarker marker) {
+    public GalleryPageChangeListener(GalleryActivity activity, Object marker) {
         this(activity);
     }
 

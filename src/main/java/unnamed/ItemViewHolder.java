@@ -16,7 +16,7 @@ public class ItemViewHolder {
     private ItemViewHolder(){};
 
     // Access constructor; the argument only serves as a marker type.
-    public ItemViewHolder(CommentListPageAccess access) {
+    public ItemViewHolder(Object access) {
         this();
     }
 

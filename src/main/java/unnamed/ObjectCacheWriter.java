@@ -20,7 +20,7 @@ public final class ObjectCacheWriter extends Thread {
 
     private ReentrantLock lock = new ReentrantLock();
 
-    private ObjectCacheWriter(ObjectCache cache) {
+    public ObjectCacheWriter(ObjectCache cache) {
         this.cache = cache;
     }
 

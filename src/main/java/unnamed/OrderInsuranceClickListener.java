@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrderDetails$OrderInsurance;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrderDetails;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
 import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
 import com.baidu.lbs.bus.plugin.passenger.widget.InsuranceDialog;
@@ -15,9 +15,9 @@ public class OrderInsuranceClickListener implements View.OnClickListener
 
 	final CarpoolOrderDetailsPage page;
 
-	final BusOrderDetails$OrderInsurance insurance;
+	final BusOrderDetails.OrderInsurance insurance;
 
-	public OrderInsuranceClickListener(CarpoolOrderDetailsPage carpoolorderdetailspage, BusOrderDetails$OrderInsurance orderInsurance)
+	public OrderInsuranceClickListener(CarpoolOrderDetailsPage carpoolorderdetailspage, BusOrderDetails.OrderInsurance orderInsurance)
 	{
 		page = carpoolorderdetailspage;
 		insurance = orderInsurance;

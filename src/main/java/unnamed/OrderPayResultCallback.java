@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.baidu.lbs.bus.lib.common.WalletHelper$IPayCallback;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.CombineOrder$OrderType;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.CombineOrder;
 import com.baidu.lbs.bus.lib.common.observer.Event;
 import com.baidu.lbs.bus.lib.common.observer.EventNotification;
 import com.baidu.lbs.bus.plugin.passenger.activity.CarpoolOrderDetailsActivity;
@@ -37,14 +37,14 @@ public class OrderPayResultCallback implements WalletHelper$IPayCallback {
 
         // The order type is matched against the CombineOrder codes. Any other code posts no event
         // and opens no page.
-        if (orderType == CombineOrder$OrderType.BUS.getCode()) {
+        if (orderType == CombineOrder.OrderType.BUS.getCode()) {
             EventNotification.getInstance().notify(Event.BUS_ORDER_STATUS_CHANGED);
             intent = new Intent(FusionOrderAdapter.getActivity(adapter), OrderDetailsActivity.class);
 
-        } else if (orderType == CombineOrder$OrderType.CARPOOL.getCode()) {
+        } else if (orderType == CombineOrder.OrderType.CARPOOL.getCode()) {
             EventNotification.getInstance().notify(Event.CARPOOL_ORDER_STATUS_CHANGED);
             intent = new Intent(FusionOrderAdapter.getActivity(adapter), CarpoolOrderDetailsActivity.class);
-        } else if (orderType == CombineOrder$OrderType.INTERCITY.getCode()) {
+        } else if (orderType == CombineOrder.OrderType.INTERCITY.getCode()) {
             EventNotification.getInstance().notify(Event.INTER_CITY_BUS_ORDER_STATUS_CHANGED);
             intent = new Intent(FusionOrderAdapter.getActivity(adapter), InterCityOrderDetailsActivity.class);
         }

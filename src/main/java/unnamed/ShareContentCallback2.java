@@ -3,7 +3,7 @@ package unnamed;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Share;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.CarpoolShareContentResult;
-import com.baidu.lbs.bus.lib.common.cloudapi.result.CarpoolShareContentResult$Data;
+import com.baidu.lbs.bus.lib.common.cloudapi.result.CarpoolShareContentResult.Data;
 import com.baidu.lbs.bus.lib.common.request.RequestCallback;
 import com.baidu.lbs.bus.lib.common.widget.dialog.GetShareContentCallback;
 
@@ -36,7 +36,7 @@ class ShareContentCallback2
 
 	public void handleShareContentLoaded(CarpoolShareContentResult carpoolsharecontentresult)
 	{
-		CarpoolShareContentResult$Data data = carpoolsharecontentresult.getData();
+		CarpoolShareContentResult.Data data = carpoolsharecontentresult.getData();
 		// The share type comes from the caller, and title, content, link and picture come from the
 		// server.
 		callback.onRequestSuccess(new Share(shareType, data.getTitle(), data.getContent(), data.getUrl(), data.getPicUrl()), withLoading);

@@ -564,6 +564,8 @@ public final class R {
      */
     public static final class id
     {
+        public static final int btn_pick_driver = 2131429167;
+        public static final int btn_pick_passenger = 2131429166;
         public static final int guide_finish = 2131429165;
         public static final int guide_viewpager = 2131429164;
       /**
@@ -2612,6 +2614,7 @@ public final class R {
      * to a different layout.
      */
     public static final class layout {
+        public static final int activity_switcher = 2130903407;
         public static final int view_guide_image = 2130903406;
         public static final int activity_guide = 2130903405;
         /**

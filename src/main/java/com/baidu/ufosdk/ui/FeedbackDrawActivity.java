@@ -64,6 +64,10 @@ public class FeedbackDrawActivity extends Activity {
         return drawActivity.drawView;
     }
 
+    public static Handler getHandler(FeedbackDrawActivity drawActivity) {
+        return drawActivity.handler;
+    }
+
     @SuppressWarnings("deprecation")
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -45,7 +46,7 @@ import unnamed.FaqFeedbackClickListener;
 import unnamed.FaqHandler;
 import unnamed.FaqWebViewClient;
 import unnamed.MyFeedbackClickListener;
-import unnamed.ReloadClickListener;
+import unnamed.UfoReloadClickListener;
 
 /**
  * 帮助与反馈界面
@@ -422,7 +423,7 @@ public class FeedbackFaqActivity extends Activity {
 		
 		feedbackButton.setOnClickListener(new FaqFeedbackClickListener(this));
 		
-        reloadButton.setOnClickListener(new ReloadClickListener(this));
+        reloadButton.setOnClickListener(new UfoReloadClickListener(this));
         // 加载红点信息
         if(UfoSDK.clientid.length() != 0){
         	sendLoadMessage();

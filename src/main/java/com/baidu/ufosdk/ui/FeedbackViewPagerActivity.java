@@ -78,20 +78,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AddPicClickListener;
-import unnamed.BackClickListener;
 import unnamed.ClientIdRetryRunnable;
 import unnamed.DeletePicClickListener;
 import unnamed.FeedbackHandler;
 import unnamed.FeedbackTextWatcher;
 import unnamed.FeedbackWebViewClient;
 import unnamed.MyFeedbackClickListener;
-import unnamed.ReloadClickListener;
 import unnamed.ResumeClientIdRunnable;
 import unnamed.ResumeRefreshRunnable;
 import unnamed.SendClickListener;
 import unnamed.SendFeedbackTask;
 import unnamed.ShowSoftInputRunnable;
 import unnamed.TabItemClickListener;
+import unnamed.UfoBackClickListener;
+import unnamed.UfoReloadClickListener;
 
 /**
  * 反馈与帮助页
@@ -876,7 +876,7 @@ public class FeedbackViewPagerActivity extends Activity {
         rootLayout.addView(viewPager, pagerParams);
 
         // 返回按钮点击事件
-        backLayout.setOnClickListener(new BackClickListener(this));
+        backLayout.setOnClickListener(new UfoBackClickListener(this));
 
         myFeedbackButton.setOnClickListener(new MyFeedbackClickListener(this));
         hotQuestionTab.setOnClickListener(new TabItemClickListener(this, 0));
@@ -933,7 +933,7 @@ public class FeedbackViewPagerActivity extends Activity {
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         netlp.addRule(RelativeLayout.CENTER_IN_PARENT);
         webContainer.addView(noNetworkLayout, netlp);
-        reloadButton.setOnClickListener(new ReloadClickListener(this));
+        reloadButton.setOnClickListener(new UfoReloadClickListener(this));
 
 
         // 游览器区域

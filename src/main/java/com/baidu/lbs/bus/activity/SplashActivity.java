@@ -18,19 +18,19 @@ import unnamed.SplashCountDownTimer;
  */
 public class SplashActivity extends BusBaseActivity implements View.OnClickListener {
 
-    public static boolean isShowGuide(SplashActivity activity) {
+    public static boolean queryShowGuide(SplashActivity activity) {
         return activity.isShowGuide();
     }
 
-    public static void startGuideActivity(SplashActivity activity) {
+    public static void launchGuideActivity(SplashActivity activity) {
         activity.startGuideActivity();
     }
 
-    public static void markGuideShown(SplashActivity activity) {
+    public static void disableGuide(SplashActivity activity) {
         activity.markGuideShown();
     }
 
-    public static void startHomeActivity(SplashActivity activity) {
+    public static void launchHomeActivity(SplashActivity activity) {
         activity.startHomeActivity();
     }
 

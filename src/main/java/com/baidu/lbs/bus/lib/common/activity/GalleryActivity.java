@@ -58,7 +58,7 @@ public class GalleryActivity extends BusBaseActivity {
         return activity.loadingProgress;
     }
 
-    public static void attachZoom(GalleryActivity activity, ImageView imageView) {
+    public static void enableZoom(GalleryActivity activity, ImageView imageView) {
         activity.setupZoom(imageView);
     }
 
@@ -66,7 +66,7 @@ public class GalleryActivity extends BusBaseActivity {
         return activity.pageIndex;
     }
 
-    public static void showPage(GalleryActivity activity, int position) {
+    public static void loadPageAt(GalleryActivity activity, int position) {
         activity.loadPage(position);
     }
 

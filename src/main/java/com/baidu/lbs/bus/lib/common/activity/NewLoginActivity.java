@@ -67,11 +67,11 @@ public class NewLoginActivity extends SwipeBackActivity implements View.OnClickL
         return activity.TAG;
     }
 
-    public static String getDebugTag(NewLoginActivity activity) {
+    public static String getTraceTag(NewLoginActivity activity) {
         return activity.TAG;
     }
 
-    public static void beginCountDown(NewLoginActivity activity) {
+    public static void triggerCountDown(NewLoginActivity activity) {
         activity.startCountDown();
     }
 

@@ -56,7 +56,7 @@ public class BaseDialogFragment extends DialogFragment implements OnBroadcastRec
     /**
      * 注册广播
      */
-    public BroadcastID[] registerBroadcasts() {
+    protected BroadcastID[] registerBroadcasts() {
         return null;
     }
 

@@ -36,7 +36,7 @@ public class BaseFragment extends Fragment implements OnBroadcastReceiver, OnMes
     /**
      * 注册模块消息处理
      */
-    public ModuleMessageID[] registerModuleMessages() {
+    protected ModuleMessageID[] registerModuleMessages() {
         return null;
     }
 
@@ -52,7 +52,7 @@ public class BaseFragment extends Fragment implements OnBroadcastReceiver, OnMes
     /**
      * 注册广播
      */
-    public BroadcastID[] registerBroadcasts() {
+    protected BroadcastID[] registerBroadcasts() {
         return null;
     }
 

@@ -53,7 +53,7 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
     private Upgrade upgrade;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // TAG is set from the runtime class, so log lines carry the concrete subclass's simple
         // name rather than "BusBaseActivity".
         TAG = getClass().getSimpleName();
@@ -76,7 +76,7 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
     }
 
     @Override
-    public void onPostCreate(Bundle savedInstanceState) {
+    protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Deferred to onPostCreate so the content view set in onCreate is already attached when it
         // gets wrapped.
@@ -110,15 +110,15 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
         return null;
     }
 
-    public boolean isShowTipWhenNetworkIsNotConnected() {
+    protected boolean isShowTipWhenNetworkIsNotConnected() {
         return true;
     }
 
-    public boolean observerNetChange() {
+    protected boolean observerNetChange() {
         return true;
     }
 
-    public boolean observerUpgrade() {
+    protected boolean observerUpgrade() {
         return false;
     }
 
@@ -169,7 +169,7 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
     }
 
@@ -184,7 +184,7 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         ActivityManager.instance().onResume(this);
         if (observerNetChange()) {
@@ -221,7 +221,7 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         ActivityManager.instance().onDestroy(this);
     }

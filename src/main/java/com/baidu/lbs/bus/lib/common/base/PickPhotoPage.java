@@ -137,7 +137,7 @@ public abstract class PickPhotoPage extends BasePage {
         }
     }
 
-    public abstract void onImageProcessed(String path);
+    protected abstract void onImageProcessed(String path);
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

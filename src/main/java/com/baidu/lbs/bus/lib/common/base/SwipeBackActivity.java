@@ -21,7 +21,7 @@ public class SwipeBackActivity extends BusActionBarActivity {
     private SwipeBackLayout swipeBackLayout;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Transparent window and decor backgrounds let the activity behind show through while
         // swiping.
@@ -33,7 +33,7 @@ public class SwipeBackActivity extends BusActionBarActivity {
     }
 
     @Override
-    public void onPostCreate(Bundle savedInstanceState) {
+    protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Attached in onPostCreate, after the content view is in place.
         swipeBackLayout.attachToActivity(this);

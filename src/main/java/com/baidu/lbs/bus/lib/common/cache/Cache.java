@@ -470,7 +470,7 @@ public final class Cache {
     public static int getKeyboardHeight() {
         // On a miss or a closed cache getSafely yields null, which goes to Utils.notNullInstance
         // before being returned as int.
-        return Utils.notNullInstance(getSafely(ObjectCacheID.KEYBOARD_HEIGHT.name(), null));
+        return Utils.notNullInstance(Cache.<Integer>getSafely(ObjectCacheID.KEYBOARD_HEIGHT.name(), null));
     }
     /**
      *

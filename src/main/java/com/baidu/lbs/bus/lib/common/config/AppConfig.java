@@ -2,7 +2,7 @@ package com.baidu.lbs.bus.lib.common.config;
 
 import android.content.Context;
 
-import com.baidu.lbs.bus.lib.common.utils.EnvironmentUtils$Storage;
+import com.baidu.lbs.bus.lib.common.utils.EnvironmentUtils.Storage;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public class AppConfig {
 	 * "null".
 	 */
 	public static void init(Context ctx) {
-		cachePath = EnvironmentUtils$Storage.getCachePath(ctx);
+		cachePath = Storage.getCachePath(ctx);
 	}
 
 	public static String getObjectCacheFolderPath() {

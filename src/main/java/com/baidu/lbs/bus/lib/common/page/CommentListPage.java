@@ -1,10 +1,12 @@
 package com.baidu.lbs.bus.lib.common.page;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -16,17 +18,22 @@ import com.baidu.lbs.bus.lib.common.cloudapi.UserApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Comment;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.CommentListResult;
 import com.baidu.lbs.bus.lib.common.request.BusClient;
+import com.baidu.lbs.bus.lib.common.utils.ImageUtils;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
+import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.lib.common.utils.Utils;
 import com.baidu.lbs.bus.lib.common.widget.ptr.PtrBusListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import unnamed.CommentAdapterPhotoClickListener;
 import unnamed.CommentLoadMoreListener;
 import unnamed.CommentListResultCallback;
 import unnamed.CommentPhotoClickListener;
 import unnamed.CommentRefreshListener;
+import unnamed.ItemViewHolder;
 
 /**
  * Comment list for the current user, or for the user named by USER_ID in the host intent, with a
@@ -34,7 +41,7 @@ import unnamed.CommentRefreshListener;
  */
 public class CommentListPage extends BasePage {
     private ListView listView;
-    private CommentListPage$CommentAdapter adapter;
+    private CommentAdapter adapter;
     private PtrBusListView ptrListView;
 
     private ImageView avatarView;
@@ -48,11 +55,11 @@ public class CommentListPage extends BasePage {
     private String userId;
 
     // Accessors used by the listener and callback classes
-    public static CommentListPage$CommentAdapter getAdapter(CommentListPage page) {
+    public static CommentAdapter getAdapter(CommentListPage page) {
         return page.adapter;
     }
 
-    public static void showProfile(CommentListPage page, CommentListResult result) {
+    public static void showResult(CommentListPage page, CommentListResult result) {
         page.bindResult(result);
     }
 
@@ -105,7 +112,7 @@ public class CommentListPage extends BasePage {
 
         listView = ptrListView.getListView();
         // Starts from an empty ArrayList so addData can append before any updateData call.
-        adapter = new CommentListPage$CommentAdapter(this, new ArrayList<Comment>(0), mActivity);
+        adapter = new CommentAdapter(this, new ArrayList<Comment>(0), mActivity);
 
 
         listView.setAdapter(adapter);
@@ -152,5 +159,84 @@ public class CommentListPage extends BasePage {
         ratingBar.setRating(result.getData().getStar());
 
         avatarView.setOnClickListener(new CommentPhotoClickListener(this, result));
+    }
+
+    /**
+     * Adapter for comment rows; each row keeps an ItemViewHolder as its view tag so recycled rows skip
+     * the lookups.
+     */
+    public static class CommentAdapter extends BaseAdapter {
+
+        public final CommentListPage page;
+        private List<Comment> list;
+        private Activity activity;
+    
+        public CommentAdapter(CommentListPage page, List<Comment> list, Activity activity) {
+            super();
+            this.page = page;
+            this.list = list;
+            this.activity = activity;
+        }
+    
+        @Override
+        public int getCount() {
+            return this.list.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+                return this.list.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            // Ids are positions, so they change whenever the data changes.
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ItemViewHolder viewHolder;
+            if (convertView == null) {
+                convertView = View.inflate(this.activity, R.layout.item_comment, null);
+                viewHolder = new ItemViewHolder(null);
+                ItemViewHolder.setPicView(viewHolder, (ImageView)convertView.findViewById(R.id.iv_avatar));
+                // The holder's avatar slot holds the gender icon and its time slot holds tv_desc,
+                // matching the getters used below.
+                ItemViewHolder.setAvatarView(viewHolder, (ImageView)convertView.findViewById(R.id.iv_gender));
+                ItemViewHolder.setNameView(viewHolder, (TextView)convertView.findViewById(R.id.tv_name));
+                ItemViewHolder.setTimeView(viewHolder, (TextView)convertView.findViewById(R.id.tv_desc));
+                ItemViewHolder.setContentView(viewHolder, (TextView)convertView.findViewById(R.id.tv_comment));
+                ItemViewHolder.setRatingBar(viewHolder, (RatingBar)convertView.findViewById(R.id.rb_rating));
+                convertView.setTag(viewHolder);
+            } else {
+                viewHolder = (ItemViewHolder)convertView.getTag();
+            }
+            Comment data = (Comment)this.list.get(position);
+            ImageUtils.displayImage(ItemViewHolder.getPicView(viewHolder), data.getPicurls().getSmall());
+            ItemViewHolder.getNameView(viewHolder).setText(data.getName());
+            ItemViewHolder.getContentView(viewHolder).setText(data.getComment());
+            // Produces "<date>  <departure>-<arrival>", with two spaces after the date.
+            String desc = String.valueOf(TimeUtil.formatTime(data.getCreatetime(), TimeUtil.DateFormat.YYYY_MM_DD)) + "  " + data.getDepartureregion() + "-" + data.getArrivalregion();
+            ItemViewHolder.getTimeView(viewHolder).setText(desc);
+            ItemViewHolder.getRatingBar(viewHolder).setRating(data.getStar());
+            Utils.setGenderIcon(ItemViewHolder.getAvatarView(viewHolder), data.getGender());
+            // A new listener on each bind so a recycled row opens the comment it now shows.
+            ItemViewHolder.getPicView(viewHolder).setOnClickListener(new CommentAdapterPhotoClickListener(this, data));
+            return convertView;
+        }
+
+        /**
+         * Keeps the caller's list itself, so a later addData appends to that same list.
+         */
+        public void updateData(List<Comment> list) {
+            this.list = list;
+            this.notifyDataSetChanged();
+        }
+
+        public void addData(List<Comment> list) {
+            this.list.addAll(list);
+            this.notifyDataSetChanged();
+        }
     }
 }

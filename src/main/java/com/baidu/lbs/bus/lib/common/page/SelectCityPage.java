@@ -4,23 +4,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.cloudapi.CityApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.ProfileCityListResult;
-import com.baidu.lbs.bus.lib.common.observer.Event;
-import com.baidu.lbs.bus.lib.common.observer.EventNotification;
 import com.baidu.lbs.bus.lib.common.request.BusClient;
-import com.baidu.lbs.bus.lib.common.request.RequestCallback;
 
 import unnamed.CityAdapter;
+import unnamed.SelectCityCallback;
+import unnamed.SelectCityCallback2;
+import unnamed.SelectCityItemClickListener;
 
 /**
- * Two-level picker: the province list is shown first, and tapping a province replaces it with that
- * province's cities. Picking a city publishes SELECT_ONE_CITY and closes the page.
+ * Three-level picker (SelectCityItemClickListener): province, city, then district. Picking a district
+ * publishes SELECT_ONE_CITY and closes the page.
  */
 public class SelectCityPage extends BasePage {
     private ListView listView;
@@ -37,38 +36,7 @@ public class SelectCityPage extends BasePage {
         View view = inflater.inflate(R.layout.fragment_select_industry, null);
 
         listView = (ListView) view.findViewById(R.id.lv_list);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The same ListView and adapter field serve every level, so navLevel alone decides
-                // how a tapped position is read.
-                if (navLevel == 0) {
-                    ProfileCityListResult.City city = listAdapter.getDataSource().get(position);
-                    selectedProvince = city;
-                    // navLevel changes only when the city request succeeds. If it fails, the page
-                    // stays on the province list and another tap retries.
-                    loadCityList(city.getRegionid());
-                } else if (navLevel == 1) {
-                    ProfileCityListResult.City city = listAdapter.getDataSource().get(position);
-                    selectedCity = city;
-                    // Listeners get a new City that carries the province id and name alongside the
-                    // city's own id and name. The adapter's item lacks the province fields.
-                    ProfileCityListResult.City cityCopy = new ProfileCityListResult.City();
-                    cityCopy.setProvinceId(selectedProvince.getRegionid());
-                    cityCopy.setProvinceName(selectedProvince.getCnname());
-                    cityCopy.setRegionid(selectedCity.getRegionid());
-                    cityCopy.setCnname(selectedCity.getCnname());
-                    // UserProfilePage listens for this event and sends the region id of this
-                    // object on save.
-                    EventNotification.getInstance().notify(Event.SELECT_ONE_CITY, cityCopy);
-                    finish();
-                } else if (navLevel == 2) {
-                    ProfileCityListResult.City city = listAdapter.getDataSource().get(position);
-                    selectedDistrict = city;
-                    finish();
-                }
-            }
-        });
+        listView.setOnItemClickListener(new SelectCityItemClickListener(this));
 
         loadProvinces();
         mActivity.setTitle("选择所在城市");
@@ -81,18 +49,7 @@ public class SelectCityPage extends BasePage {
      */
     private void loadProvinces() {
         BusClient<ProfileCityListResult> client = CityApi.getProviceList();
-        client.get(new RequestCallback<ProfileCityListResult>() {
-            @Override
-            public void onSuccess(ProfileCityListResult result, int statusCode, String rawBody) {
-                listAdapter = new CityAdapter(result.getResult());
-                listView.setAdapter(listAdapter);
-            }
-
-            @Override
-            public void onFailure(Throwable t, int errorCode, String errorMessage) {
-
-            }
-        });
+        client.get(new SelectCityCallback(this));
     }
 
     /**
@@ -102,20 +59,66 @@ public class SelectCityPage extends BasePage {
         BusClient<ProfileCityListResult> client = CityApi.getCityList();
         client.addParam("regionid", regionId);
         client.enableLoadingDialog(this.mActivity);
-        client.get(new RequestCallback<ProfileCityListResult>() {
-            @Override
-            public void onSuccess(ProfileCityListResult result, int statusCode, String rawBody) {
-                // The adapter is swapped before navLevel is raised, so the next click reads
-                // positions from the city list.
-                listAdapter = new CityAdapter(result.getResult());
-                listView.setAdapter(listAdapter);
-                navLevel++;
-            }
+        client.get(new SelectCityCallback2(this));
+    }
 
-            @Override
-            public void onFailure(Throwable t, int errorCode, String errorMessage) {
+    public static void setListAdapter(SelectCityPage page, CityAdapter adapter) {
+        page.listAdapter = adapter;
+    }
 
-            }
-        });
+    public static CityAdapter getListAdapter(SelectCityPage page) {
+        return page.listAdapter;
+    }
+
+    public static ListView getListView(SelectCityPage page) {
+        return page.listView;
+    }
+
+    public static android.app.Activity getPageActivity(SelectCityPage page) {
+        return page.mActivity;
+    }
+
+    public static android.app.Activity getPageHostActivity(SelectCityPage page) {
+        return page.mActivity;
+    }
+
+    public static void incrementNavLevel(SelectCityPage page) {
+        page.navLevel++;
+    }
+
+    public static int getNavLevel(SelectCityPage page) {
+        return page.navLevel;
+    }
+
+    public static void loadCityListFor(SelectCityPage page, String regionId) {
+        page.loadCityList(regionId);
+    }
+
+    public static ProfileCityListResult.City getSelectedProvince(SelectCityPage page) {
+        return page.selectedProvince;
+    }
+
+    public static void setSelectedProvince(SelectCityPage page, ProfileCityListResult.City city) {
+        page.selectedProvince = city;
+    }
+
+    public static ProfileCityListResult.City getSelectedCity(SelectCityPage page) {
+        return page.selectedCity;
+    }
+
+    public static void setSelectedCity(SelectCityPage page, ProfileCityListResult.City city) {
+        page.selectedCity = city;
+    }
+
+    public static ProfileCityListResult.City getSelectedDistrict(SelectCityPage page) {
+        return page.selectedDistrict;
+    }
+
+    public static void setSelectedDistrict(SelectCityPage page, ProfileCityListResult.City city) {
+        page.selectedDistrict = city;
+    }
+
+    public static void finishPage(SelectCityPage page) {
+        page.finish();
     }
 }

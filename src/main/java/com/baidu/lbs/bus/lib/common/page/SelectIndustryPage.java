@@ -4,18 +4,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.cloudapi.CityApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.IndustryListResult;
-import com.baidu.lbs.bus.lib.common.observer.Event;
-import com.baidu.lbs.bus.lib.common.observer.EventNotification;
-import com.baidu.lbs.bus.lib.common.request.RequestCallback;
 
 import unnamed.IndustryAdapter;
+import unnamed.IndustryItemClickListener;
+import unnamed.IndustryListCallback;
 
 /**
  * Loads the industry list and publishes the tapped item as SELECT_ONE_INDUSTRY before closing.
@@ -32,31 +30,38 @@ public class SelectIndustryPage extends BasePage {
         View view = inflater.inflate(R.layout.fragment_select_industry, null);
 
         listView = (ListView) view.findViewById(R.id.lv_list);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The adapter is set only after a successful load, so a tap can only arrive once
-                // the data source exists.
-                selectedIndustry = industryAdapter.getDataSource().get(position);
-                EventNotification.getInstance().notify(Event.SELECT_ONE_INDUSTRY, selectedIndustry);
-                finish();
-            }
-        });
+        listView.setOnItemClickListener(new IndustryItemClickListener(this));
 
-        CityApi.getIndustryList().get(new RequestCallback<IndustryListResult>() {
-            @Override
-            public void onSuccess(IndustryListResult result, int statusCode, String rawBody) {
-                industryAdapter = new IndustryAdapter(result.getResult());
-                listView.setAdapter(industryAdapter);
-            }
-
-            @Override
-            public void onFailure(Throwable t, int errorCode, String errorMessage) {
-                // A failed load closes the page at once, leaving the caller's industry unchanged.
-                finish();
-            }
-        });
+        CityApi.getIndustryList().get(new IndustryListCallback(this));
         mActivity.setTitle("选择行业");
         return view;
+    }
+
+    public static void setIndustryAdapter(SelectIndustryPage page, IndustryAdapter adapter) {
+        page.industryAdapter = adapter;
+    }
+
+    public static IndustryAdapter getIndustryAdapter(SelectIndustryPage page) {
+        return page.industryAdapter;
+    }
+
+    public static ListView getListView(SelectIndustryPage page) {
+        return page.listView;
+    }
+
+    public static android.app.Activity getPageHostActivity(SelectIndustryPage page) {
+        return page.mActivity;
+    }
+
+    public static void setSelectedIndustry(SelectIndustryPage page, IndustryListResult.Industry industry) {
+        page.selectedIndustry = industry;
+    }
+
+    public static IndustryListResult.Industry getSelectedIndustry(SelectIndustryPage page) {
+        return page.selectedIndustry;
+    }
+
+    public static void finishPage(SelectIndustryPage page) {
+        page.finish();
     }
 }

@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
-import unnamed.UserIconCallback;
+import unnamed.ProfileUpdateCallback;
 
 /**
  * Edits the driver passed in as the "data" extra. City and industry picks arrive through
@@ -144,7 +144,7 @@ public class UserProfilePage extends PickPhotoPage implements OnEventListener {
         }
     }
 
-    RequestCallback<UserIconResult> uploadCallback = new UserIconCallback(this);
+    RequestCallback<UserIconResult> uploadCallback = new ProfileUpdateCallback(this);
 
     @Override
     protected void onImageProcessed(String path) {
@@ -250,5 +250,9 @@ public class UserProfilePage extends PickPhotoPage implements OnEventListener {
                 occupationEdit.setFocusableInTouchMode(true);
             }
         });
+    }
+
+    public static void finishPage(UserProfilePage page) {
+        page.finish();
     }
 }

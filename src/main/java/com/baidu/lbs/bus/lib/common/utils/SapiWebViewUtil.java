@@ -1,4 +1,29 @@
 package com.baidu.lbs.bus.lib.common.utils;
 
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.AbsoluteLayout;
+import android.widget.TextView;
+
+import com.baidu.sapi2.SapiWebView;
+
+/**
+ * Extra views laid over the sign-in web view.
+ */
 public class SapiWebViewUtil {
+
+    /**
+     * Adds a full-size "no network" notice, shown while no network is connected.
+     */
+    public static void addCustomView(Context context, SapiWebView webView) {
+        TextView noNetworkView = new TextView(context);
+        noNetworkView.setText("网络不可用，请检查网络设置");
+        noNetworkView.setGravity(Gravity.CENTER);
+        noNetworkView.setBackgroundColor(Color.WHITE);
+        noNetworkView.setVisibility(EnvironmentUtils.Network.isNetWorkAvailable() ? View.GONE : View.VISIBLE);
+        webView.addView(noNetworkView, new AbsoluteLayout.LayoutParams(AbsoluteLayout.LayoutParams.MATCH_PARENT,
+                AbsoluteLayout.LayoutParams.MATCH_PARENT, 0, 0));
+    }
 }

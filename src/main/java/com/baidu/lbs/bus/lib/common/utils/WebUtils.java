@@ -20,6 +20,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.PublicApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.UserApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.InitAppResult;
+import com.baidu.lbs.bus.lib.common.cloudapi.result.RedDotResult;
 import com.baidu.lbs.bus.lib.common.config.ApiConfig;
 import com.baidu.lbs.bus.lib.common.plugin.PluginHelper;
 import com.baidu.lbs.bus.lib.common.request.BusClient;
@@ -272,7 +273,7 @@ public class WebUtils {
      * 请求服务器删除小红点
      */
     public static void removeRedDot(String type) {
-        BusClient<BaseResult> removeRedDot = UserApi.removeRedDot(type);
+        BusClient<RedDotResult> removeRedDot = UserApi.removeRedDot(type);
         removeRedDot.get(new MeRedDotRefreshCallback());
     }
 
@@ -284,6 +285,20 @@ public class WebUtils {
         String title = activity.getString(R.string.carpool_protocol);
         Intent intent = WebUtils.getWebViewIntent(activity, url, true, title);
         activity.startActivity(intent);
+    }
+
+    /**
+     * Statistics of a page view; only logged (no statistics server here).
+     */
+    public static void reportPageShow(String page, String productLine) {
+        LogUtils.d(TAG, "reportPageShow page=" + page + " product_line=" + productLine);
+    }
+
+    /**
+     * Statistics of a click on a page; only logged (no statistics server here).
+     */
+    public static void reportClick(String page, String productLine, String clickEvent) {
+        LogUtils.d(TAG, "reportClick page=" + page + " product_line=" + productLine + " click=" + clickEvent);
     }
 
     public static void getUserInfo() {

@@ -13,7 +13,7 @@ import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import java.util.ArrayList;
 
 public class CityLetterLayout extends View {
-    private CityLetterLayout$OnTouchingLetterChangedListener touchListener;
+    private OnTouchingLetterChangedListener touchListener;
     private ArrayList<String> letters;
     private int selectedIndex = 0;
     private Paint paint = new Paint();
@@ -138,7 +138,11 @@ public class CityLetterLayout extends View {
     /**
      * 设置索引变化监听
      */
-    public void setOnTouchingLetterChangedListener(CityLetterLayout$OnTouchingLetterChangedListener onTouchingLetterChangedListener) {
+    public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener onTouchingLetterChangedListener) {
         touchListener = onTouchingLetterChangedListener;
+    }
+
+    public interface OnTouchingLetterChangedListener {
+        public void onTouchingLetterChanged(String s);
     }
 }

@@ -12,7 +12,7 @@ import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils;
 
 public class CloseKeyboardOnOutsideFrameLayout extends FrameLayout {
 
-    private CloseKeyboardOnOutsideFrameLayout$KeyboardClosingHook closingHook;
+    private KeyboardClosingHook closingHook;
 
     public CloseKeyboardOnOutsideFrameLayout(Context context) {
         this(context, null);
@@ -53,7 +53,16 @@ public class CloseKeyboardOnOutsideFrameLayout extends FrameLayout {
         return super.onTouchEvent(event);
     }
 
-    public void setKeyboardClosingHook(CloseKeyboardOnOutsideFrameLayout$KeyboardClosingHook closingHook) {
+    public void setKeyboardClosingHook(KeyboardClosingHook closingHook) {
         this.closingHook = closingHook;
+    }
+
+    public interface KeyboardClosingHook {
+        /**
+         * @param x 点击事件X坐标
+         * @param y 点击事件Y坐标（已加上标题栏高度）
+         * @return 若返回值为true，表示执行原有的键盘关闭操作，否则不关闭键盘
+         */
+        boolean onKeyboardPendingToClose(int x, int y);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.RadioButton;
 
 import unnamed.RadioCheckChangeListener;
 import unnamed.RadioGroupHierarchyListener;
+import android.content.res.TypedArray;
 
 /**
  * LinearLayout that keeps at most one RadioButton checked, including buttons nested inside child
@@ -17,7 +18,7 @@ import unnamed.RadioGroupHierarchyListener;
  */
 public class CompatibleRadioGroup extends LinearLayout {
     private int checkedId = -1;
-    private CompatibleRadioGroup$OnCheckedChangeListener checkedChangeCallback;
+    private OnCheckedChangeListener checkedChangeCallback;
     // Set while this group changes the checked state of its buttons itself.
     private boolean ignoreCheckChanges = false;
     private CompoundButton.OnCheckedChangeListener checkedChangeListener;
@@ -218,13 +219,13 @@ public class CompatibleRadioGroup extends LinearLayout {
      *
      * @param listener the callback to call on checked state change
      */
-    public void setOnCheckedChangeListener(CompatibleRadioGroup$OnCheckedChangeListener listener) {
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
         this.checkedChangeCallback = listener;
     }
 
     @Override
-    public CompatibleRadioGroup$LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new CompatibleRadioGroup$LayoutParams(getContext(), attrs);
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
     }
 
     // overrides
@@ -232,13 +233,64 @@ public class CompatibleRadioGroup extends LinearLayout {
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
         // Params of any other type fail this check, so ViewGroup replaces them when the child is
         // added.
-        return p instanceof CompatibleRadioGroup$LayoutParams;
+        return p instanceof LayoutParams;
     }
 
     @Override
     protected LinearLayout.LayoutParams generateDefaultLayoutParams() {
-        return new CompatibleRadioGroup$LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    public static class LayoutParams extends LinearLayout.LayoutParams {
+
+        public LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+        }
+
+        public LayoutParams(int w, int h) {
+            super(w, h);
+        }
+
+        public LayoutParams(int w, int h, float initWeight) {
+            super(w, h, initWeight);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams p) {
+            super(p);
+        }
+
+        public LayoutParams(ViewGroup.MarginLayoutParams source) {
+            super(source);
+        }
+
+        /**
+         * A missing layout_width or layout_height defaults to WRAP_CONTENT. This way children declared
+         * without them still inflate.
+         */
+        @Override
+        protected void setBaseAttributes(TypedArray a, int widthAttr, int heightAttr) {
+
+            if (a.hasValue(widthAttr)) {
+                width = a.getLayoutDimension(widthAttr, "layout_width");
+            } else {
+                width = WRAP_CONTENT;
+            }
+
+            if (a.hasValue(heightAttr)) {
+                height = a.getLayoutDimension(heightAttr, "layout_height");
+            } else {
+                height = WRAP_CONTENT;
+            }
+        }
+
+
+    }
+
+    /**
+     * checkedId is -1 after the selection is cleared. The callback may repeat the same id.
+     */
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(CompatibleRadioGroup group, int checkedId);
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils;
-import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils$OnSoftInputEventListener;
+import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils;
 
 import unnamed.InitLayoutRunnable;
 import unnamed.SoftInputLayoutListener;
@@ -26,7 +26,7 @@ public class DetectSoftInputEventFrameLayout extends FrameLayout {
 
     private boolean interceptTouch = false;
 
-    private InputMethodUtils$OnSoftInputEventListener listener;
+    private InputMethodUtils.OnSoftInputEventListener listener;
 
     private int lastVisibleHeight;
 
@@ -91,7 +91,7 @@ public class DetectSoftInputEventFrameLayout extends FrameLayout {
         return interceptTouch || super.onTouchEvent(event);
     }
 
-    public void setOnSoftInputEventListener(InputMethodUtils$OnSoftInputEventListener l) {
+    public void setOnSoftInputEventListener(InputMethodUtils.OnSoftInputEventListener l) {
         listener = l;
     }
 

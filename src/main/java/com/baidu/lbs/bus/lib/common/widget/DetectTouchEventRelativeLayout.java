@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 public class DetectTouchEventRelativeLayout extends RelativeLayout {
 
-    private DetectTouchEventRelativeLayout$OnDispatchTouchEventListener dispatchTouchListener;
+    private OnDispatchTouchEventListener dispatchTouchListener;
 
     public DetectTouchEventRelativeLayout(Context context) {
         super(context);
@@ -17,7 +17,7 @@ public class DetectTouchEventRelativeLayout extends RelativeLayout {
         super(context, attrs);
     }
 
-    public void setOnDispatchTouchEventListener(DetectTouchEventRelativeLayout$OnDispatchTouchEventListener l) {
+    public void setOnDispatchTouchEventListener(OnDispatchTouchEventListener l) {
         dispatchTouchListener = l;
     }
 
@@ -36,4 +36,7 @@ public class DetectTouchEventRelativeLayout extends RelativeLayout {
         return super.onTouchEvent(ev);
     }
 
+    public interface OnDispatchTouchEventListener {
+        boolean onDispatchTouchEvent(MotionEvent ev);
+    }
 }

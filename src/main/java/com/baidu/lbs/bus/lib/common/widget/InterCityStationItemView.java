@@ -9,7 +9,7 @@ import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Poi;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
-import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
+import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 
 /**
  * A row in the inter-city station list that shows one station's marker, name and time. When start
@@ -94,7 +94,7 @@ public class InterCityStationItemView extends RelativeLayout {
             boolean arrival = terminal && !start;
             boolean departure = terminal && start;
             if (departure) {
-                arrivalTime.setText(TimeUtil.formatTime(time, TimeUtil$DateFormat.HHMM));
+                arrivalTime.setText(TimeUtil.formatTime(time, TimeUtil.DateFormat.HHMM));
             } else if (arrival) {
                 long duration = time - baseTime;
                 // An arrival at or before baseTime leaves the label empty.
@@ -102,7 +102,7 @@ public class InterCityStationItemView extends RelativeLayout {
                     arrivalTime.setText("全程" + TimeUtil.calcDuration(duration));
                 }
             } else {
-                arrivalTime.setText("预计" + TimeUtil.formatTime(time, TimeUtil$DateFormat.HHMM));
+                arrivalTime.setText("预计" + TimeUtil.formatTime(time, TimeUtil.DateFormat.HHMM));
             }
         }
         // Rows always start in detailed mode; updateStatus can switch to compact mode later.

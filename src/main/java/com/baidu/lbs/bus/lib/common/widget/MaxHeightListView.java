@@ -12,7 +12,7 @@ import com.baidu.lbs.bus.lib.common.R;
  */
 public class MaxHeightListView extends ListView {
 
-    private MaxHeightListView$OnSizeChangedListener sizeChangedListener;
+    private OnSizeChangedListener sizeChangedListener;
 
     private int maxHeight;
 
@@ -27,7 +27,7 @@ public class MaxHeightListView extends ListView {
         array.recycle();
     }
 
-    public void setOnSizeChangedListener(MaxHeightListView$OnSizeChangedListener listener) {
+    public void setOnSizeChangedListener(OnSizeChangedListener listener) {
         sizeChangedListener = listener;
     }
 
@@ -51,5 +51,12 @@ public class MaxHeightListView extends ListView {
         if (sizeChangedListener != null) {
             sizeChangedListener.onSizeChanged(w, h, oldw, oldh);
         }
+    }
+
+    /**
+     * Receives the new and old width and height, in pixels, of a MaxHeightListView.
+     */
+    public interface OnSizeChangedListener {
+        void onSizeChanged(int w, int h, int oldw, int oldh);
     }
 }

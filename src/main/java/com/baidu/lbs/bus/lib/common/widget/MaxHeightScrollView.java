@@ -12,7 +12,7 @@ import com.baidu.lbs.bus.lib.common.R;
  */
 public class MaxHeightScrollView extends ScrollView {
 
-    private MaxHeightScrollView$OnSizeChangedListener sizeChangedListener;
+    private OnSizeChangedListener sizeChangedListener;
 
     private int maxHeight;
 
@@ -28,7 +28,7 @@ public class MaxHeightScrollView extends ScrollView {
         array.recycle();
     }
 
-    public void setOnSizeChangedListener(MaxHeightScrollView$OnSizeChangedListener listener) {
+    public void setOnSizeChangedListener(OnSizeChangedListener listener) {
         sizeChangedListener = listener;
     }
 
@@ -51,5 +51,12 @@ public class MaxHeightScrollView extends ScrollView {
         if (sizeChangedListener != null) {
             sizeChangedListener.onSizeChanged(w, h, oldw, oldh);
         }
+    }
+
+    /**
+     * Receives the new and old width and height, in pixels, of a MaxHeightScrollView.
+     */
+    public interface OnSizeChangedListener {
+        void onSizeChanged(int w, int h, int oldw, int oldh);
     }
 }

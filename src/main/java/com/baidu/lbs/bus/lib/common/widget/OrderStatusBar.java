@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.R;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrder$Status;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrder;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrderDetails;
 import com.baidu.lbs.bus.lib.common.observer.Event;
 import com.baidu.lbs.bus.lib.common.observer.EventNotification;
@@ -56,18 +56,18 @@ public class OrderStatusBar extends LinearLayout implements OnEventListener {
         outTicketText = (TextView) findViewById(R.id.tv_order_status_out_ticket);
     }
 
-    public void update(BusOrder$Status status) {
+    public void update(BusOrder.Status status) {
         // This depends on status code order: any code at or above OUT_TICKET_FAIL hides the whole
         // bar. Otherwise the pay stage is marked reached.
-        boolean priceDifferent = status.getCode() >= BusOrder$Status.OUT_TICKET_FAIL.getCode();
+        boolean priceDifferent = status.getCode() >= BusOrder.Status.OUT_TICKET_FAIL.getCode();
         payLine.setSelected(!priceDifferent);
         payIcon.setSelected(!priceDifferent);
         payText.setSelected(!priceDifferent);
         // The out-ticket and fetch stages are marked only on OUT_TICKET_SUCCESS.
-        outTicketLine.setSelected(status == BusOrder$Status.OUT_TICKET_SUCCESS);
-        outTicketIcon.setSelected(status == BusOrder$Status.OUT_TICKET_SUCCESS);
-        fetchLine.setSelected(status == BusOrder$Status.OUT_TICKET_SUCCESS);
-        outTicketText.setSelected(status == BusOrder$Status.OUT_TICKET_SUCCESS);
+        outTicketLine.setSelected(status == BusOrder.Status.OUT_TICKET_SUCCESS);
+        outTicketIcon.setSelected(status == BusOrder.Status.OUT_TICKET_SUCCESS);
+        fetchLine.setSelected(status == BusOrder.Status.OUT_TICKET_SUCCESS);
+        outTicketText.setSelected(status == BusOrder.Status.OUT_TICKET_SUCCESS);
         setVisibility(priceDifferent ? GONE : VISIBLE);
     }
 

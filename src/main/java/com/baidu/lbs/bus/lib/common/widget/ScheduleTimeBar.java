@@ -29,19 +29,19 @@ public class ScheduleTimeBar extends LinearLayout {
     private View.OnClickListener clickListener = new ScheduleDayClickListener(this);
 
     // Accessors used by the click listener
-    public static Calendar calendarOf(ScheduleTimeBar bar) {
+    public static Calendar getCalendar(ScheduleTimeBar bar) {
         return bar.calendar;
     }
 
-    public static TextView dayBeforeViewOf(ScheduleTimeBar bar) {
+    public static TextView getDayBeforeView(ScheduleTimeBar bar) {
         return bar.dayBeforeView;
     }
 
-    public static TextView dateViewOf(ScheduleTimeBar bar) {
+    public static TextView getDateView(ScheduleTimeBar bar) {
         return bar.dateView;
     }
 
-    public static OnDayChangedListener listenerOf(ScheduleTimeBar bar) {
+    public static OnDayChangedListener getOnDayChangedListener(ScheduleTimeBar bar) {
         return bar.onDayChangedListener;
     }
 

@@ -21,7 +21,7 @@ import unnamed.DriverAuthBackStackListener;
 public class DriverAuthActivity extends SwipeBackActivity {
 
     // Lets the back stack listener update the current page.
-    public static BasePage assignCurrentPage(DriverAuthActivity activity, BasePage mCurrentPage) {
+    public static BasePage setCurrentPage(DriverAuthActivity activity, BasePage mCurrentPage) {
         // Returns the page it was given, so the caller can use the result directly.
         activity.mCurrentPage = mCurrentPage;
         return mCurrentPage;

@@ -22,7 +22,7 @@ public class DriverBookHistoryActivity extends SwipeBackActivity implements
         BookSelectInterface, BookHistoryInterface {
 
     // Lets the back stack listener update the current page.
-    public static BasePage assignCurrentPage(DriverBookHistoryActivity activity, BasePage mCurrentPage) {
+    public static BasePage setCurrentPage(DriverBookHistoryActivity activity, BasePage mCurrentPage) {
         // Returns the page it was given, so the caller can use the result directly.
         activity.mCurrentPage = mCurrentPage;
         return mCurrentPage;

@@ -14,7 +14,7 @@ import unnamed.DriverPublishCarpoolBackStackListener;
 public class DriverPublishCarpoolActivity extends SwipeBackActivity {
 
     // Lets the back stack listener update the current page.
-    public static BasePage assignCurrentPage(DriverPublishCarpoolActivity activity, BasePage mCurrentPage) {
+    public static BasePage setCurrentPage(DriverPublishCarpoolActivity activity, BasePage mCurrentPage) {
         activity.mCurrentPage = mCurrentPage;
         return mCurrentPage;
     }

@@ -7,12 +7,12 @@ import com.baidu.lbs.bus.lib.common.base.PickPhotoPage;
  */
 public abstract class AbstractDriverAuthFragment extends PickPhotoPage {
     @Override
-    protected int getImageWidth() {
+    public int getImageWidth() {
         return 720;
     }
 
     @Override
-    protected int getImageHeight() {
+    public int getImageHeight() {
         return 454;
     }
 }

@@ -26,7 +26,7 @@ public class BookSelectStateFragment extends BasePage {
      * Stays -2 when no arguments were set, so no item is marked unless its state is -2.
      */
     private int selectedState = -2;
-    private BookSelectStateFragment$BookSelectInterface selectListener;
+    private BookSelectInterface selectListener;
     private ListView listView;
     private View stateLayout;
 
@@ -41,7 +41,7 @@ public class BookSelectStateFragment extends BasePage {
         return fragment.selectedState;
     }
 
-    public static BookSelectStateFragment$BookSelectInterface getSelectListener(BookSelectStateFragment fragment) {
+    public static BookSelectInterface getSelectListener(BookSelectStateFragment fragment) {
         return fragment.selectListener;
     }
 
@@ -94,8 +94,8 @@ public class BookSelectStateFragment extends BasePage {
         super.onAttach(activity);
         // Only a host that implements BookSelectInterface receives selections; otherwise
         // selectListener stays null.
-        if (activity instanceof BookSelectStateFragment$BookSelectInterface) {
-            selectListener = (BookSelectStateFragment$BookSelectInterface) activity;
+        if (activity instanceof BookSelectInterface) {
+            selectListener = (BookSelectInterface) activity;
         }
     }
 
@@ -104,5 +104,12 @@ public class BookSelectStateFragment extends BasePage {
         super.onDetach();
         // Cleared so the fragment no longer refers to an activity it has left.
         selectListener = null;
+    }
+
+    /**
+     * Implemented by the host activity to receive the state value of the picked item.
+     */
+    public interface BookSelectInterface {
+        void select(int state);
     }
 }

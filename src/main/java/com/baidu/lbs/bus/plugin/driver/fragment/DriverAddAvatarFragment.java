@@ -90,7 +90,7 @@ public class DriverAddAvatarFragment extends PickPhotoPage {
     }
 
     @Override
-    protected void onImageProcessed(String imagePath) {
+    public void onImageProcessed(String imagePath) {
         //显示
         Uri imageUri = Uri.fromFile(new File(imagePath));
         // The decoded bitmap is both shown and later uploaded, so the upload sends exactly what

@@ -70,12 +70,16 @@ public class DriverAddTagPage extends BasePage {
         return page.extraTagEdit;
     }
 
-    public static void showCarpoolGuide(DriverAddTagPage page, CarpoolSchedule schedule) {
+    public static void showGuideFor(DriverAddTagPage page, CarpoolSchedule schedule) {
         page.showCarpoolGuide(schedule);
     }
 
-    public static void finishPage(DriverAddTagPage page) {
+    public static void closePage(DriverAddTagPage page) {
         page.finish();
+    }
+
+    public static View getRootView(DriverAddTagPage page) {
+        return page.getView();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class DriverAuthDetailPage extends BasePage implements OnEventListener {
         return driver;
     }
 
-    public static void finishPage(DriverAuthDetailPage page) {
+    public static void closePage(DriverAuthDetailPage page) {
         page.finish();
     }
 

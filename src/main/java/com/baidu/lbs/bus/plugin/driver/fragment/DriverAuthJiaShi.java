@@ -62,12 +62,12 @@ public class DriverAuthJiaShi extends AbstractDriverAuthFragment {
         return fragment.infoView;
     }
 
-    public static void finishPage(DriverAuthJiaShi fragment) {
+    public static void closePage(DriverAuthJiaShi fragment) {
         fragment.finish();
     }
 
     @Override
-    protected void onImageProcessed(String path) {
+    public void onImageProcessed(String path) {
         // ImageLoader takes a URI string, so the path is turned into a file URI. The raw path is
         // kept for commit.
         ImageLoader.getInstance().displayImage(Uri.fromFile(new File(path)).toString(), imageView);

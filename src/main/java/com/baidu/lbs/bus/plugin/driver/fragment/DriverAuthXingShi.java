@@ -112,7 +112,7 @@ public class DriverAuthXingShi extends AbstractDriverAuthFragment {
     }
 
     @Override
-    protected void onImageProcessed(String imagePath) {
+    public void onImageProcessed(String imagePath) {
         ImageLoader loader = ImageLoader.getInstance();
         loader.displayImage(Uri.fromFile(new File(imagePath)).toString(), imageView);
         // The stored path is what the commit button checks and uploads.

@@ -176,7 +176,7 @@ public class DriverBookDetailFragment extends BasePage implements OnClickListene
         bookInfoView.setText(buildOrderInfo(Integer.parseInt(detail.order.count), detail.order.payprice, detail.order.state, detail.order.statehint));
         // An empty or null remark is shown as "无".
         noteView.setText(TextUtils.isEmpty(detail.order.remark) ? "无" : detail.order.remark);
-        carpoolTimeView.setText(TimeUtil.formatTime(Long.parseLong(detail.user.logintime) * 1000, TimeUtil.DateFormat.YYYYMMDDHHMM) + " 出发");
+        carpoolTimeView.setText(TimeUtil.formatTime(Long.parseLong(detail.schedule.departuretime) * 1000, TimeUtil.DateFormat.YYYYMMDDHHMM) + " 出发");
         String poi = detail.schedule.departureregion.getCity().getCnName() + "-" + detail.schedule.arrivalregion.getCity().getCnName();
         // A schedule may have no car, or a car with an empty series id. In either case the route
         // is just the two city names.

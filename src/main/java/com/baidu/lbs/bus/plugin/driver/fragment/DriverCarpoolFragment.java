@@ -118,11 +118,11 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 		return carpools;
 	}
 
-	public static void updateScheduleOf(DriverCarpoolFragment fragment, CarpoolSchedule schedule) {
+	public static void updateScheduleStatic(DriverCarpoolFragment fragment, CarpoolSchedule schedule) {
 		fragment.updateSchedule(schedule);
 	}
 
-	public static void loadCarpoolDetailOf(DriverCarpoolFragment fragment, String scheduleId) {
+	public static void loadCarpoolDetailStatic(DriverCarpoolFragment fragment, String scheduleId) {
 		fragment.loadCarpoolDetail(scheduleId);
 	}
 
@@ -153,7 +153,7 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 		return fragment.listView;
 	}
 
-	public static void refreshAuthHeaderOf(DriverCarpoolFragment fragment) {
+	public static void refreshAuthHeaderStatic(DriverCarpoolFragment fragment) {
 		fragment.refreshAuthHeader();
 	}
 
@@ -161,7 +161,7 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 		return fragment.authHeaderView;
 	}
 
-	public static void updateEmptyViewMarginOf(DriverCarpoolFragment fragment) {
+	public static void updateEmptyViewMarginStatic(DriverCarpoolFragment fragment) {
 		fragment.updateEmptyViewMargin();
 	}
 
@@ -172,11 +172,11 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 	/**
 	 * Post-increment, so this returns the page number from before the increment.
 	 */
-	public static int incrementCurPage(DriverCarpoolFragment fragment) {
+	public static int nextCurPage(DriverCarpoolFragment fragment) {
 		return fragment.curPage++;
 	}
 
-	public static void updateScrollListenerOf(DriverCarpoolFragment fragment) {
+	public static void updateScrollListenerStatic(DriverCarpoolFragment fragment) {
 		fragment.updateScrollListener();
 	}
 

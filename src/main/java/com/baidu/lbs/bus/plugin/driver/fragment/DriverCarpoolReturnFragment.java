@@ -128,7 +128,7 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
         return settings;
     }
 
-    public static void openScheduleGuide(DriverCarpoolReturnFragment fragment, CarpoolSchedule schedule) {
+    public static void onCarpoolCreated(DriverCarpoolReturnFragment fragment, CarpoolSchedule schedule) {
         fragment.showScheduleGuide(schedule);
     }
 
@@ -137,7 +137,7 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
         return time;
     }
 
-    public static void showTags(DriverCarpoolReturnFragment fragment) {
+    public static void refreshTagViews(DriverCarpoolReturnFragment fragment) {
         fragment.buildTagViews();
     }
 
@@ -153,7 +153,7 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
         fragment.finish();
     }
 
-    public static void closePage(DriverCarpoolReturnFragment fragment) {
+    public static void finishPageAfterDialog(DriverCarpoolReturnFragment fragment) {
         fragment.finish();
     }
 
@@ -513,7 +513,7 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
         return textView;
     }
 
-    private static GradientDrawable createRoundedBackground(int color) {
+    public static GradientDrawable createRoundedBackground(int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(color);
         // A radius far above any tag's half height gives fully rounded, pill-shaped ends.

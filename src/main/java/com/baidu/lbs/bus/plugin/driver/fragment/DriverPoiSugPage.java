@@ -54,15 +54,15 @@ public class DriverPoiSugPage extends BasePage {
         return keyword;
     }
 
-    public static void onPoiSelected(DriverPoiSugPage page, Poi poi) {
+    public static void selectPoi(DriverPoiSugPage page, Poi poi) {
         page.filterPoiSelection(poi);
     }
 
-    public static void reloadHistoryRegions(DriverPoiSugPage page) {
+    public static void triggerLoadHistory(DriverPoiSugPage page) {
         page.loadHistoryRegions();
     }
 
-    public static void returnPoi(DriverPoiSugPage page, Poi poi) {
+    public static void confirmPoi(DriverPoiSugPage page, Poi poi) {
         page.finishWithPoi(poi);
     }
 
@@ -74,7 +74,7 @@ public class DriverPoiSugPage extends BasePage {
         return page.adapter;
     }
 
-    public static boolean isDepartureMode(DriverPoiSugPage page) {
+    public static boolean isDeparture(DriverPoiSugPage page) {
         return page.isDeparture;
     }
 
@@ -82,7 +82,7 @@ public class DriverPoiSugPage extends BasePage {
         return page.searchKeyword;
     }
 
-    public static String getLogTag(DriverPoiSugPage page) {
+    public static String getPageTag(DriverPoiSugPage page) {
         return page.TAG;
     }
 

@@ -140,11 +140,11 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
         return data;
     }
 
-    public static void showDurationFor(DriverPublishCarpoolPage page, int seconds) {
+    public static void showDurationOf(DriverPublishCarpoolPage page, int seconds) {
         page.showDuration(seconds);
     }
 
-    public static void showCarFor(DriverPublishCarpoolPage page, Car car) {
+    public static void showCarOf(DriverPublishCarpoolPage page, Car car) {
         page.showCar(car);
     }
 
@@ -171,11 +171,11 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
         return page.seatPriceEdit;
     }
 
-    public static void updateSeatButtonsFor(DriverPublishCarpoolPage page, Car car) {
+    public static void updateSeatButtonsOf(DriverPublishCarpoolPage page, Car car) {
         page.updateSeatButtons(car);
     }
 
-    public static boolean checkCarpoolLimitFor(DriverPublishCarpoolPage page) {
+    public static boolean checkCarpoolLimitOf(DriverPublishCarpoolPage page) {
         return page.checkCarpoolLimit();
     }
 

@@ -1,5 +1,7 @@
 package com.baidu.lbs.bus.plugin.driver.fragment;
 
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Driver;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -178,5 +180,13 @@ public class LoadingFragment extends BasePage {
     @Override
     public boolean onBackPressed() {
         return true;
+    }
+
+    /**
+     * Hook for storing a loaded Driver record.
+     */
+    public interface IDriverUserInfoSaver {
+
+        void saveDriverUserInfo(Driver driver);
     }
 }

@@ -23,7 +23,7 @@ public class AuthHeaderView extends LinearLayout {
     private ImageView stateIcon;
     private TextView stateText;
     private TextView actionText;
-    private AuthHeaderView$AuthHeaderCallback callback;
+    private AuthHeaderCallback callback;
 
     private int authState;
 
@@ -135,7 +135,15 @@ public class AuthHeaderView extends LinearLayout {
     /**
      * A state set before the callback is not replayed to it, so set the callback first.
      */
-    public void setCallback(AuthHeaderView$AuthHeaderCallback callback) {
+    public void setCallback(AuthHeaderCallback callback) {
         this.callback = callback;
+    }
+
+    /**
+     * Called on every known authentication state change with whether publishing is allowed.
+     */
+    public interface AuthHeaderCallback {
+
+        void enablePublishButton(boolean enable);
     }
 }

@@ -38,20 +38,20 @@ public class BusOrderAdapter extends BaseAdapter {
      */
     private int[] colors = new int[6];
     /* 待支付订单的点击事件 */
-    private BusOrderAdapter$OnClickUnpayOrderListener unpaidListener = null;
+    private BusOrderAdapter.OnClickUnpayOrderListener unpaidListener = null;
     private View.OnClickListener clickListener;
 
     /**
      * Static accessor for the unpaid listener, for code that holds only the adapter.
      */
-    public static BusOrderAdapter$OnClickUnpayOrderListener getUnpaidListener(BusOrderAdapter adapter) {
+    public static BusOrderAdapter.OnClickUnpayOrderListener getUnpaidListener(BusOrderAdapter adapter) {
         return adapter.unpaidListener;
     }
 
     /**
      * Returns this so the call can be chained after the constructor.
      */
-    public BusOrderAdapter setUnpaidListener(BusOrderAdapter$OnClickUnpayOrderListener unpaidListener) {
+    public BusOrderAdapter setUnpaidListener(BusOrderAdapter.OnClickUnpayOrderListener unpaidListener) {
         this.unpaidListener = unpaidListener;
         return this;
     }
@@ -174,5 +174,12 @@ public class BusOrderAdapter extends BaseAdapter {
     public void clearData() {
         orders.clear();
         notifyDataSetChanged();
+    }
+
+    /**
+     * Set through setUnpaidListener. Rows in state 0 get a click handler only when one is set.
+     */
+    public interface OnClickUnpayOrderListener {
+        public void onClick(BusOrder busOrder);
     }
 }

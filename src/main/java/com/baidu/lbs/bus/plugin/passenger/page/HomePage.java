@@ -10,7 +10,7 @@ import android.widget.GridView;
 import com.baidu.lbs.bus.lib.common.BusAppContext;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel$ChannelType;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.City;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Geo;
 import com.baidu.lbs.bus.lib.common.config.ApiConfig;
@@ -59,15 +59,15 @@ public class HomePage extends BasePage implements OnEventListener {
         // 配置的频道个数少于4时，使用客户端默认首页频道
         if (channels.size() < 4) {
             List<Channel> tempChannels = new ArrayList<Channel>(4);
-            tempChannels.add(new Channel("汽车票", Channel$ChannelType.BUS.getValue()));
-            tempChannels.add(new Channel("拼车", Channel$ChannelType.CARPOOL.getValue()));
+            tempChannels.add(new Channel("汽车票", Channel.ChannelType.BUS.getValue()));
+            tempChannels.add(new Channel("拼车", Channel.ChannelType.CARPOOL.getValue()));
             
             // Only the train default carries a URL, built through ApiConfig. The other defaults
             // have just a name and a type.
             String trainChannelUrl = ApiConfig.getApiUrl("/train/index.html");
-            tempChannels.add(new Channel("火车票", Channel$ChannelType.TRAIN.getValue(), trainChannelUrl));
+            tempChannels.add(new Channel("火车票", Channel.ChannelType.TRAIN.getValue(), trainChannelUrl));
             
-            tempChannels.add(new Channel("城际专线", Channel$ChannelType.INTERCITYBUS.getValue()));
+            tempChannels.add(new Channel("城际专线", Channel.ChannelType.INTERCITYBUS.getValue()));
 
             channelGrid.setAdapter(new ChannelAdapter(mActivity, tempChannels));
         } else {

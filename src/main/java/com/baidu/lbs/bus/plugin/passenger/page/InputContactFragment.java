@@ -16,11 +16,11 @@ import com.baidu.lbs.bus.lib.common.base.BaseFragment;
 import com.baidu.lbs.bus.lib.common.cache.Cache;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.BusScheduleDetails;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Contact;
-import com.baidu.lbs.bus.lib.common.config.Config$GENDER;
-import com.baidu.lbs.bus.lib.common.config.Config$UserType;
+import com.baidu.lbs.bus.lib.common.config.Config;
+import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.lib.common.modules.UIAsyncMessageID;
 import com.baidu.lbs.bus.lib.common.modules.core.message.MessageManager;
-import com.baidu.lbs.bus.lib.common.utils.EnvironmentUtils$Network;
+import com.baidu.lbs.bus.lib.common.utils.EnvironmentUtils;
 import com.baidu.lbs.bus.lib.common.utils.HistoryPreference;
 import com.baidu.lbs.bus.lib.common.utils.PromptUtils;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
@@ -53,13 +53,13 @@ public class InputContactFragment extends BaseFragment {
     public static final int PAGE_INTER_CITY_ADD_ORDER = 2;
 
     // 选择提客对象回调接口
-    private InputContactFragment$OnSelectFetcherCallback fetcherCallback;
+    private InputContactFragment.OnSelectFetcherCallback fetcherCallback;
 
     // 选择乘客回调接口
-    private InputContactFragment$OnSelectPassengersCallback passengersCallback;
+    private InputContactFragment.OnSelectPassengersCallback passengersCallback;
 
     // 选择联系人回调接口
-    private InputContactFragment$OnSelectContactCallback contactCallback;
+    private InputContactFragment.OnSelectContactCallback contactCallback;
 
     // 用户原有联系人项
     private Contact originalContact;
@@ -167,7 +167,7 @@ public class InputContactFragment extends BaseFragment {
         return fragment.mobileEdit;
     }
 
-    public static InputContactFragment$OnSelectPassengersCallback getPassengersCallback(InputContactFragment fragment) {
+    public static InputContactFragment.OnSelectPassengersCallback getPassengersCallback(InputContactFragment fragment) {
         return fragment.passengersCallback;
     }
 
@@ -276,10 +276,10 @@ public class InputContactFragment extends BaseFragment {
     /**
      * 获取联系人性别数据
      */
-    public Config$GENDER getGender() {
+    public Config.GENDER getGender() {
 
         // 默认：男
-        return femaleRadio != null && femaleRadio.isChecked() ? Config$GENDER.FEMALE : Config$GENDER.MALE;
+        return femaleRadio != null && femaleRadio.isChecked() ? Config.GENDER.FEMALE : Config.GENDER.MALE;
     }
 
     public boolean checkInputContact(boolean modeSwitch, int checkType) {
@@ -299,15 +299,15 @@ public class InputContactFragment extends BaseFragment {
         return passengers;
     }
 
-    public void setOnSelectFetcherCallback(InputContactFragment$OnSelectFetcherCallback callback) {
+    public void setOnSelectFetcherCallback(InputContactFragment.OnSelectFetcherCallback callback) {
         fetcherCallback = callback;
     }
 
-    public void setOnSelectPassengersCallback(InputContactFragment$OnSelectPassengersCallback callback) {
+    public void setOnSelectPassengersCallback(InputContactFragment.OnSelectPassengersCallback callback) {
         passengersCallback = callback;
     }
 
-    public void setOnSelectContactCallback(InputContactFragment$OnSelectContactCallback callback) {
+    public void setOnSelectContactCallback(InputContactFragment.OnSelectContactCallback callback) {
         contactCallback = callback;
     }
 
@@ -534,11 +534,11 @@ public class InputContactFragment extends BaseFragment {
 
             // 填入对应的联系人的性别
             if (maleRadio != null) {
-                maleRadio.setChecked(contact.getGender() != Config$GENDER.FEMALE);
+                maleRadio.setChecked(contact.getGender() != Config.GENDER.FEMALE);
             }
 
             if (femaleRadio != null) {
-                femaleRadio.setChecked(contact.getGender() == Config$GENDER.FEMALE);
+                femaleRadio.setChecked(contact.getGender() == Config.GENDER.FEMALE);
             }
 
         }
@@ -547,7 +547,7 @@ public class InputContactFragment extends BaseFragment {
     private void startSelector() {
 
         // Without a network, neither the add screen nor the select screen opens.
-        if (!EnvironmentUtils$Network.isNetWorkAvailable()) {
+        if (!EnvironmentUtils.Network.isNetWorkAvailable()) {
 
             // 无网络
             PromptUtils.showToast("无网络连接，请检查网络设置");
@@ -558,7 +558,7 @@ public class InputContactFragment extends BaseFragment {
         // 进入联系人选择界面
         Bundle bundle = new Bundle();
         // Mode 0 is the fetcher; every other mode is the carpool contact.
-        bundle.putSerializable("user_type", userMode == 0 ? Config$UserType.FETCHER : Config$UserType.CARPOOL_CONTACT);
+        bundle.putSerializable("user_type", userMode == 0 ? Config.UserType.FETCHER : Config.UserType.CARPOOL_CONTACT);
         if (scheduleDetails != null) {
             bundle.putSerializable("schedule_details", scheduleDetails);
         }
@@ -595,4 +595,24 @@ public class InputContactFragment extends BaseFragment {
         }
     }
 
+    public interface OnSelectContactCallback {
+        /**
+         * Receives the contact added (723) or selected (724).
+         */
+        void onContactSelected(Contact contact);
+    }
+
+    public interface OnSelectFetcherCallback {
+        /**
+         * Receives the fetcher selected (722) or newly added (721).
+         */
+        void onFetcherSelected(Contact contact);
+    }
+
+    public interface OnSelectPassengersCallback {
+        /**
+         * Receives the current passenger list, which can be null.
+         */
+        void onPassengersSelected(List<Contact> passengers);
+    }
 }

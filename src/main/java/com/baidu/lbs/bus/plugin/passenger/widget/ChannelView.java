@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel$ChannelType;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
 import com.baidu.lbs.bus.plugin.passenger.R;
 
 import unnamed.ChannelClickListener;
@@ -117,14 +117,14 @@ public class ChannelView extends RelativeLayout {
         // Any type other than the four listed, including a null type, keeps the launcher icon.
         int iconResId = R.drawable.ic_launcher;
 
-        Channel$ChannelType type = channel.getType();
-        if (Channel$ChannelType.BUS == type) {
+        Channel.ChannelType type = channel.getType();
+        if (Channel.ChannelType.BUS == type) {
             iconResId = R.drawable.ic_channel_bus;
-        } else if (Channel$ChannelType.CARPOOL == type) {
+        } else if (Channel.ChannelType.CARPOOL == type) {
             iconResId = R.drawable.ic_channel_carpool;
-        } else if (Channel$ChannelType.TRAIN == type) {
+        } else if (Channel.ChannelType.TRAIN == type) {
             iconResId = R.drawable.ic_channel_train;
-        } else if (Channel$ChannelType.INTERCITYBUS == type) {
+        } else if (Channel.ChannelType.INTERCITYBUS == type) {
             iconResId = R.drawable.ic_channel_intercitybus;
         }
 
@@ -136,14 +136,14 @@ public class ChannelView extends RelativeLayout {
         // falls back to 136, the BUS id.
         int eventId = 136;
 
-        Channel$ChannelType type = channel.getType();
-        if (Channel$ChannelType.BUS == type) {
+        Channel.ChannelType type = channel.getType();
+        if (Channel.ChannelType.BUS == type) {
             eventId = 136;
-        } else if (Channel$ChannelType.CARPOOL == type) {
+        } else if (Channel.ChannelType.CARPOOL == type) {
             eventId = 137;
-        } else if (Channel$ChannelType.TRAIN == type) {
+        } else if (Channel.ChannelType.TRAIN == type) {
             eventId = 138;
-        } else if (Channel$ChannelType.INTERCITYBUS == type) {
+        } else if (Channel.ChannelType.INTERCITYBUS == type) {
             eventId = 139;
         }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrderDetails$OrderInsurance;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrderDetails;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrderDetails$SingleInsurance;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Insurance;
 import com.baidu.lbs.bus.lib.common.widget.adapter.SimpleBaseAdapter;
@@ -42,7 +42,7 @@ public class InsuranceDialog extends BusBaseDialog {
     }
 
     public InsuranceDialog(Context context,
-                           BusOrderDetails$OrderInsurance orderInsurance) {
+                           BusOrderDetails.OrderInsurance orderInsurance) {
         // -1 for width and height is MATCH_PARENT.
         super(context, R.layout.bus_dialog_insurance, -1, -1, Gravity.BOTTOM, false);
         this.context = context;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.BusAppContext;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.InitApp$Notice;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.InitApp$NoticeData;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.InitApp;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.InitApp;
 import com.baidu.lbs.bus.lib.common.observer.Event;
 import com.baidu.lbs.bus.lib.common.observer.EventNotification;
 import com.baidu.lbs.bus.lib.common.observer.OnEventListener;
@@ -32,10 +32,10 @@ public class NoticeBoardView extends LinearLayout implements OnEventListener {
     public static final String TAG = NoticeBoardView.class.getSimpleName();
     private TextView noticeText;
     private TextView linkText;
-    private List<InitApp$NoticeData> noticeList;
+    private List<InitApp.NoticeData> noticeList;
     private CountDownTimer timer;
     private int currentIndex = 0;
-    private InitApp$Notice notice;
+    private InitApp.Notice notice;
     private Channel channel = null;
 
     public static int setCurrentIndex(NoticeBoardView view, int currentIndex) {
@@ -52,11 +52,11 @@ public class NoticeBoardView extends LinearLayout implements OnEventListener {
         return timer;
     }
 
-    public static void bindNotice(NoticeBoardView view, InitApp$NoticeData data) {
+    public static void bindNotice(NoticeBoardView view, InitApp.NoticeData data) {
         view.bindNotice(data);
     }
 
-    public static InitApp$Notice getNotice(NoticeBoardView view) {
+    public static InitApp.Notice getNotice(NoticeBoardView view) {
         return view.notice;
     }
 
@@ -108,7 +108,7 @@ public class NoticeBoardView extends LinearLayout implements OnEventListener {
         loadNotice();
     }
 
-    public void setNotices(List<InitApp$NoticeData> notices) {
+    public void setNotices(List<InitApp.NoticeData> notices) {
         this.noticeList = notices;
         // Stop the previous cycle so only one timer runs at a time
         if (timer != null) {
@@ -167,7 +167,7 @@ public class NoticeBoardView extends LinearLayout implements OnEventListener {
         }
     }
 
-    private void bindNotice(InitApp$NoticeData notice) {
+    private void bindNotice(InitApp.NoticeData notice) {
         noticeText.setText(notice.getNotice());
         // The link view is reused between notices, so its text and listener are cleared to keep an
         // earlier link from carrying over.

@@ -40,8 +40,8 @@ public class BusOrder implements Serializable {
     /**
      * A state code that is unknown or missing maps to UNPAY.
      */
-    public BusOrder$Status getState() {
-        return BusOrder$Status.valueOf(state);
+    public BusOrder.Status getState() {
+        return BusOrder.Status.valueOf(state);
     }
 
     public int getCount() {
@@ -79,5 +79,43 @@ public class BusOrder implements Serializable {
         return "Order [orderid=" + orderid + ", departureregionname=" + departureregionname + ", arrivalregionname="
                 + arrivalregionname + ", state=" + state + ", count=" + count + ", paytime=" + paytime + ", totalprice="
                 + totalprice + ", departuretime=" + departuretime + "]";
+    }
+
+    public enum Status {
+        UNPAY(0, "去支付"),
+        PAYED(1, "等待出票"),
+        OUT_TICKET_SUCCESS(2, "出票成功"),
+        OUT_TICKET_FAIL(3, "出票失败"),
+        REFUND(4, "退款成功"),
+        CANCEL(5, "订单取消");
+
+        private int mCode;
+        private String mDesc;
+
+        Status(int code, String desc) {
+            mCode = code;
+            mDesc = desc;
+        }
+
+        public int getCode() {
+            return mCode;
+        }
+
+        public String getDesc() {
+            return Utils.notNullInstance(mDesc);
+        }
+
+        /**
+         * Scans the codes in order. Any code not listed falls back to UNPAY instead of throwing, and
+         * codes must stay unique because the first match wins.
+         */
+        public static BusOrder.Status valueOf(int code) {
+            for (BusOrder.Status type : BusOrder.Status.values()) {
+                if (type.getCode() == code) {
+                    return type;
+                }
+            }
+            return UNPAY;
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.baidu.lbs.bus.lib.common.utils.Utils;
 import java.io.Serializable;
 
 /**
- * One entry of BusOrderDetails$OrderInsurance.getList, holding a username and a hint. Both getters
+ * One entry of BusOrderDetails.OrderInsurance.getList, holding a username and a hint. Both getters
  * go through Utils.notNullInstance.
  */
 public class BusOrderDetails$SingleInsurance implements Serializable {

@@ -59,7 +59,7 @@ public class BusOrderDetails implements Serializable {
     private BusScheduleDetails schedule;
     private BusOrderCoupon coupon;
     private ServiceFee servicefeeinfo;
-    private BusOrderDetails$OrderInsurance insurance;
+    private BusOrderDetails.OrderInsurance insurance;
     private String popupmsg;
     private int ispopupmsg;
     private int paidcancel;
@@ -124,10 +124,10 @@ public class BusOrderDetails implements Serializable {
     }
 
     /**
-     * A state code missing from BusOrder$Status is reported as UNPAY.
+     * A state code missing from BusOrder.Status is reported as UNPAY.
      */
-    public BusOrder$Status getState() {
-        return BusOrder$Status.valueOf(state);
+    public BusOrder.Status getState() {
+        return BusOrder.Status.valueOf(state);
     }
 
     public int getCount() {
@@ -239,8 +239,8 @@ public class BusOrderDetails implements Serializable {
         return Utils.notNullInstance(coupon, BusOrderCoupon.class);
     }
 
-    public BusOrderDetails$OrderInsurance getInsurance() {
-        return Utils.notNullInstance(insurance, BusOrderDetails$OrderInsurance.class);
+    public BusOrderDetails.OrderInsurance getInsurance() {
+        return Utils.notNullInstance(insurance, BusOrderDetails.OrderInsurance.class);
     }
 
     public ServiceFee getServiceFee() {
@@ -318,5 +318,38 @@ public class BusOrderDetails implements Serializable {
      */
     public String getStateDoc() {
         return Utils.notNullInstance(doc);
+    }
+
+    public static class OrderInsurance implements Serializable {
+        private static final long serialVersionUID = 876652836373560524L;
+        private int status;
+        private String title;
+        private Insurance attr;
+        private List<BusOrderDetails$SingleInsurance> list;
+
+        /**
+         * Shown only when status is exactly 1.
+         */
+        public boolean isShow() {
+            return status == 1;
+        }
+
+        public Insurance getInsurance() {
+            return Utils.notNullInstance(attr, Insurance.class);
+        }
+
+        /**
+         * Stores an empty list when none was sent, so the returned list is shared with this object.
+         */
+        public List<BusOrderDetails$SingleInsurance> getList() {
+            if (list == null) {
+                list = new ArrayList<BusOrderDetails$SingleInsurance>(0);
+            }
+            return list;
+        }
+
+        public String getTitle() {
+            return Utils.notNullInstance(title);
+        }
     }
 }

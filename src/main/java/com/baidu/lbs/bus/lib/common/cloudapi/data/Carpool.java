@@ -1,6 +1,6 @@
 package com.baidu.lbs.bus.lib.common.cloudapi.data;
 
-import com.baidu.lbs.bus.lib.common.cloudapi.result.DriverCarpoolDetailLiteResult$CarpoolDetailLite;
+import com.baidu.lbs.bus.lib.common.cloudapi.result.DriverCarpoolDetailLiteResult;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.lib.common.utils.Utils;
 
@@ -42,7 +42,7 @@ public class Carpool implements Serializable{
 
     private ScheduleDetails$InsuranceInfo insuranceinfo;
     private int roundtrip;
-    private Carpool$ReturnInfo returninfo;
+    private Carpool.ReturnInfo returninfo;
     private boolean mergedpayment;
     private String mergedpaymenthint;
 
@@ -50,7 +50,7 @@ public class Carpool implements Serializable{
      * Returns null for null input. Only id, sold count and state are copied; every other field
      * keeps its default of 0, false or null.
      */
-    public static Carpool convertCarpool(DriverCarpoolDetailLiteResult$CarpoolDetailLite teamDetail) {
+    public static Carpool convertCarpool(DriverCarpoolDetailLiteResult.CarpoolDetailLite teamDetail) {
         if (teamDetail == null) {
             return null;
         }
@@ -199,8 +199,8 @@ public class Carpool implements Serializable{
         return roundtrip;
     }
 
-    public Carpool$ReturnInfo getReturnInfo() {
-        return Utils.notNullInstance(returninfo, Carpool$ReturnInfo.class);
+    public Carpool.ReturnInfo getReturnInfo() {
+        return Utils.notNullInstance(returninfo, Carpool.ReturnInfo.class);
     }
 
     public boolean isSupportMergePay() {
@@ -229,5 +229,44 @@ public class Carpool implements Serializable{
     @Override
     public int hashCode() {
         return scheduleid != null ? scheduleid.hashCode() : 0;
+    }
+
+    /**
+     * Return-leg figures held in Carpool.returninfo. The departure time is converted from seconds to
+     * milliseconds.
+     */
+    public static class ReturnInfo implements Serializable {
+
+        private static final long serialVersionUID = 7963054012920888980L;
+
+        private int price;
+        private long departuretime;
+        private int cansellcount;
+        private int state;
+        private String statehint;
+
+        public int getPrice() {
+            return price;
+        }
+
+        public long getDepartureTime() {
+            return departuretime * 1000;
+        }
+
+        public int getCansellCount() {
+            return cansellcount;
+        }
+
+        /**
+         * Unknown state codes fall back to BOOKING.
+         */
+        public Carpool$State getState() {
+            return Carpool$State.valueOf(state);
+        }
+
+        public String getStateHint() {
+            return Utils.notNullInstance(statehint);
+        }
+
     }
 }

@@ -8,7 +8,7 @@ import com.baidu.lbs.bus.lib.common.utils.Utils;
 public class CarpoolOrder$SimpleDriver {
     /**
      * These fields are package-private and CarpoolOrder reads them directly. The raw gender int is
-     * mapped there by Config$GENDER.valueOf.
+     * mapped there by Config.GENDER.valueOf.
      */
     String nickname; // 用户昵称
     String realname; // 用户真实姓名

@@ -1,7 +1,6 @@
 package com.baidu.lbs.bus.lib.common.cloudapi.data;
 
-import com.baidu.lbs.bus.lib.common.config.Config$CarpoolOrderStatus;
-import com.baidu.lbs.bus.lib.common.config.Config$GENDER;
+import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
 import com.baidu.lbs.bus.lib.common.utils.Utils;
 
@@ -110,11 +109,11 @@ public class CarpoolOrder {
     }
 
     /**
-     * The raw int is mapped through Config$CarpoolOrderStatus.valueOf, so unknown codes behave
+     * The raw int is mapped through Config.CarpoolOrderStatus.valueOf, so unknown codes behave
      * however that method does.
      */
-    public Config$CarpoolOrderStatus getState() {
-        return Config$CarpoolOrderStatus.valueOf(state);
+    public Config.CarpoolOrderStatus getState() {
+        return Config.CarpoolOrderStatus.valueOf(state);
     }
 
     public int getPayprice() {
@@ -167,7 +166,7 @@ public class CarpoolOrder {
             String realname = driver.realname;
             if (!StringUtils.isEmpty(realname)) {
                 name = realname.substring(0, 1);
-                if (getDriverGender() == Config$GENDER.FEMALE) {
+                if (getDriverGender() == Config.GENDER.FEMALE) {
                     name += "女士";
                 } else {
                     name += "先生";
@@ -191,9 +190,9 @@ public class CarpoolOrder {
         return driver != null && driver.picurls != null ? Utils.notNullInstance(driver.picurls.getSmall()) : "";
     }
 
-    public Config$GENDER getDriverGender() {
+    public Config.GENDER getDriverGender() {
         // With no driver the gender defaults to MALE.
-        return driver != null ? Config$GENDER.valueOf(driver.gender) : Config$GENDER.MALE;
+        return driver != null ? Config.GENDER.valueOf(driver.gender) : Config.GENDER.MALE;
     }
 
     public CarpoolOrder$SimpleDriver getDriver() {

@@ -1,6 +1,6 @@
 package com.baidu.lbs.bus.lib.common.cloudapi.data;
 
-import com.baidu.lbs.bus.lib.common.config.Config$CarpoolOrderStatus;
+import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.lib.common.utils.Utils;
 
 import java.io.Serializable;
@@ -28,7 +28,7 @@ public class CarpoolOrderDetails implements Serializable {
     private int count;// 总预定座位数
     private int payprice; // 实付款金额
     private Coupon coupon;// 优惠券
-    private CarpoolOrderDetails$OrderComment comments;
+    private CarpoolOrderDetails.OrderComment comments;
     /**
      * The server times below are in seconds. Each getter multiplies by 1000 to return
      * milliseconds.
@@ -44,9 +44,9 @@ public class CarpoolOrderDetails implements Serializable {
     private String doc;// 车辆型号
     private List<Tag> tags;// 标签列表
     private Contact fetchuser;// 接送点联系人信息
-    private CarpoolOrderDetails$RoundTrip roundtrip;// 往返行程对象
-    private CarpoolOrderDetails$PassengersInfo passengers;// 同行人信息（status字段为1才显示）
-    private BusOrderDetails$OrderInsurance insurance; // 保险信息
+    private CarpoolOrderDetails.RoundTrip roundtrip;// 往返行程对象
+    private CarpoolOrderDetails.PassengersInfo passengers;// 同行人信息（status字段为1才显示）
+    private BusOrderDetails.OrderInsurance insurance; // 保险信息
     private ReBook reorder; // 再来一单触发类
     private ReBook bookreturn; // 接单返程触发类
     private String remark; // 乘客留言
@@ -76,8 +76,8 @@ public class CarpoolOrderDetails implements Serializable {
         return count;
     }
 
-    public Config$CarpoolOrderStatus getState() {
-        return Config$CarpoolOrderStatus.valueOf(state);
+    public Config.CarpoolOrderStatus getState() {
+        return Config.CarpoolOrderStatus.valueOf(state);
     }
 
     public int getPayPrice() {
@@ -183,23 +183,23 @@ public class CarpoolOrderDetails implements Serializable {
     /**
      * Returns the field as is, so the result is null when it is absent. Callers must check.
      */
-    public CarpoolOrderDetails$RoundTrip getRoundTrip() {
+    public CarpoolOrderDetails.RoundTrip getRoundTrip() {
         return roundtrip;
     }
 
     /**
      * Returns the field as is, so the result is null when it is absent. Callers must check.
      */
-    public CarpoolOrderDetails$OrderComment getComment() {
+    public CarpoolOrderDetails.OrderComment getComment() {
         return comments;
     }
 
-    public CarpoolOrderDetails$PassengersInfo getPassengersInfo() {
-        return Utils.notNullInstance(passengers, CarpoolOrderDetails$PassengersInfo.class);
+    public CarpoolOrderDetails.PassengersInfo getPassengersInfo() {
+        return Utils.notNullInstance(passengers, CarpoolOrderDetails.PassengersInfo.class);
     }
 
-    public BusOrderDetails$OrderInsurance getInsurance() {
-        return Utils.notNullInstance(insurance, BusOrderDetails$OrderInsurance.class);
+    public BusOrderDetails.OrderInsurance getInsurance() {
+        return Utils.notNullInstance(insurance, BusOrderDetails.OrderInsurance.class);
     }
 
     public ReBook getReOrder() {
@@ -210,4 +210,96 @@ public class CarpoolOrderDetails implements Serializable {
         return Utils.notNullInstance(bookreturn, ReBook.class);
     }
 
+    /**
+     * A trip rating. Star stays 0 if it is never set.
+     */
+    public static class OrderComment implements Serializable {
+
+        private static final long serialVersionUID = -9060249338567201192L;
+        private String msg;// comment
+        private int star;// 出行评星
+
+        /**
+         * 出行评语
+         */
+        public String getMsg() {
+            return Utils.notNullInstance(msg);
+        }
+
+        /**
+         * 出行评星
+         */
+        public int getStar() {
+            return star;
+        }
+    }
+
+    /**
+     * 往返行程对象
+     */
+    public static class RoundTrip implements Serializable {
+
+        private static final long serialVersionUID = -2319070807140335445L;
+        private String type;// 行程类型
+        private String orderid;// 订单id
+        private long time;// 出发时间（秒）
+        private String desc;// 描述
+
+        /**
+         * 行程类型
+         */
+        public String getType() {
+            return Utils.notNullInstance(type);
+        }
+
+        /**
+         * 出发时间（毫秒）
+         */
+        public long getTime() {
+            return time * 1000;
+        }
+
+        public String getOrderId() {
+            return Utils.notNullInstance(orderid);
+        }
+
+        /**
+         * 描述
+         */
+        public String getDesc() {
+            return Utils.notNullInstance(desc);
+        }
+    }
+
+    /**
+     * 同行人信息（status字段为1才显示）
+     */
+    public static class PassengersInfo implements Serializable {
+
+        private static final long serialVersionUID = -5904797743181701472L;
+
+        private int status;
+        private List<Contact> data; // 同行人信息列表
+
+        /**
+         * status为1时需要展示
+         */
+        public boolean isShow() {
+            return status == 1;
+        }
+
+        /**
+         * Stores the empty list, so it replaces a null set through setPassengers.
+         */
+        public List<Contact> getPassengers() {
+            if (data == null) {
+                data = new ArrayList<Contact>(0);
+            }
+            return data;
+        }
+
+        public void setPassengers(List<Contact> passengers) {
+            this.data = passengers;
+        }
+    }
 }

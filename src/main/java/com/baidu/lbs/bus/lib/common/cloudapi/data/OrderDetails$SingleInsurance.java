@@ -5,7 +5,7 @@ import com.baidu.lbs.bus.lib.common.utils.Utils;
 import java.io.Serializable;
 
 /**
- * One entry of OrderDetails$OrderInsurance.getList().
+ * One entry of OrderDetails.OrderInsurance.getList().
  */
 public class OrderDetails$SingleInsurance implements Serializable {
     private static final long serialVersionUID = 5702087157042183110L;

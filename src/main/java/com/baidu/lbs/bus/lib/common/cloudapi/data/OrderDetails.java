@@ -48,7 +48,7 @@ public class OrderDetails implements Serializable {
     private OrderDetails$OrderSchedule schedule;
     private Contact fetchuser;
     private OrderCoupon coupon;
-    private OrderDetails$OrderInsurance insurance;
+    private OrderDetails.OrderInsurance insurance;
     private String transactiondiscount;
     private ServiceFee servicefeeinfo;
 
@@ -113,8 +113,8 @@ public class OrderDetails implements Serializable {
         return arrivalstationid;
     }
 
-    public Order$Status getState() {
-        return Order$Status.valueOf(state);
+    public Order.Status getState() {
+        return Order.Status.valueOf(state);
     }
 
     public int getCount() {
@@ -218,8 +218,8 @@ public class OrderDetails implements Serializable {
         return Utils.notNullInstance(coupon, OrderCoupon.class);
     }
 
-    public OrderDetails$OrderInsurance getInsurance() {
-        return Utils.notNullInstance(insurance, OrderDetails$OrderInsurance.class);
+    public OrderDetails.OrderInsurance getInsurance() {
+        return Utils.notNullInstance(insurance, OrderDetails.OrderInsurance.class);
     }
 
     public ServiceFee getServiceFee() {
@@ -269,5 +269,40 @@ public class OrderDetails implements Serializable {
      */
     public boolean isPaidcancel() {
         return paidcancel == 1;
+    }
+
+    public static class OrderInsurance implements Serializable {
+        private static final long serialVersionUID = 876652836373560524L;
+
+        private int status;
+        private List<OrderDetails$SingleInsurance> list;
+        private String title;
+        private Insurance attr;
+
+        /**
+         * Only status 1 means the insurance block is shown.
+         */
+        public boolean isShow() {
+            return status == 1;
+        }
+
+        public Insurance getInsurance() {
+            return Utils.notNullInstance(attr, Insurance.class);
+        }
+
+        /**
+         * The empty list is stored, so repeated calls share one instance.
+         */
+        public List<OrderDetails$SingleInsurance> getList() {
+            if (list == null) {
+                list = new ArrayList<OrderDetails$SingleInsurance>(0);
+            }
+
+            return list;
+        }
+
+        public String getTitle() {
+            return Utils.notNullInstance(title);
+        }
     }
 }

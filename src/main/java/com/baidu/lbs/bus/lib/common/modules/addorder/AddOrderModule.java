@@ -34,7 +34,7 @@ public class AddOrderModule extends BaseModule {
     public AddOrderData mAddOrderData = new AddOrderData();
 
     /** 静态入口，供回调类访问私有方法 */
-    public static void accessUpdateTicketCount(AddOrderModule module) {
+    public static void updateTicketCount(AddOrderModule module) {
         module.updateTicketCount();
     }
 
@@ -42,11 +42,11 @@ public class AddOrderModule extends BaseModule {
      * Called once the server passenger list arrives. A null fetcher leaves the data and cache
      * unchanged.
      */
-    public static void accessSelectFetcher(AddOrderModule module, Contact fetcher, List<Contact> passengerList) {
+    public static void selectFetcher(AddOrderModule module, Contact fetcher, List<Contact> passengerList) {
         module.selectFetcher(fetcher, passengerList);
     }
 
-    public static void accessMergeSelectedPassengers(AddOrderModule module, List<Contact> selectedPassengerList,
+    public static void mergeSelectedPassengers(AddOrderModule module, List<Contact> selectedPassengerList,
                                                      List<Contact> latestPassengerList) {
         module.mergeSelectedPassengers(selectedPassengerList, latestPassengerList);
     }

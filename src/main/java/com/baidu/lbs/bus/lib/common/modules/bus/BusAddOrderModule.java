@@ -38,14 +38,14 @@ public class BusAddOrderModule extends BaseModule {
     /**
      * Lets the payment callback start the wallet payment.
      */
-    public static void doWalletPay(BusAddOrderModule module, PayInfo payInfo, OnMessageResponseCallback callback, String orderId) {
+    public static void startWalletPay(BusAddOrderModule module, PayInfo payInfo, OnMessageResponseCallback callback, String orderId) {
         module.doWalletPay(payInfo, callback, orderId);
     }
 
     /**
      * Lets the add order callback submit the order.
      */
-    public static void doAddOrder(BusAddOrderModule module, AddOrderData addOrderData, Activity activity,
+    public static void startAddOrder(BusAddOrderModule module, AddOrderData addOrderData, Activity activity,
             OnMessageResponseCallback callback) {
         module.doAddOrder(addOrderData, activity, callback);
     }

@@ -98,7 +98,7 @@ public abstract  class BaseModule implements OnBroadcastReceiver, OnMessageListe
     /**
      * 广播消息。
      */
-    public BroadcastID[] registerBroadcasts() {
+    protected BroadcastID[] registerBroadcasts() {
 		return null;
 	}
 

@@ -10,7 +10,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.Coupon;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Insurance;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.PayInfo;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Poi;
-import com.baidu.lbs.bus.lib.common.config.Config$GENDER;
+import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.lib.common.modules.ModuleMessageID;
 import com.baidu.lbs.bus.lib.common.modules.UIAsyncMessageID;
 import com.baidu.lbs.bus.lib.common.modules.UIMessageID;
@@ -177,7 +177,7 @@ public class InterCityAddOrderModule extends BaseModule {
                 fetcher.getName(),
                 fetcher.getIds(),
                 data.getFetcherPhone(),
-                Config$GENDER.MALE,
+                Config.GENDER.MALE,
                 requestInsuranceId,
                 interCityPoi,
                 getOnPoi.getId(),

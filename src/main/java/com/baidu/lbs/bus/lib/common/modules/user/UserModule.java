@@ -48,7 +48,7 @@ public class UserModule extends BaseModule {
 	/**
 	 * 乘客列表缓存的静态访问方法
 	 */
-	public static ArrayList getPassengers(UserModule module) {
+	public static ArrayList<Contact> getPassengers(UserModule module) {
 		// Returns null until a list has been stored.
 		return module.passengers;
 	}

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.R;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
-import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
+import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.lib.common.widget.adapter.SimpleBaseAdapter;
 
 import java.util.Calendar;
@@ -23,13 +23,13 @@ public class CalendarListAdapter extends SimpleBaseAdapter {
 	private int monthCount;
 	private boolean multiChoice;
 	private List<Date> selectedDates;
-	private CalendarMonthGridView$OnCalendarSelectedListener onCalendarSelectedListener;
+	private CalendarMonthGridView.OnCalendarSelectedListener onCalendarSelectedListener;
 	private String selectedText;
 
 	/**
 	 * 供外部的选择转发类读取监听器
 	 */
-	public static CalendarMonthGridView$OnCalendarSelectedListener getOnCalendarSelectedListener(
+	public static CalendarMonthGridView.OnCalendarSelectedListener getOnCalendarSelectedListener(
 			CalendarListAdapter adapter) {
 		return adapter.onCalendarSelectedListener;
 	}
@@ -49,6 +49,10 @@ public class CalendarListAdapter extends SimpleBaseAdapter {
 		notifyDataSetChanged();
 	}
 
+	public boolean isMultiChoice() {
+		return multiChoice;
+	}
+
 	public void setMultiChoice(boolean multiChoice) {
 		this.multiChoice = multiChoice;
 	}
@@ -58,7 +62,7 @@ public class CalendarListAdapter extends SimpleBaseAdapter {
 		this.selectedDates = selectedDates;
 	}
 	
-	public void setOnCalendarSelectedListener(CalendarMonthGridView$OnCalendarSelectedListener onCalendarSelectedListener) {
+	public void setOnCalendarSelectedListener(CalendarMonthGridView.OnCalendarSelectedListener onCalendarSelectedListener) {
 		this.onCalendarSelectedListener = onCalendarSelectedListener;
 	}
 
@@ -83,7 +87,7 @@ public class CalendarListAdapter extends SimpleBaseAdapter {
 		Calendar currentMonth = (Calendar) startDate.clone();
 		currentMonth.add(Calendar.MONTH, position);
 		TextView monthTextView = (TextView) convertView.findViewById(R.id.tv_calendar_month);
-		monthTextView.setText(TimeUtil.formatTime(currentMonth.getTimeInMillis(), TimeUtil$DateFormat.YYYYMM));
+		monthTextView.setText(TimeUtil.formatTime(currentMonth.getTimeInMillis(), TimeUtil.DateFormat.YYYYMM));
 
 		CalendarMonthGridView gridView = ((CalendarMonthGridView)
 				convertView.findViewById(R.id.calendar_item));

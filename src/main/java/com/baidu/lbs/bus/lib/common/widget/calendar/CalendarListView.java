@@ -65,8 +65,31 @@ public class CalendarListView extends LinearLayout {
 		}
 	}
 
-	public void setOnCalendarSelectedListener(CalendarMonthGridView$OnCalendarSelectedListener listener) {
+	public void setOnCalendarSelectedListener(CalendarMonthGridView.OnCalendarSelectedListener listener) {
 		adapter.setOnCalendarSelectedListener(listener);
+	}
+
+	/**
+	 * A tapped day is reported as that date in single choice, and as the selected dates in
+	 * multi-choice.
+	 */
+	public void setOnCalendarSelectedListener(final OnCalendarSelectedListener listener) {
+		adapter.setOnCalendarSelectedListener(new CalendarMonthGridView.OnCalendarSelectedListener() {
+			@Override
+			public void onCalendarSelected(Date date) {
+				if (adapter.isMultiChoice()) {
+					listener.onDateSelected(getSelectedDates());
+				} else {
+					listener.onDateSelected(date);
+				}
+			}
+		});
+	}
+
+	public interface OnCalendarSelectedListener {
+		void onDateSelected(Date date);
+
+		void onDateSelected(List<Date> dates);
 	}
 
 	private void init(Context context) {

@@ -8,13 +8,14 @@ import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.widget.CompatibleGridView;
 
 import unnamed.CalendarMonthItemClickListener;
+import java.util.Date;
 
 /**
  * A 7-column month grid. Both click setters install one wrapper that reads the two stored
  * listeners through the static getters.
  */
 public class CalendarMonthGridView extends CompatibleGridView {
-	private CalendarMonthGridView$OnCalendarSelectedListener onCalendarSelectedListener;
+	private OnCalendarSelectedListener onCalendarSelectedListener;
 	private AdapterView.OnItemClickListener itemClickListener;
 
 	/**
@@ -27,7 +28,7 @@ public class CalendarMonthGridView extends CompatibleGridView {
 	/**
 	 * 供外部的点击监听类读取日期选择监听器
 	 */
-	public static CalendarMonthGridView$OnCalendarSelectedListener getOnCalendarSelectedListener(
+	public static OnCalendarSelectedListener getOnCalendarSelectedListener(
 			CalendarMonthGridView view) {
 		return view.onCalendarSelectedListener;
 	}
@@ -41,7 +42,7 @@ public class CalendarMonthGridView extends CompatibleGridView {
 		init();
 	}
 
-	public void setOnCalendarSelectedListener(CalendarMonthGridView$OnCalendarSelectedListener onCalendarSelectedListener) {
+	public void setOnCalendarSelectedListener(OnCalendarSelectedListener onCalendarSelectedListener) {
 		this.onCalendarSelectedListener = onCalendarSelectedListener;
 		super.setOnItemClickListener(createItemClickListener());
 	}
@@ -60,5 +61,12 @@ public class CalendarMonthGridView extends CompatibleGridView {
 
 	private AdapterView.OnItemClickListener createItemClickListener() {
 		return new CalendarMonthItemClickListener(this);
+	}
+
+	/**
+	 * Takes a Date, and is set on CalendarMonthGridView and CalendarListAdapter.
+	 */
+	public interface OnCalendarSelectedListener {
+		public void onCalendarSelected(Date date);
 	}
 }

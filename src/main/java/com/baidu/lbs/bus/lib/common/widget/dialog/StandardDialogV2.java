@@ -18,6 +18,8 @@ import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import unnamed.PositiveButtonClickListener;
 import unnamed.NegativeButtonClickListener;
 import unnamed.ItemClickListener;
+import android.widget.ArrayAdapter;
+import java.util.List;
 
 /**
  * Dialog with an optional title, an optional button row and a list mode via setItems. It spans the
@@ -246,7 +248,7 @@ public class StandardDialogV2 extends BusBaseDialog {
 
         // Each row uses bus_dialog_list_item, and the item string is bound to its tv_item
         // TextView.
-        itemAdapter = new StandardDialogV2$ItemAdapter(getContext(), R.layout.bus_dialog_list_item, R.id.tv_item, items);
+        itemAdapter = new ItemAdapter(getContext(), R.layout.bus_dialog_list_item, R.id.tv_item, items);
         listView.setVisibility(View.VISIBLE);
         listView.setAdapter(itemAdapter);
 
@@ -264,5 +266,36 @@ public class StandardDialogV2 extends BusBaseDialog {
     @Override
     public void setTitle(CharSequence charSequence) {
         titleView.setText(charSequence);
+    }
+
+    /**
+     * ArrayAdapter of strings for the dialog list. Every constructor passes its arguments to
+     * ArrayAdapter unchanged. setItems uses the form that takes a row layout, a TextView id and an
+     * array.
+     */
+    public static class ItemAdapter extends ArrayAdapter<String> {
+        public ItemAdapter(Context context, int resource) {
+            super(context, resource);
+        }
+
+        public ItemAdapter(Context context, int resource, int textViewResourceId) {
+            super(context, resource, textViewResourceId);
+        }
+
+        public ItemAdapter(Context context, int resource, String[] objects) {
+            super(context, resource, objects);
+        }
+
+        public ItemAdapter(Context context, int resource, int textViewResourceId, String[] objects) {
+            super(context, resource, textViewResourceId, objects);
+        }
+
+        public ItemAdapter(Context context, int resource, List<String> objects) {
+            super(context, resource, objects);
+        }
+
+        public ItemAdapter(Context context, int resource, int textViewResourceId, List<String> objects) {
+            super(context, resource, textViewResourceId, objects);
+        }
     }
 }

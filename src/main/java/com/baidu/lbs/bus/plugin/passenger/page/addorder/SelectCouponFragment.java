@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.baidu.lbs.bus.lib.common.BusAppContext;
 import com.baidu.lbs.bus.lib.common.base.BaseFragment;
 import com.baidu.lbs.bus.lib.common.cloudapi.UserApi;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel$ChannelType;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Coupon;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.CouponListResult;
 import com.baidu.lbs.bus.lib.common.modules.BroadcastID;
@@ -38,7 +38,7 @@ public class SelectCouponFragment extends BaseFragment {
     private List<Coupon> coupons;
     private Coupon selectedCoupon;
     private CouponRequest couponRequest = new CouponRequest();
-    private SelectCouponFragment$OnCouponListRefreshListener couponListRefreshListener;
+    private SelectCouponFragment.OnCouponListRefreshListener couponListRefreshListener;
     private boolean loading = false;
     private CouponListResult couponListResult;
 
@@ -138,7 +138,7 @@ public class SelectCouponFragment extends BaseFragment {
         return selectedCoupon;
     }
 
-    public void setOnCouponListRefreshListener(SelectCouponFragment$OnCouponListRefreshListener listener) {
+    public void setOnCouponListRefreshListener(SelectCouponFragment.OnCouponListRefreshListener listener) {
         couponListRefreshListener = listener;
     }
 
@@ -196,17 +196,17 @@ public class SelectCouponFragment extends BaseFragment {
     }
 
     public void refreshCouponList(int money, String scheduleid, String supplierid, String departureregionid, int type) {
-        refreshCouponList(money, scheduleid, supplierid, departureregionid, type, Channel$ChannelType.BUS);
+        refreshCouponList(money, scheduleid, supplierid, departureregionid, type, Channel.ChannelType.BUS);
     }
 
     public void refreshCouponList(int money, String scheduleid, String supplierid, String departureregionid, int type,
-            Channel$ChannelType channelType) {
+            Channel.ChannelType channelType) {
         // An empty agent id means none is set on the request.
         refreshCouponList(money, scheduleid, supplierid, departureregionid, type, channelType, "");
     }
 
     public void refreshCouponList(int money, String scheduleid, String supplierid, String departureregionid, int type,
-            Channel$ChannelType channelType, String agentid) {
+            Channel.ChannelType channelType, String agentid) {
         // loading is set here and cleared only through setLoading, which the helper classes call.
         loading = true;
         // The same request object is reused on every call. A field not set here keeps its earlier
@@ -218,7 +218,7 @@ public class SelectCouponFragment extends BaseFragment {
         couponRequest.setDeparturestationid(departureregionid);
         couponRequest.setType(type);
         // The agent id is sent only for intercity buses, and only when it is non-empty.
-        if (channelType == Channel$ChannelType.INTERCITYBUS && !StringUtils.isEmpty(agentid)) {
+        if (channelType == Channel.ChannelType.INTERCITYBUS && !StringUtils.isEmpty(agentid)) {
             couponRequest.setAgentId(agentid);
         }
 
@@ -260,5 +260,12 @@ public class SelectCouponFragment extends BaseFragment {
 
     private void updateVisibility() {
         couponItemView.setVisibility(BusAppContext.isLogin()?View.VISIBLE:View.GONE);
+    }
+
+    /**
+     * Called after the selected coupon changes, either from the selection page or after a reload.
+     */
+    public interface OnCouponListRefreshListener {
+        void onCouponListRefresh();
     }
 }

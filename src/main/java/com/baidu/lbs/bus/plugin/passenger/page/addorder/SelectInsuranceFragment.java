@@ -29,7 +29,7 @@ public class SelectInsuranceFragment extends BaseFragment {
     private AddOrderClickItemView insuranceItemView;
 
     private InsuranceInfo insuranceInfo;
-    private SelectInsuranceFragment$OnSelectInsuranceListener insuranceListener;
+    private SelectInsuranceFragment.OnSelectInsuranceListener insuranceListener;
 
     private Insurance selectedInsurance;
 
@@ -118,7 +118,7 @@ public class SelectInsuranceFragment extends BaseFragment {
         refreshUI();
     }
 
-    public void setOnSelectInsuranceListener(SelectInsuranceFragment$OnSelectInsuranceListener insuranceListener) {
+    public void setOnSelectInsuranceListener(SelectInsuranceFragment.OnSelectInsuranceListener insuranceListener) {
         this.insuranceListener = insuranceListener;
     }
 
@@ -135,5 +135,12 @@ public class SelectInsuranceFragment extends BaseFragment {
         // A null selection shows a fixed prefix plus the insurance title; otherwise the hint is
         // the chosen option's instruction.
         insuranceItemView.setHint(selectedInsurance == null ? "\u6682\u4e0d\u4f7f\u7528" + insuranceInfo.getTitle() : selectedInsurance.getInstruction());
+    }
+
+    /**
+     * Called with the insurance picked on the selection page. The value may be null.
+     */
+    public interface OnSelectInsuranceListener {
+        void onInsuranceSelected(Insurance selectedInsurance);
     }
 }

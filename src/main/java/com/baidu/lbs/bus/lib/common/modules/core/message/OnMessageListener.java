@@ -9,7 +9,7 @@ import com.baidu.lbs.bus.lib.common.modules.ModuleMessageID;
 
 public interface OnMessageListener<T> {
     /**
-     * Found through MessageManager$UI.register. In debug builds a sync result is checked against
+     * Found through MessageManager.UI.register. In debug builds a sync result is checked against
      * the message's declared return class.
      */
     T handleModuleSyncMessage(ModuleMessageID moduleMsgId, Object... params);

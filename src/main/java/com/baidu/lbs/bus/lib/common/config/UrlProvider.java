@@ -1,4 +1,0 @@
-package com.baidu.lbs.bus.lib.common.config;
-
-public class UrlProvider {
-}

@@ -1,5 +1,0 @@
-package com.baidu.lbs.bus.lib.common.widget;
-
-public interface CityLetterLayout$OnTouchingLetterChangedListener {
-    public void onTouchingLetterChanged(String s);
-}

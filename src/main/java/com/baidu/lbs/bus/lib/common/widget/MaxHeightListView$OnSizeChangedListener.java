@@ -1,8 +1,0 @@
-package com.baidu.lbs.bus.lib.common.widget;
-
-/**
- * Receives the new and old width and height, in pixels, of a MaxHeightListView.
- */
-public interface MaxHeightListView$OnSizeChangedListener {
-    void onSizeChanged(int w, int h, int oldw, int oldh);
-}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.baidu.lbs.bus.lib.common.widget.dialog.FullScreenDialog;
+
+public class FullScreenCloseListener implements View.OnClickListener {
+    final FullScreenDialog dialog;
+
+    public FullScreenCloseListener(FullScreenDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

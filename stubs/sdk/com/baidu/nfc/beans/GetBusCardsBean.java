@@ -1,0 +1,31 @@
+package com.baidu.nfc.beans;
+
+import android.content.Context;
+
+import com.baidu.nfc.datamodel.GetBusCardsResponse;
+import com.baidu.wallet.core.beans.BaseBean;
+
+// Stand-in for the wallet SDK's GetBusCardsBean (no wallet server; a query: answers an empty GetBusCardsResponse).
+public class GetBusCardsBean extends BaseBean {
+    private String pageParams0;
+    private String pageParams1;
+
+    public void setPageParams(String p0, String p1) {
+        pageParams0 = p0;
+        pageParams1 = p1;
+    }
+
+    public GetBusCardsBean(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void execBean() {
+        execBean(GetBusCardsResponse.class);
+    }
+
+    @Override
+    public int getBeanId() {
+        return 57346;
+    }
+}

@@ -1,0 +1,18 @@
+package com.baidu.transfer.storage;
+
+// Stand-in for the bank chosen on the bank search screen, read by the transfer-to-card screen.
+public final class BankSelectionStore {
+    private static final BankSelectionStore sInstance = new BankSelectionStore();
+    private String bankCode;
+    private String bankName;
+
+    public static BankSelectionStore getInstance() { return sInstance; }
+
+    public void setBankCode(String code) { bankCode = code; }
+
+    public void setBankName(String name) { bankName = name; }
+
+    public String getBankCode() { return bankCode; }
+
+    public String getBankName() { return bankName; }
+}

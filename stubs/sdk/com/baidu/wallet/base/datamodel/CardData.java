@@ -1,0 +1,16 @@
+package com.baidu.wallet.base.datamodel;
+
+import java.io.Serializable;
+
+// Stand-in for the wallet SDK's card data: a bound bank card.
+public class CardData {
+    public static class BondCard implements Serializable {
+        public String account_no;
+        public String bank_name;
+        public String bank_url;
+        public String mobile;
+        public int card_type;
+        public int unbund_card_enabled;
+        public String unbund_card_desc;
+    }
+}

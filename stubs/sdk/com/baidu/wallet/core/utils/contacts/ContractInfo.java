@@ -1,0 +1,4 @@
+package com.baidu.wallet.core.utils.contacts;
+
+// Stand-in for the wallet SDK's ContractInfo.
+public class ContractInfo {}
