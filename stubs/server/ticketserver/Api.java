@@ -4,8 +4,6 @@
  */
 package ticketserver;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -69,9 +67,7 @@ class Api {
 
     static int pageNo(Req r) {
         int page = r.num("page", 1);
-        if (page < 1) {
-            throw new Fail(10001, "参数错误 page");
-        }
+        Fail.when(page < 1, 10001, "参数错误 page");
         return page;
     }
 
@@ -102,9 +98,7 @@ class Api {
         });
         route("/user/deletepassenger", r -> {
             Contact c = Store.findPassenger(r.me(), r.need("passengerid"));
-            if (c == null) {
-                throw new Fail(10002, "乘车人不存在");
-            }
+            Fail.when(c == null, 10002, "乘车人不存在");
             r.me().passengers.remove(c);
             return null;
         });
@@ -297,9 +291,7 @@ class Api {
 
     static Object removeRedDot(Req r) {
         String id = r.need("id");
-        if (!id.equals("coupon") && !id.equals("me")) {
-            throw new Fail(10002, "红点不存在");
-        }
+        Fail.when(!id.equals("coupon") && !id.equals("me"), 10002, "红点不存在");
         for (UCoupon c : r.me().coupons) {
             r.me().seenDots.add(c.couponid);
         }
@@ -309,12 +301,8 @@ class Api {
     static Object uploadIcon(Req r) {
         User u = r.me();
         String industry = r.get("industryid"), region = r.get("regionid");
-        if (!industry.isEmpty() && !S.seed.get("industries").toString().contains("\"id\":\"" + industry + "\"")) {
-            throw new Fail(10002, "行业不存在");
-        }
-        if (!region.isEmpty() && !S.cities.containsKey(region)) {
-            throw new Fail(10002, "城市不存在");
-        }
+        Fail.when(!industry.isEmpty() && !S.seed.get("industries").toString().contains("\"id\":\"" + industry + "\""), 10002, "行业不存在");
+        Fail.when(!region.isEmpty() && !S.cities.containsKey(region), 10002, "城市不存在");
         byte[] image = r.files.get("image");
         if (image == null && industry.isEmpty() && region.isEmpty() && !r.params.containsKey("vocation")
                 && !r.params.containsKey("statemassage")) {
@@ -346,23 +334,13 @@ class Api {
     static Contact savePassenger(Req r, String id) {
         User u = r.me();
         Contact c = id == null ? new Contact() : Store.findPassenger(u, id);
-        if (c == null) {
-            throw new Fail(10002, "乘车人不存在");
-        }
+        Fail.when(c == null, 10002, "乘车人不存在");
         String name = r.need("name"), ids = r.need("ids").toUpperCase(), phone = r.get("phone");
-        if (name.length() > 25) {
-            throw new Fail(10001, "姓名不能超过25个字符");
-        }
-        if (!Store.validIds(ids)) {
-            throw new Fail(10001, "身份证号码错误");
-        }
-        if (!phone.isEmpty() && !phone.matches("1\\d{10}")) {
-            throw new Fail(10001, "手机号码错误");
-        }
+        Fail.when(name.length() > 25, 10001, "姓名不能超过25个字符");
+        Fail.when(!Store.validIds(ids), 10001, "身份证号码错误");
+        Fail.when(!phone.isEmpty() && !phone.matches("1\\d{10}"), 10001, "手机号码错误");
         for (Contact other : u.passengers) {
-            if (other != c && other.ids.equals(ids)) {
-                throw new Fail(10005, "该乘车人已存在");
-            }
+            Fail.when(other != c && other.ids.equals(ids), 10005, "该乘车人已存在");
         }
         c.name = name;
         c.ids = ids;
@@ -378,24 +356,16 @@ class Api {
 
     static Object commitAuth(Req r, int type) {
         User u = r.me();
-        if (!r.files.containsKey("imagefront") || (type == 0 && !r.files.containsKey("imageback"))) {
-            throw new Fail(10001, "请上传证件照片");
-        }
-        if (type > 0 && (u.auth.get(0) == null || u.auth.get(0).state != 1)) {
-            throw new Fail(10008, "请先完成身份认证");
-        }
+        Fail.when(!r.files.containsKey("imagefront") || (type == 0 && !r.files.containsKey("imageback")), 10001, "请上传证件照片");
+        Fail.when(type > 0 && (u.auth.get(0) == null || u.auth.get(0).state != 1), 10008, "请先完成身份认证");
         Auth a = u.auth.containsKey(type) ? u.auth.get(type) : new Auth();
         a.type = type;
         a.pics.clear();
         if (type == 0) {
             String name = r.need("realname"), ids = r.need("ids").toUpperCase();
             int gender = r.num("gender", 0);
-            if (!Store.validIds(ids)) {
-                throw new Fail(10001, "身份证号码错误");
-            }
-            if (gender != 1 && gender != 2) {
-                throw new Fail(10001, "参数错误 gender");
-            }
+            Fail.when(!Store.validIds(ids), 10001, "身份证号码错误");
+            Fail.when(gender != 1 && gender != 2, 10001, "参数错误 gender");
             u.realname = name;
             u.gender = gender;
             u.ids = ids;
@@ -403,15 +373,11 @@ class Api {
             a.pics.add(S.saveImage(r.files.get("imageback")));
         } else if (type == 1) {
             int age = r.num("driverage", -1);
-            if (age < 0 || age > 60) {
-                throw new Fail(10001, "参数错误 driverage");
-            }
+            Fail.when(age < 0 || age > 60, 10001, "参数错误 driverage");
             a.result = "驾龄" + age + "年";
         } else if (type == 2) {
             JsonObject car = car(u, r.need("vehicleid"));
-            if (car == null) {
-                throw new Fail(10002, "车辆不存在");
-            }
+            Fail.when(car == null, 10002, "车辆不存在");
             a.ids = s(car, "vehiclenumber");
         }
         a.pics.add(0, S.saveImage(r.files.get("imagefront")));
@@ -438,9 +404,7 @@ class Api {
     }
 
     static String knownCity(String id) {
-        if (!S.cities.containsKey(id)) {
-            throw new Fail(10002, "城市不存在");
-        }
+        Fail.when(!S.cities.containsKey(id), 10002, "城市不存在");
         return id;
     }
 
@@ -549,9 +513,7 @@ class Api {
                 bestKm = km;
             }
         }
-        if (best == null) {
-            throw new Fail(10002, "当前城市未开通");
-        }
+        Fail.when(best == null, 10002, "当前城市未开通");
         return m("city", city(best));
     }
 
@@ -654,12 +616,8 @@ class Api {
     // ---- bus schedules ----
 
     static Sched onSale(Sched s, int cutoff, String kind) {
-        if (s == null) {
-            throw new Fail(10002, "班次不存在");
-        }
-        if (s.dep - now() <= cutoff || S.left(s) <= 0) {
-            throw new Fail(30002, "该班次已停售，请选择其他班次");
-        }
+        Fail.when(s == null, 10002, "班次不存在");
+        Fail.when(s.dep - now() <= cutoff || S.left(s) <= 0, 30002, "该班次已停售，请选择其他班次");
         return s;
     }
 
@@ -749,9 +707,7 @@ class Api {
         if (iid.isEmpty()) {
             return 0;
         }
-        if (!S.insurances.containsKey(iid)) {
-            throw new Fail(10001, "保险不存在");
-        }
+        Fail.when(!S.insurances.containsKey(iid), 10001, "保险不存在");
         return n(S.insurances.get(iid), "price");
     }
 
@@ -771,9 +727,7 @@ class Api {
 
     static Carpool carpoolOf(String id) {
         Carpool c = S.carpools.get(id);
-        if (c == null) {
-            throw new Fail(10002, "拼车班次不存在");
-        }
+        Fail.when(c == null, 10002, "拼车班次不存在");
         return c;
     }
 
@@ -789,17 +743,24 @@ class Api {
     static List<Object> cars(User u) {
         List<Object> out = new ArrayList<>();
         for (JsonObject c : u.cars) {
-            Map<String, Object> car = m("userid", u.userid);
-            for (Map.Entry<String, JsonElement> e : c.entrySet()) {
-                car.put(e.getKey(), e.getValue());
-            }
-            Auth a = u.auth.get(2);
-            car.put("photos", m("otherimg", new ArrayList<>()));
-            car.put("pics", a != null && a.ids.equals(s(c, "vehiclenumber")) ? a.pics : new ArrayList<>());
-            car.put("url", url("/carpool/vehicles-add.html?vehicleid=" + s(c, "vehicleid")));
-            out.add(car);
+            out.add(carJson(u, c));
         }
         return out;
+    }
+
+    static Map<String, Object> carJson(User u, JsonObject c) {
+        if (c == null) {
+            return null;
+        }
+        Map<String, Object> car = m("userid", u.userid);
+        for (Map.Entry<String, JsonElement> e : c.entrySet()) {
+            car.put(e.getKey(), e.getValue());
+        }
+        Auth a = u.auth.get(2);
+        car.put("photos", m("otherimg", new ArrayList<>()));
+        car.put("pics", a != null && a.ids.equals(s(c, "vehiclenumber")) ? a.pics : new ArrayList<>());
+        car.put("url", url("/carpool/vehicles-add.html?vehicleid=" + s(c, "vehicleid")));
+        return car;
     }
 
     static Map<String, Object> carpool(Carpool c) {
@@ -826,14 +787,10 @@ class Api {
         Map<String, Object> driver = driver(d, false);
         List<Comment> cs = comments(d.userid);
         driver.put("lastcomment", cs.isEmpty() ? null : comment(cs.get(0)));
-        Map<String, Object> car = null;
-        for (Object o : cars(d)) {
-            car = c.car.equals(((Map<?, ?>) o).get("vehicleid").toString().replace("\"", "")) ? (Map<String, Object>) o : car;
-        }
         return m("scheduleid", c.id, "departureregion", poi(c.from, s(c.from, "city")), "arrivalregion", poi(c.to, s(c.to, "city")),
                 "departuretime", c.dep, "arrivaltime", c.arr, "cansellcount", Math.max(0, c.seats - c.sold), "totalsellcount", c.seats,
                 "soldcount", c.sold, "state", st, "statehint", CARPOOL_HINTS[st], "price", c.price, "tags", tags, "driver", driver,
-                "car", car, "insuranceinfo", insuranceInfo(), "ordercount", orders, "extratag", c.extratag,
+                "car", carJson(d, car(d, c.car)), "insuranceinfo", insuranceInfo(), "ordercount", orders, "extratag", c.extratag,
                 "relationscheduleid", c.relation, "roundtrip", round, "returninfo", ret, "mergedpayment", round == 1,
                 "mergedpaymenthint", round == 1 ? "往返行程合并支付" : "");
     }
@@ -944,9 +901,7 @@ class Api {
     }
 
     static Order unpaid(Order o) {
-        if (o.state != 0) {
-            throw new Fail(10006, "订单状态已变更");
-        }
+        Fail.when(o.state != 0, 10006, "订单状态已变更");
         return o;
     }
 
@@ -967,9 +922,7 @@ class Api {
         o.created = now();
         o.name = r.need("name");
         o.phone = r.need("phone");
-        if (!o.phone.matches("1\\d{10}")) {
-            throw new Fail(10001, "手机号码错误");
-        }
+        Fail.when(!o.phone.matches("1\\d{10}"), 10001, "手机号码错误");
         o.ids = r.get("ids");
         o.iid = r.get("iid");
         o.insPrice = insurancePrice(o.iid);
@@ -978,20 +931,12 @@ class Api {
 
     static Object addBusOrder(Req r) {
         Sched s = S.sched(S.lines, r.need("scheduleid"));
-        if (s == null) {
-            throw new Fail(10002, "班次不存在");
-        }
-        if (s.dep - now() <= Store.BUS_CUTOFF) {
-            throw new Fail(30002, "该班次已停售");
-        }
+        Fail.when(s == null, 10002, "班次不存在");
+        Fail.when(s.dep - now() <= Store.BUS_CUTOFF, 30002, "该班次已停售");
         int count = r.num("ticketcount", 0);
-        if (count < 1 || count > Store.MAX_TICKETS) {
-            throw new Fail(10001, "每单可购1-" + Store.MAX_TICKETS + "张票");
-        }
+        Fail.when(count < 1 || count > Store.MAX_TICKETS, 10001, "每单可购1-" + Store.MAX_TICKETS + "张票");
         Order o = newOrder(r, "bus", s.id, count);
-        if (!o.ids.isEmpty() && !Store.validIds(o.ids.toUpperCase())) {
-            throw new Fail(10001, "取票人身份证号码错误");
-        }
+        Fail.when(!o.ids.isEmpty() && !Store.validIds(o.ids.toUpperCase()), 10001, "取票人身份证号码错误");
         if (r.user != null && !r.get("passengerids").isEmpty()) {
             o.passengers.addAll(S.passengers(r.user, r.get("passengerids")));
         } else if (!r.get("passengers").isEmpty()) {
@@ -1002,34 +947,28 @@ class Api {
                     c.ids = s(e.getAsJsonObject(), "ids").toUpperCase();
                     c.passengerid = "";
                     c.gender = Store.genderOfIds(c.ids);
-                    if (c.name.isEmpty() || !Store.validIds(c.ids)) {
-                        throw new Fail(10001, "乘车人信息有误");
-                    }
+                    Fail.when(c.name.isEmpty() || !Store.validIds(c.ids), 10001, "乘车人信息有误");
                     o.passengers.add(c);
                 }
             } catch (RuntimeException e) {
                 throw e instanceof Fail ? e : new Fail(10001, "参数错误 passengers");
             }
         }
-        if (o.passengers.size() != count) {
-            throw new Fail(10001, "乘车人数与票数不符");
-        }
-        if (S.left(s) < count) {
-            throw new Fail(10003, "余票不足，请重新选择");
-        }
+        Fail.when(o.passengers.size() != count, 10001, "乘车人数与票数不符");
+        Fail.when(S.left(s) < count, 10003, "余票不足，请重新选择");
         int feeCount = n(s.line, "feetype") == 1 ? 1 : count;
         o.fee = n(s.line, "fee") * feeCount;
         o.dep = s.dep;
         o.total = (n(s.line, "price") + o.insPrice) * count + o.fee;
         S.useCoupon(r.user, o, r.get("couponid"), 1);
         o.pay = Store.payOf(o.total, o.couponMoney);
+        S.sold.merge(s.id, count, Integer::sum);
         try {
             checkPrice(r, o, 10003);
         } catch (Fail f) {
             S.release(o, 5, true);
             throw f;
         }
-        S.sold.merge(s.id, count, Integer::sum);
         S.orders.put(o.id, o);
         return payInfo(o);
     }
@@ -1037,22 +976,14 @@ class Api {
     static Object addCarpoolOrder(Req r) {
         User u = r.me();
         Carpool c = carpoolOf(r.need("scheduleid"));
-        if (c.driver.equals(u.userid)) {
-            throw new Fail(10007, "不能预订自己发布的拼车");
-        }
+        Fail.when(c.driver.equals(u.userid), 10007, "不能预订自己发布的拼车");
         int count = r.num("count", 0);
-        if (count < 1) {
-            throw new Fail(10001, "参数错误 count");
-        }
-        if (!bookable(c) || c.seats - c.sold < count) {
-            throw new Fail(10003, "座位不足或班次已停止预订");
-        }
+        Fail.when(count < 1, 10001, "参数错误 count");
+        Fail.when(!bookable(c) || c.seats - c.sold < count, 10003, "座位不足或班次已停止预订");
         Carpool back = null;
         if (r.num("roundtrip", 0) == 1) {
             back = carpoolOf(r.get("roundscheduleid").isEmpty() ? c.relation : r.get("roundscheduleid"));
-            if (!back.id.equals(c.relation) || !bookable(back) || back.seats - back.sold < count) {
-                throw new Fail(10003, "返程座位不足");
-            }
+            Fail.when(!back.id.equals(c.relation) || !bookable(back) || back.seats - back.sold < count, 10003, "返程座位不足");
         }
         Order o = newOrder(r, "carpool", c.id, count);
         o.round = back == null ? "" : back.id;
@@ -1081,16 +1012,10 @@ class Api {
     static Object addInterCityOrder(Req r) {
         User u = r.me();
         Sched s = S.sched(S.icLines, r.need("scheduleid"));
-        if (s == null) {
-            throw new Fail(10002, "班次不存在");
-        }
+        Fail.when(s == null, 10002, "班次不存在");
         int count = r.num("count", 0);
-        if (count < 1 || count > Store.MAX_TICKETS) {
-            throw new Fail(10001, "参数错误 count");
-        }
-        if (s.dep - now() <= Store.INTERCITY_CUTOFF || S.left(s) < count) {
-            throw new Fail(11002, "余票不足");
-        }
+        Fail.when(count < 1 || count > Store.MAX_TICKETS, 10001, "参数错误 count");
+        Fail.when(s.dep - now() <= Store.INTERCITY_CUTOFF || S.left(s) < count, 11002, "余票不足");
         Order o = newOrder(r, "intercity", s.id, count);
         o.gender = r.num("gender", 1);
         o.depStation = r.need("departurestationid");
@@ -1102,18 +1027,14 @@ class Api {
         for (JsonObject p : list(s.line, "arrivalstations")) {
             arr = s(p, "id").equals(o.arrStation) ? p : arr;
         }
-        if (dep == null || arr == null) {
-            throw new Fail(10002, "上下车点不存在");
-        }
+        Fail.when(dep == null || arr == null, 10002, "上下车点不存在");
         o.depName = s(dep, "name");
         o.arrName = s(arr, "name");
         o.sub = r.get("departuresubstationid");
         for (JsonObject sh : list(dep, "shuttles")) {
             o.subName = s(sh, "id").equals(o.sub) ? s(sh, "name") : o.subName;
         }
-        if (!o.sub.isEmpty() && o.subName.isEmpty()) {
-            throw new Fail(10002, "接驳点不存在");
-        }
+        Fail.when(!o.sub.isEmpty() && o.subName.isEmpty(), 10002, "接驳点不存在");
         o.invoice = r.num("isinvoice", 0) == 1;
         o.passengers.addAll(S.passengers(u, r.get("passengerids")));
         o.special = r.num("isspecialticket", 0) == 1 ? Math.min(count, Math.min(1, S.specialLeft(s))) : 0;
@@ -1122,14 +1043,14 @@ class Api {
         o.total = o.insPrice * count + n(s.line, "specialprice") * o.special + n(s.line, "price") * (count - o.special);
         S.useCoupon(u, o, r.get("couponid"), 3);
         o.pay = Store.payOf(o.total, o.couponMoney);
+        S.sold.merge(s.id, count, Integer::sum);
+        S.soldSpecial.merge(s.id, o.special, Integer::sum);
         try {
             checkPrice(r, o, 11111);
         } catch (Fail f) {
             S.release(o, 5, true);
             throw f;
         }
-        S.sold.merge(s.id, count, Integer::sum);
-        S.soldSpecial.merge(s.id, o.special, Integer::sum);
         S.orders.put(o.id, o);
         return payInfo(o);
     }
@@ -1157,9 +1078,7 @@ class Api {
     }
 
     static Object finish(Order o) {
-        if (o.state != 1 || o.dep - now() > 2 * 3600) {
-            throw new Fail(10006, o.state == 1 ? "未到出发时间，暂不能确认上车" : "订单状态已变更");
-        }
+        Fail.when(o.state != 1 || o.dep - now() > 2 * 3600, 10006, o.state == 1 ? "未到出发时间，暂不能确认上车" : "订单状态已变更");
         o.state = "carpool".equals(o.kind) ? 9 : 2;
         return null;
     }
@@ -1227,7 +1146,7 @@ class Api {
                 JsonObject b = c.batch;
                 return m("couponid", c.couponid, "batchid", s(b, "batchid"), "orderid", o.id, "userid", u.userid, "title", s(b, "title"),
                         "money", n(b, "money"), "desc", s(b, "desc"), "minpay", n(b, "minpay"), "paylimit", 0, "paytype", n(b, "paytype"),
-                        "endtime", String.valueOf(c.endtime), "state", Store.couponState(c), "available", 0);
+                        "endtime", Store.dayOf(c.endtime).toString(), "state", Store.couponState(c), "available", 0);
             }
         }
         return null;
@@ -1235,9 +1154,7 @@ class Api {
 
     static Object qrCode(Req r) {
         Order o = S.order(r, "bus");
-        if (o.state != 2) {
-            throw new Fail(10006, "出票后才能查看二维码");
-        }
+        Fail.when(o.state != 2, 10006, "出票后才能查看二维码");
         return m("qrcode", Base64.getEncoder().encodeToString(Code.png("T" + o.id)), "qrcodemsg", "请到车站自助取票机扫码取票");
     }
 
@@ -1254,9 +1171,7 @@ class Api {
 
     static Object combineList(Req r) {
         int status = r.num("status", 0);
-        if (status < 0 || status > 2) {
-            throw new Fail(10001, "参数错误 status");
-        }
+        Fail.when(status < 0 || status > 2, 10001, "参数错误 status");
         List<Order> all = new ArrayList<>();
         for (Order o : S.ordersOf(r.me(), null)) {
             if (status == 0 || (status == 1 && o.state == 0) || (status == 2 && untravelled(o))) {
@@ -1305,10 +1220,8 @@ class Api {
         boolean carpool = "carpool".equals(o.kind);
         Carpool c = S.carpools.get(o.schedule);
         User d = carpool ? S.usersById.get(c.driver) : null;
-        Map<String, Object> car = null;
-        if (carpool) {
-            car = (Map<String, Object>) carpool(c).get("car");
-        }
+        JsonObject carSeed = carpool ? car(d, c.car) : null;
+        Map<String, Object> car = carpool ? carJson(d, carSeed) : null;
         Sched s = carpool ? null : sched(o);
         Map<String, Object> dep, arr;
         if (carpool) {
@@ -1333,7 +1246,7 @@ class Api {
                 "comments", o.star > 0 ? m("msg", o.commentMsg, "star", o.star) : null, "departuretime", o.dep, "arrivaltime", o.arr,
                 "createtime", o.created, "extratag", carpool ? c.extratag : "", "expiretime", o.created + Store.LOCK_SECONDS,
                 "paidcancletime", o.dep - refundLimit(o), "driver", driverJson, "car", car,
-                "doc", car == null ? "" : "车牌号 " + car.get("vehiclenumber").toString().replace("\"", ""), "tags", tags,
+                "doc", carSeed == null ? "" : "车牌号 " + s(carSeed, "vehiclenumber"), "tags", tags,
                 "fetchuser", m("name", o.name, "phone", o.phone, "ids", o.ids, "gender", o.gender, "passengerid", "", "type", 0),
                 "roundtrip", o.round.isEmpty() ? null : m("type", "1", "orderid", o.id, "time", S.carpools.get(o.round).dep, "desc", "含返程"),
                 "passengers", m("status", o.passengers.isEmpty() ? 0 : 1, "data", contacts(o.passengers, S.usersById.get(o.owner))),
@@ -1364,9 +1277,7 @@ class Api {
 
     static Object driverLocation(Req r) {
         Order o = S.order(r, "intercity");
-        if (o.state != 1) {
-            throw new Fail(10006, "订单未支付或已结束");
-        }
+        Fail.when(o.state != 1, 10006, "订单未支付或已结束");
         Sched s = sched(o);
         JsonObject from = stationPoi(s.line, "departurestations", o.depStation), to = stationPoi(s.line, "arrivalstations", o.arrStation);
         long start = s.dep - 1800, now = now();
@@ -1383,12 +1294,8 @@ class Api {
     static Object limitCoupons(Req r) {
         User u = r.me();
         int money = r.num("money", -1), type = r.num("type", 1);
-        if (money < 0) {
-            throw new Fail(10001, "缺少参数 money");
-        }
-        if (type < 1 || type > 3) {
-            throw new Fail(10001, "参数错误 type");
-        }
+        Fail.when(money < 0, 10001, "缺少参数 money");
+        Fail.when(type < 1 || type > 3, 10001, "参数错误 type");
         List<Map<String, Object>> ok = new ArrayList<>(), no = new ArrayList<>();
         for (UCoupon c : u.coupons) {
             int paytype = n(c.batch, "paytype");
@@ -1398,7 +1305,7 @@ class Api {
             boolean fits = Store.fits(c, type, money);
             JsonObject b = c.batch;
             (fits ? ok : no).add(m("batchid", c.couponid, "couponid", c.couponid, "title", s(b, "title"), "money", n(b, "money"),
-                    "endtime", String.valueOf(c.endtime), "state", 0, "available", fits ? 1 : 0, "desc", s(b, "desc"),
+                    "endtime", Store.dayOf(c.endtime).toString(), "state", 0, "available", fits ? 1 : 0, "desc", s(b, "desc"),
                     "minpay", n(b, "minpay"), "paylimit", 0, "paytype", paytype));
         }
         ok.sort((a, b) -> (Integer) b.get("money") - (Integer) a.get("money"));
@@ -1407,9 +1314,7 @@ class Api {
     }
 
     static void shareType(Req r) {
-        if (!"oldusershare".equals(r.need("type"))) {
-            throw new Fail(10001, "参数错误 type");
-        }
+        Fail.when(!"oldusershare".equals(r.need("type")), 10001, "参数错误 type");
     }
 
     static Object grantCoupon(Req r) {
@@ -1445,9 +1350,7 @@ class Api {
             dep = c.dep;
         } else {
             Sched s = S.sched(S.icLines, id);
-            if (s == null) {
-                throw new Fail(10002, "班次不存在");
-            }
+            Fail.when(s == null, 10002, "班次不存在");
             from = cityName(s(s.line, "from"));
             to = cityName(s(s.line, "to"));
             dep = s.dep;
@@ -1460,12 +1363,8 @@ class Api {
     static Object addComment(Req r) {
         Order o = S.order(r, "carpool");
         int star = r.num("star", 0);
-        if (star < 1 || star > 5) {
-            throw new Fail(10001, "请选择评分");
-        }
-        if (o.state != 9) {
-            throw new Fail(10006, o.state == 10 ? "您已评价过" : "行程结束后才能评价");
-        }
+        Fail.when(star < 1 || star > 5, 10001, "请选择评分");
+        Fail.when(o.state != 9, 10006, o.state == 10 ? "您已评价过" : "行程结束后才能评价");
         Carpool c = S.carpools.get(o.schedule);
         User u = r.me();
         Comment cm = new Comment();
@@ -1516,9 +1415,7 @@ class Api {
     static Object commentList(Req r) {
         String id = r.get("userid").isEmpty() ? r.me().userid : r.get("userid");
         User d = S.usersById.get(id);
-        if (d == null) {
-            throw new Fail(10002, "用户不存在");
-        }
+        Fail.when(d == null, 10002, "用户不存在");
         List<Comment> cs = comments(id);
         int page = pageNo(r);
         List<Object> out = new ArrayList<>();
@@ -1533,9 +1430,7 @@ class Api {
 
     static Carpool ownCarpool(Req r) {
         Carpool c = carpoolOf(r.need("scheduleid"));
-        if (!c.driver.equals(r.me().userid)) {
-            throw new Fail(10002, "拼车班次不存在");
-        }
+        Fail.when(!c.driver.equals(r.me().userid), 10002, "拼车班次不存在");
         return c;
     }
 
@@ -1560,9 +1455,7 @@ class Api {
         User u = r.me();
         String carId = r.get("carid");
         JsonObject car = carId.isEmpty() ? (u.cars.isEmpty() ? null : u.cars.get(0)) : car(u, carId);
-        if (!carId.isEmpty() && car == null) {
-            throw new Fail(10002, "车辆不存在");
-        }
+        Fail.when(!carId.isEmpty() && car == null, 10002, "车辆不存在");
         Auth a = u.auth.get(2);
         long start = (now() / 600 + 4) * 600;
         List<Object> tags = new ArrayList<>(S.tags.values());
@@ -1584,13 +1477,9 @@ class Api {
 
     static Object carpoolLimit(Req r) {
         User u = r.me();
-        if (car(u, r.need("carid")) == null) {
-            throw new Fail(10002, "车辆不存在");
-        }
+        Fail.when(car(u, r.need("carid")) == null, 10002, "车辆不存在");
         long dep = secs(r.lng("departuretime", 0)), ret = secs(r.lng("returntime", 0));
-        if (dep == 0) {
-            throw new Fail(10001, "缺少参数 departuretime");
-        }
+        Fail.when(dep == 0, 10001, "缺少参数 departuretime");
         boolean depBad = conflict(u, dep, "") != null, retBad = ret > 0 && conflict(u, ret, "") != null;
         String msg = "";
         if (dep < now() || dep > now() + 7 * 86400L) {
@@ -1644,30 +1533,18 @@ class Api {
 
     static Object createCarpool(Req r) {
         User u = r.me();
-        if (u.auth.get(0) == null || u.auth.get(0).state != 1) {
-            throw new Fail(10008, "请先完成实名认证");
-        }
+        Fail.when(u.auth.get(0) == null || u.auth.get(0).state != 1, 10008, "请先完成实名认证");
         JsonObject car = car(u, r.need("carid"));
-        if (car == null) {
-            throw new Fail(10002, "车辆不存在");
-        }
+        Fail.when(car == null, 10002, "车辆不存在");
         JsonObject from = poiParam(r, "departurepoi"), to = poiParam(r, "arrivalpoi");
         int seats = r.num("seating", 0), price = r.num("price", 0);
-        if (seats < 1 || seats >= Math.max(2, n(car, "seatcount") + 1)) {
-            throw new Fail(10001, "座位数需在1-" + n(car, "seatcount") + "之间");
-        }
-        if (price < 1000 || price > 50000) {
-            throw new Fail(10001, "价格需在10-500元之间");
-        }
-        if (s(from, "poiid").equals(s(to, "poiid"))) {
-            throw new Fail(10001, "出发地和目的地不能相同");
-        }
+        Fail.when(seats < 1 || seats >= Math.max(2, n(car, "seatcount") + 1), 10001, "座位数需在1-" + n(car, "seatcount") + "之间");
+        Fail.when(price < 1000 || price > 50000, 10001, "价格需在10-500元之间");
+        Fail.when(s(from, "poiid").equals(s(to, "poiid")), 10001, "出发地和目的地不能相同");
         List<String> tagIds = new ArrayList<>();
         for (String t : r.get("tags").split(",")) {
             if (!t.trim().isEmpty()) {
-                if (!S.tags.containsKey(t.trim())) {
-                    throw new Fail(10001, "标签不存在");
-                }
+                Fail.when(!S.tags.containsKey(t.trim()), 10001, "标签不存在");
                 tagIds.add(t.trim());
             }
         }
@@ -1703,17 +1580,13 @@ class Api {
             results.add(m("departuretime", dep, "schedualid", c == null ? "" : c.id, "relationschedualid", back == null ? "" : back.id,
                     "roundtrip", back == null ? 0 : 1, "errno", errno));
         }
-        if (first == null) {
-            throw new Fail(10009, "出发时间无效或与已发布的拼车冲突");
-        }
+        Fail.when(first == null, 10009, "出发时间无效或与已发布的拼车冲突");
         return m("msg", "发布成功", "result", results, "carpool", carpool(first));
     }
 
     static Carpool ownCarpoolById(User u, String id) {
         Carpool c = carpoolOf(id);
-        if (!c.driver.equals(u.userid)) {
-            throw new Fail(10002, "拼车班次不存在");
-        }
+        Fail.when(!c.driver.equals(u.userid), 10002, "拼车班次不存在");
         return c;
     }
 
@@ -1769,7 +1642,7 @@ class Api {
         }
         Map<String, Object> out = m("isnext", page < pages(all.size()) ? 1 : 0, "list", list);
         if (history) {
-            out.put("selectlist", Arrays.asList(m("title", "全部", "state", -1), m("title", "已完成", "state", 9),
+            out.put("selectlist", Arrays.asList(m("title", "待评价", "state", 9),
                     m("title", "已评价", "state", 10), m("title", "已退款", "state", 4)));
             out.put("endid", shown.isEmpty() ? "" : shown.get(shown.size() - 1).id);
         }
@@ -1780,9 +1653,7 @@ class Api {
         User u = r.me();
         Order o = S.orders.get(r.need("orderid"));
         Carpool c = o == null ? null : S.carpools.get(o.schedule);
-        if (c == null || !"carpool".equals(o.kind) || !c.driver.equals(u.userid) || !o.owner.equals(r.need("userid"))) {
-            throw new Fail(10002, "订单不存在");
-        }
+        Fail.when(c == null || !"carpool".equals(o.kind) || !c.driver.equals(u.userid) || !o.owner.equals(r.need("userid")), 10002, "订单不存在");
         User p = S.usersById.get(o.owner);
         JsonObject car = car(u, c.car);
         return m("user", m("userid", p.userid, "outordercount", String.valueOf(S.ordersOf(p, null).size()),
@@ -1812,5 +1683,45 @@ class Api {
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
                 + "</h1></body></html>";
+    }
+
+    /** A square two-dimensional code of the ticket number, as a PNG. */
+    static class Code {
+        static byte[] png(String text) {
+            byte[] data = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            int n = 25, scale = 8, quiet = 4;
+            boolean[][] g = new boolean[n][n];
+            int bit = 0;
+            for (int y = 0; y < n; y++) {
+                for (int x = 0; x < n; x++) {
+                    int fx = x < 8 ? 0 : x >= n - 8 ? n - 7 : -1, fy = y < 8 ? 0 : y >= n - 8 ? n - 7 : -1;
+                    if (fx >= 0 && fy >= 0 && !(fx > 0 && fy > 0)) {
+                        int dx = x - fx, dy = y - fy;
+                        boolean in = dx >= 0 && dx < 7 && dy >= 0 && dy < 7;
+                        g[y][x] = in && (dx == 0 || dx == 6 || dy == 0 || dy == 6 || (dx >= 2 && dx <= 4 && dy >= 2 && dy <= 4));
+                    } else {
+                        int b = bit++;
+                        boolean v = ((data[(b / 8) % data.length] >> (7 - b % 8)) & 1) == 1;
+                        g[y][x] = v ^ ((x + y) % 3 == 0);
+                    }
+                }
+            }
+            int size = (n + 2 * quiet) * scale;
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) {
+                    int gx = x / scale - quiet, gy = y / scale - quiet;
+                    boolean dark = gx >= 0 && gy >= 0 && gx < n && gy < n && g[gy][gx];
+                    img.setRGB(x, y, dark ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(img, "png", out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        }
     }
 }

@@ -239,6 +239,11 @@ class Store {
             c.tags = strings(sc, "tags");
             carpools.put(c.id, c);
         }
+        for (Carpool c : carpools.values()) {
+            if (carpools.containsKey(c.relation) && carpools.get(c.relation).relation.isEmpty()) {
+                carpools.get(c.relation).relation = c.id;
+            }
+        }
         for (JsonObject sc : list(seed, "comments")) {
             Comment c = new Comment();
             c.driver = s(sc, "driver");
@@ -427,13 +432,9 @@ class Store {
         if (id.isEmpty()) {
             return;
         }
-        if (u == null) {
-            throw new Fail(10001, "请登录后使用优惠券");
-        }
+        Fail.when(u == null, 10001, "请登录后使用优惠券");
         UCoupon c = usable(u, id, type, o.total);
-        if (c == null) {
-            throw new Fail(10004, "优惠券不可用");
-        }
+        Fail.when(c == null, 10004, "优惠券不可用");
         c.state = 2;
         c.orderid = o.id;
         o.coupon = c.couponid;
@@ -494,13 +495,9 @@ class Store {
     /** The order named by "orderid", visible to its owner or, for a guest order, to its phone. */
     Order order(TicketServer.Req r, String kind) {
         Order o = orders.get(r.need("orderid"));
-        if (o == null || (kind != null && !kind.equals(o.kind))) {
-            throw new Fail(10002, "订单不存在");
-        }
+        Fail.when(o == null || (kind != null && !kind.equals(o.kind)), 10002, "订单不存在");
         if (o.owner.isEmpty()) {
-            if (!o.phone.equals(r.get("phone")) && (r.user == null || !r.user.phone.equals(o.phone))) {
-                throw new Fail(10002, "订单不存在");
-            }
+            Fail.when(!o.phone.equals(r.get("phone")) && (r.user == null || !r.user.phone.equals(o.phone)), 10002, "订单不存在");
         } else if (!o.owner.equals(r.me().userid)) {
             throw new Fail(10002, "订单不存在");
         }
@@ -525,9 +522,7 @@ class Store {
         }
         for (String id : ids.split(",")) {
             Contact c = findPassenger(u, id.trim());
-            if (c == null) {
-                throw new Fail(10002, "乘车人不存在");
-            }
+            Fail.when(c == null, 10002, "乘车人不存在");
             out.add(c);
         }
         return out;

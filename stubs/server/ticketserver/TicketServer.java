@@ -44,16 +44,25 @@ public class TicketServer {
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
             s.createContext("/", TicketServer::handle);
-            s.start();
+            // Started from a daemon thread, so its dispatcher thread is a daemon too and a test
+            // JVM can exit while it runs.
+            Thread starter = new Thread(s::start);
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
             server = s;
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("ticket server cannot listen on " + BASE, e);
         }
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InterruptedException {
+        boolean own = server == null && !answers();
         ensureRunning();
         System.out.println("ticket server on " + BASE);
+        if (own) {
+            Thread.currentThread().join();
+        }
     }
 
     /** Drops all users, orders and published carpools and reloads the seed. */
@@ -112,6 +121,7 @@ public class TicketServer {
             String msg = "";
             try {
                 synchronized (STORE) {
+                    STORE.tick();
                     req.user = STORE.userFor(req.get("head[BDUSS]"));
                     data = handler.apply(req);
                 }
@@ -152,6 +162,12 @@ public class TicketServer {
         Fail(int errno, String msg) {
             super(msg);
             this.errno = errno;
+        }
+
+        static void when(boolean failed, int errno, String msg) {
+            if (failed) {
+                throw new Fail(errno, msg);
+            }
         }
     }
 

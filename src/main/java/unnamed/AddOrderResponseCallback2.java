@@ -24,7 +24,7 @@ public class AddOrderResponseCallback2 extends OnMessageResponseCallback {
 
     public void navigateToOrderDetails(String orderId) {
         // If the page has no activity, nothing navigates and the add-order page is not finished.
-        if (InterCityAddOrderPage.getContextActivity(page) == null) {
+        if (InterCityAddOrderPage.activityOf(page) == null) {
             return;
         }
 
@@ -34,14 +34,14 @@ public class AddOrderResponseCallback2 extends OnMessageResponseCallback {
         intent.putExtra("orderid", orderId);
         page.startActivity(intent);
 
-        InterCityAddOrderPage.getDialogActivity(page).setResult(Activity.RESULT_OK);
+        InterCityAddOrderPage.pageActivityOf(page).setResult(Activity.RESULT_OK);
         InterCityAddOrderPage.finishAddOrder(page);
     }
     
 
     @Override
     public void onResponseFail(int error) {
-        if (InterCityAddOrderPage.getLoginActivity(page) == null) {
+        if (InterCityAddOrderPage.currentActivityOf(page) == null) {
             return;
         }
 

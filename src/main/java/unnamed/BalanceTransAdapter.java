@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.balance.BalanceTransActivity;
-import com.baidu.balance.datamodel.BalanceTransResponse$AccountInfo;
+import com.baidu.balance.datamodel.BalanceTransResponse;
 import com.baidu.wallet.base.widget.NetImageView;
 import com.baidu.wallet.core.utils.ResUtils;
 
@@ -44,8 +44,8 @@ public final class BalanceTransAdapter extends BaseAdapter {
 	 * The position must be below getCount(). The list is fetched from the activity on each call,
 	 * so a swapped list shows up at once.
 	 */
-	public BalanceTransResponse$AccountInfo getAccountInfo(final int position) {
-		return (BalanceTransResponse$AccountInfo) BalanceTransActivity.getRecords(this.activity)
+	public BalanceTransResponse.AccountInfo getAccountInfo(final int position) {
+		return (BalanceTransResponse.AccountInfo) BalanceTransActivity.getRecords(this.activity)
 				.get(position);
 	}
 
@@ -95,7 +95,7 @@ public final class BalanceTransAdapter extends BaseAdapter {
 		} else {
 			holder = (BalanceTransViewHolder) convertView.getTag();
 		}
-		BalanceTransResponse$AccountInfo accountInfo = getAccountInfo(position);
+		BalanceTransResponse.AccountInfo accountInfo = getAccountInfo(position);
 		holder.amount.setText(String.format(
 				ResUtils.getString(BalanceTransActivity.getParentActivity(this.activity),
 						"bd_wallet_yuan"), accountInfo.amount));

@@ -2,11 +2,10 @@ package unnamed;
 
 import com.baidu.balance.BalanceTransActivity;
 import com.baidu.wallet.base.widget.PullToRefreshBase;
-import com.baidu.wallet.base.widget.PullToRefreshBase$OnRefreshListener;
 import com.baidu.wallet.core.utils.LogUtil;
 
 public class BalanceTransRefreshListener implements
-		PullToRefreshBase$OnRefreshListener {
+		PullToRefreshBase.OnRefreshListener {
 
 	final BalanceTransActivity activity;
 

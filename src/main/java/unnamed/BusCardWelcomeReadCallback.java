@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.baidu.nfc.BusCardSelectFacesActivity;
 import com.baidu.nfc.BusCardWelcomeActivity;
 import com.baidu.nfc.datamodel.ChipIoReadCardBean;
-import com.baidu.nfc.reader.CardReader$ReadCardCallback;
+import com.baidu.nfc.reader.CardReader;
 import com.baidu.wallet.core.utils.GlobalUtils;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Handles a card read started from the welcome screen.
  */
-public class BusCardWelcomeReadCallback implements CardReader$ReadCardCallback {
+public class BusCardWelcomeReadCallback implements CardReader.ReadCardCallback {
 	final BusCardWelcomeActivity activity;
 	final Parcelable chargeTag;
 

@@ -25,43 +25,43 @@ public class CarpoolAddOrderClickListener implements View.OnClickListener {
 		// Changing the seat count recomputes the order info, then reloads coupons for the new
 		// count.
 		if (R.id.ib_carpool_add_order_seats_count_add == id) {
-			CarpoolAddOrderPage.increaseSeatCount(page);
-			CarpoolAddOrderPage.updateOrderInfo(page, page.getView(), CarpoolAddOrderPage.getSchedule(page));
-			CarpoolAddOrderPage.getCouponView(page).refreshCouponList(CarpoolAddOrderPage.getSeatCount(page),
-					CarpoolAddOrderPage.getSchedule(page).getCarpoolId(), CarpoolAddOrderPage.getSchedule(page).getDriver()
+			CarpoolAddOrderPage.postIncrementPassengerCount(page);
+			CarpoolAddOrderPage.callRefreshPriceDetails(page, page.getView(), CarpoolAddOrderPage.accessSchedule(page));
+			CarpoolAddOrderPage.accessCouponFragment(page).refreshCouponList(CarpoolAddOrderPage.accessPassengerCount(page),
+					CarpoolAddOrderPage.accessSchedule(page).getCarpoolId(), CarpoolAddOrderPage.accessSchedule(page).getDriver()
 							.getUserId(), "", 2);
 
 		} else if (R.id.ib_carpool_add_order_seats_count_sub == id) {
-			CarpoolAddOrderPage.decreaseSeatCount(page);
-			CarpoolAddOrderPage.updateOrderInfo(page, page.getView(), CarpoolAddOrderPage.getSchedule(page));
-			CarpoolAddOrderPage.getCouponView(page).refreshCouponList(CarpoolAddOrderPage.getSeatCount(page),
-					CarpoolAddOrderPage.getSchedule(page).getCarpoolId(), CarpoolAddOrderPage.getSchedule(page).getDriver()
+			CarpoolAddOrderPage.postDecrementPassengerCount(page);
+			CarpoolAddOrderPage.callRefreshPriceDetails(page, page.getView(), CarpoolAddOrderPage.accessSchedule(page));
+			CarpoolAddOrderPage.accessCouponFragment(page).refreshCouponList(CarpoolAddOrderPage.accessPassengerCount(page),
+					CarpoolAddOrderPage.accessSchedule(page).getCarpoolId(), CarpoolAddOrderPage.accessSchedule(page).getDriver()
 							.getUserId(), "", 2);
 
 		} else if (R.id.btn_carpool_add_order_pay == id) {
 			// Submitting is blocked with a toast until the contract box is checked.
-			if (!CarpoolAddOrderPage.getContractCheckBox(page).isChecked()) {
+			if (!CarpoolAddOrderPage.accessContractCheckBox(page).isChecked()) {
 				PromptUtils.showToast("您需要同意示例拼车协议");
 				return;
 			}
-			CarpoolAddOrderPage.submitOrder(page);
+			CarpoolAddOrderPage.callCheckAndSubmit(page);
 
 		} else if (R.id.tv_carpool_add_order_contract == id) {
-			WebUtils.go2CarpoolContractWebView(CarpoolAddOrderPage.getContractContext(page));
+			WebUtils.go2CarpoolContractWebView(CarpoolAddOrderPage.getContextActivity(page));
 
 		} else if (R.id.layout_carpool_add_order_price == id) {
 			// A zero or negative total leaves the price detail closed.
-			if (CarpoolAddOrderPage.getTotalPrice(page) <= 0) {
+			if (CarpoolAddOrderPage.accessTotalPrice(page) <= 0) {
 				return;
 			}
 			// Selection flips together with the popup; PriceDismissListener clears it again on
 			// dismiss.
 			CarpoolAddOrderPage.getPriceLayout(page).setSelected(
 					!CarpoolAddOrderPage.getPriceLayout(page).isSelected());
-			CarpoolAddOrderPage.getPriceDetailPopup(page).toggle();
+			CarpoolAddOrderPage.accessPriceDetailsPopupFragment(page).toggle();
 
 		} else if (R.id.layout_carpool_add_order_driver == id) {
-			new DriverInfoDialog(page.getActivity(), CarpoolAddOrderPage.getSchedule(page).getDriver())
+			new DriverInfoDialog(page.getActivity(), CarpoolAddOrderPage.accessSchedule(page).getDriver())
 					.show();
 		}
 	}

@@ -16,6 +16,6 @@ public class CarpoolDetailsActionListener implements OnActionClickListener {
 
 	@Override
 	public void onClick(Action action) {
-		CarpoolDetailsPage.onTitleActionClick(page);
+		CarpoolDetailsPage.accessShowCarpoolDialog(page);
 	}
 }

@@ -31,10 +31,10 @@ public class CarpoolDetailsClickListener implements View.OnClickListener {
 
 		// show map
 		if (id == R.id.iv_carpool_details_map) {
-			if (CarpoolDetailsPage.hasSchedule(page)) {
+			if (CarpoolDetailsPage.accessCheckScheduleLoaded(page)) {
 				Intent intent = new Intent(page.getActivity(),
 						CarpoolsMapActivity.class);
-				ArrayList overlays = CarpoolDetailsPage.buildMapOverlays(page,
+				ArrayList overlays = CarpoolDetailsPage.accessBuildMapOverlays(page,
 						CarpoolDetailsPage.getSchedule(page));
 				// Overlays are attached only when some exist; the map opens either way.
 				if (overlays != null && overlays.size() > 0) {
@@ -45,7 +45,7 @@ public class CarpoolDetailsClickListener implements View.OnClickListener {
 			}
 			// go to add order
 		} else if (id == R.id.tv_carpool_details_add_order) {
-			CarpoolDetailsPage.goAddOrder(page, true);
+			CarpoolDetailsPage.accessLoadSchedule(page, true);
 		} else if (id == R.id.tv_view_all) {
 			Intent intent = PluginHelper.getCommentListIntent();
 			Bundle bundle = new Bundle();
@@ -55,12 +55,12 @@ public class CarpoolDetailsClickListener implements View.OnClickListener {
 			intent.putExtras(bundle);
 			page.startActivity(intent);
 		} else if (id == R.id.layout_carpool_details_driver) {
-			if (CarpoolDetailsPage.hasSchedule(page)) {
+			if (CarpoolDetailsPage.accessCheckScheduleLoaded(page)) {
 				new DriverInfoDialog(page.getActivity(), CarpoolDetailsPage
 						.getSchedule(page).getDriver()).show();
 			}
 		} else if (id == R.id.iv_avatar) {
-			if (CarpoolDetailsPage.hasSchedule(page)) {
+			if (CarpoolDetailsPage.accessCheckScheduleLoaded(page)) {
 				String url = CarpoolDetailsPage.getSchedule(page)
 						.getDriver().getLastcomment().getPicurls().getBig();
 				// An empty picture URL opens nothing; otherwise the gallery gets a one-item list.

@@ -23,12 +23,12 @@ public class CarpoolInsuranceItemClickListener implements AdapterView.OnItemClic
             Insurance insurance = (Insurance) CarpoolSelectInsurancePage.getInsuranceInfo(page).getList().get(position);
             // The chosen insurance is added to the activity's own intent under "insurance". That
             // intent is returned as the RESULT_OK data before the page closes.
-            final Intent resultIntent = CarpoolSelectInsurancePage.getActivityOf(page).getIntent();
+            final Intent resultIntent = CarpoolSelectInsurancePage.getHostActivity(page).getIntent();
             final Bundle bundle = new Bundle();
             bundle.putSerializable("insurance", insurance);
             resultIntent.putExtras(bundle);
-            CarpoolSelectInsurancePage.getParentActivity(page).setResult(Activity.RESULT_OK, resultIntent);
-            CarpoolSelectInsurancePage.closePage(page);
+            CarpoolSelectInsurancePage.getPageActivity(page).setResult(Activity.RESULT_OK, resultIntent);
+            CarpoolSelectInsurancePage.finishPage(page);
         }
     }
 }

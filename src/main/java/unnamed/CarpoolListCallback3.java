@@ -34,11 +34,11 @@ public class CarpoolListCallback3
 		// marked unsuccessful.
 		if (loadMore)
 		{
-			CarpoolListPage.getListContainer(page).loadMoreError();
+			CarpoolListPage.getPtrListView(page).loadMoreError();
 			return;
 		} else
 		{
-			CarpoolListPage.getListContainer(page).setRefreshFinish(false);
+			CarpoolListPage.getPtrListView(page).setRefreshFinish(false);
 			return;
 		}
 	}
@@ -49,33 +49,33 @@ public class CarpoolListCallback3
 		// Only the new batch is sorted; rows already shown keep their order.
 		Collections.sort(carpools, new DepartureTimeComparator(this));
 		int i = carpoollistresult.getData().getTotal();
-		CarpoolListPage.setCurrentPage(page, carpoollistresult.getData().getPage());
+		CarpoolListPage.setPageNo(page, carpoollistresult.getData().getPage());
 		// More can be loaded while the current page is below total. For example, page 2 with total
 		// 3 allows another load, and page 3 does not.
-		CarpoolListPage.getListContainer(page).loadMoreFinish(CarpoolListPage.getCurrentPage(page) < i);
+		CarpoolListPage.getPtrListView(page).loadMoreFinish(CarpoolListPage.getPageNo(page) < i);
 		if (loadMore)
 		{
 			// Rows already shown are removed before appending, so a repeated carpool moves to the
 			// end instead of appearing twice. This depends on CarpoolSchedule equality.
-			CarpoolListPage.getAdapter(page).getData().removeAll(carpools);
-			CarpoolListPage.getAdapter(page).addData(carpools);
+			CarpoolListPage.getScheduleAdapter(page).getData().removeAll(carpools);
+			CarpoolListPage.getScheduleAdapter(page).addData(carpools);
 			return;
 		}
-		if (CarpoolListPage.getCurrentPage(page) <= 1)
+		if (CarpoolListPage.getPageNo(page) <= 1)
 		{
 			// Refresh is turned off while page one or lower is shown.
-			CarpoolListPage.getListContainer(page).setRefreshEnable(false);
+			CarpoolListPage.getPtrListView(page).setRefreshEnable(false);
 		}
 		// newly loaded carpools first, followed by the ones already shown
-		carpools.removeAll(CarpoolListPage.getAdapter(page).getData());
-		carpools.addAll(CarpoolListPage.getAdapter(page).getData());
-		CarpoolListPage.getAdapter(page).setData(carpools);
-		CarpoolListPage.getListContainer(page).setRefreshFinish(true);
-		CarpoolListPage.getListContainer(page).getEmptyStateView().setNoDataHint(R.string.carpool_schedule_empty);
+		carpools.removeAll(CarpoolListPage.getScheduleAdapter(page).getData());
+		carpools.addAll(CarpoolListPage.getScheduleAdapter(page).getData());
+		CarpoolListPage.getScheduleAdapter(page).setData(carpools);
+		CarpoolListPage.getPtrListView(page).setRefreshFinish(true);
+		CarpoolListPage.getPtrListView(page).getEmptyStateView().setNoDataHint(R.string.carpool_schedule_empty);
 		// Overlays are rebuilt from the merged list only when asked for and a search key is set.
-		if (updateOverlays && !StringUtils.isEmpty(CarpoolListPage.getSearchKey(page)))
+		if (updateOverlays && !StringUtils.isEmpty(CarpoolListPage.getCarpoolId(page)))
 		{
-			CarpoolListPage.updateMapOverlays(page, carpools);
+			CarpoolListPage.selectCarpool(page, carpools);
 		}
 	}
 

@@ -24,7 +24,7 @@ public class CarpoolListItemClickListener extends PinnedHeaderListView.OnItemCli
 	public void onItemClick(AdapterView<?> adapterview, View view, int i, int j, long l)
 	{
 		// The item is looked up by both indexes the pinned-header list reports.
-		CarpoolSchedule carpoolschedule = (CarpoolSchedule)CarpoolListPage.getAdapter(page).getItem(i, j);
+		CarpoolSchedule carpoolschedule = (CarpoolSchedule)CarpoolListPage.getScheduleAdapter(page).getItem(i, j);
 		Intent intent = new Intent(page.getActivity(), CarpoolDetailsActivity.class);
 		// Only the carpool id goes into the intent, not the schedule itself.
 		intent.putExtra("carpool_id", carpoolschedule.getCarpoolId());

@@ -19,7 +19,7 @@ public class CarpoolListLoadMoreListener
 	public void onLoadMoreStart(LoadMoreContainer loadmorecontainer)
 	{
 		// The page number is raised before the request so requestMoreCarpools sees the new value.
-		CarpoolListPage.increaseCurrentPage(page);
-		CarpoolListPage.requestMoreCarpools(page);
+		CarpoolListPage.incrementPageNo(page);
+		CarpoolListPage.requestNextPage(page);
 	}
 }

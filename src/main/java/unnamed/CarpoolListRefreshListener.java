@@ -20,10 +20,10 @@ public class CarpoolListRefreshListener
 	{
 		// The page counter is reset only when past the first page. The list is requested again
 		// either way.
-		if (CarpoolListPage.getCurrentPage(page) > 1)
+		if (CarpoolListPage.getPageNo(page) > 1)
 		{
-			CarpoolListPage.resetCurrentPage(page);
+			CarpoolListPage.setPageNo(page, 1);
 		}
-		CarpoolListPage.requestCarpools(page);
+		CarpoolListPage.requestFirstPage(page);
 	}
 }

@@ -29,7 +29,7 @@ public class CarpoolMapClickListener
 	@Override
 	public void onClick(Action action)
 	{
-		List<CarpoolSchedule> data = CarpoolListPage.getAdapter(page).getData();
+		List<CarpoolSchedule> data = CarpoolListPage.getScheduleAdapter(page).getData();
 		// With no carpools loaded, a toast is shown instead of opening an empty map.
 		if (data == null || data.size() == 0)
 		{

@@ -21,7 +21,7 @@ public class CarpoolOrderItemClickListener implements AdapterView.OnItemClickLis
         // Click positions count header views, so the header count is subtracted to get the adapter
         // index. With one header, position 3 maps to item 2.
         CarpoolOrder order = (CarpoolOrder) CarpoolOrderListFragment.getOrderAdapter(fragment).getItem(position -
-                CarpoolOrderListFragment.getListView(fragment).getHeaderViewsCount());
+                CarpoolOrderListFragment.getOrderListView(fragment).getHeaderViewsCount());
         Intent intent = new Intent(fragment.getActivity(), CarpoolOrderDetailsActivity.class);
         // The details activity reads the order id from the "orderid" extra.
         intent.putExtra("orderid", order.getOrderId());

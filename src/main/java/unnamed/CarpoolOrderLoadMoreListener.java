@@ -14,6 +14,6 @@ public class CarpoolOrderLoadMoreListener implements OnLoadMoreStartListener {
     @Override
     public void onLoadMoreStart(LoadMoreContainer loadMoreContainer) {
         // Load-more asks for orders with true, unlike the refresh listener, which passes false.
-        CarpoolOrderListFragment.requestOrdersOf(fragment, true);
+        CarpoolOrderListFragment.loadOrders(fragment, true);
     }
 }

@@ -16,6 +16,6 @@ public class CarpoolOrderRefreshListener implements OnRefreshStartListener {
     public void onRefreshStart(PtrView ptrView) {
         // Pull-to-refresh asks for orders with false, which marks a refresh rather than a
         // load-more request.
-        CarpoolOrderListFragment.requestOrdersOf(fragment, false);
+        CarpoolOrderListFragment.loadOrders(fragment, false);
     }
 }

@@ -38,8 +38,8 @@ public class CarpoolPayCallback implements WalletHelper.IPayCallback {
 					CarpoolOrderDetailsActivity.class);
 			intent.putExtra("orderid", orderId);
 			page.startActivity(intent);
-			CarpoolAddOrderPage.getResultActivity(page).setResult(Activity.RESULT_OK);
-			CarpoolAddOrderPage.finishPage(page);
+			CarpoolAddOrderPage.getOwnerActivity(page).setResult(Activity.RESULT_OK);
+			CarpoolAddOrderPage.callFinish(page);
 		}
 	}
 }

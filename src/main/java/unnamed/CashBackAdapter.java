@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.balance.CashBackAccumulateActivity;
-import com.baidu.balance.datamodel.CashBackAccumulateInfoResponse$CashBackItem;
+import com.baidu.balance.datamodel.CashBackAccumulateInfoResponse;
 import com.baidu.wallet.base.widget.NetImageView;
 import com.baidu.wallet.core.utils.ResUtils;
 
@@ -38,8 +38,8 @@ public final class CashBackAdapter extends BaseAdapter {
 	/**
 	 * The position must be below getCount(). The list is read from the activity on each call.
 	 */
-	public CashBackAccumulateInfoResponse$CashBackItem getCashBackItem(int position) {
-		return (CashBackAccumulateInfoResponse$CashBackItem) CashBackAccumulateActivity
+	public CashBackAccumulateInfoResponse.CashBackItem getCashBackItem(int position) {
+		return (CashBackAccumulateInfoResponse.CashBackItem) CashBackAccumulateActivity
 				.getRecordList(activity).get(position);
 	}
 
@@ -92,7 +92,7 @@ public final class CashBackAdapter extends BaseAdapter {
 		} else {
 			holder = (CashBackViewHolder) pView.getTag();
 		}
-		CashBackAccumulateInfoResponse$CashBackItem item = getCashBackItem(position);
+		CashBackAccumulateInfoResponse.CashBackItem item = getCashBackItem(position);
 		// Recycled rows keep the old line mode, so it is set again from the activity's expanded
 		// positions before binding.
 		TextView actionDescView = holder.actionDesc;

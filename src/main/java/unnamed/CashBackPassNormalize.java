@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.baidu.balance.CashBackAccumulateActivity;
-import com.baidu.wallet.core.utils.PassUtil$PassNormalize;
+import com.baidu.wallet.core.utils.PassUtil;
 
 import java.util.Map;
 
-public class CashBackPassNormalize extends PassUtil$PassNormalize {
+public class CashBackPassNormalize extends PassUtil.PassNormalize {
 
 	final CashBackAccumulateActivity activity;
 

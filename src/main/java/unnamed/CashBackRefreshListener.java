@@ -2,14 +2,13 @@ package unnamed;
 
 import com.baidu.balance.CashBackAccumulateActivity;
 import com.baidu.wallet.base.widget.PullToRefreshBase;
-import com.baidu.wallet.base.widget.PullToRefreshBase$OnRefreshListener;
 import com.baidu.wallet.core.utils.LogUtil;
 
 /**
  * 下拉刷新监听类。
  * 
  */
-public class CashBackRefreshListener implements PullToRefreshBase$OnRefreshListener {
+public class CashBackRefreshListener implements PullToRefreshBase.OnRefreshListener {
 
 	final CashBackAccumulateActivity activity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.balance.CashBackAccumulateActivity;
-import com.baidu.balance.datamodel.CashBackAccumulateInfoResponse$CashBackItem;
+import com.baidu.balance.datamodel.CashBackAccumulateInfoResponse;
 import com.baidu.wallet.base.widget.NetImageView;
 import com.baidu.wallet.core.utils.ResUtils;
 
@@ -30,7 +30,7 @@ public class CashBackViewHolder {
 	 * A null item leaves the row as it was. Each field is written only when its view exists, and
 	 * an empty value becomes an empty text.
 	 */
-	public void bind(CashBackAccumulateInfoResponse$CashBackItem item) {
+	public void bind(CashBackAccumulateInfoResponse.CashBackItem item) {
 
 		if (null != item) {
 			//set remark...

@@ -22,7 +22,7 @@ public class CommentEditorActionListener implements
 			KeyEvent keyEvent) {
 		if ((actionId == EditorInfo.IME_ACTION_DONE)
 				|| (actionId == EditorInfo.IME_ACTION_SEND)) {
-			CarpoolCommentPage.submitComment(page);
+			CarpoolCommentPage.callSubmitComment(page);
 			return true;
 		}
 		return false;

@@ -34,6 +34,6 @@ public class CommentSubmitCallback implements RequestCallback<BaseResult> {
 		if (activity != null) {
 			activity.setResult(Activity.RESULT_OK);
 		}
-		CarpoolCommentPage.finishPage(page);
+		CarpoolCommentPage.callFinish(page);
 	}
 }

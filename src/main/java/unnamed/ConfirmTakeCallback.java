@@ -24,7 +24,7 @@ class ConfirmTakeCallback implements RequestCallback<BaseResult> {
         if (owner.page.getActivity() instanceof BusActionBarActivity) {
             ((BusActionBarActivity) owner.page.getActivity()).getActionBarController().clearAction();
         }
-        InterCityOrderDetailsPage.loadOrderDetailsStatic(owner.page, false);
+        InterCityOrderDetailsPage.callLoadOrderDetails(owner.page, false);
         EventNotification.getInstance().notify(Event.INTER_CITY_BUS_ORDER_STATUS_CHANGED);
     }
 

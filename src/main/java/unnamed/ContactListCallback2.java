@@ -3,7 +3,7 @@ package unnamed;
 import com.baidu.lbs.bus.lib.common.cache.Cache;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Contact;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.ContactListResult;
-import com.baidu.lbs.bus.lib.common.config.Config$UserType;
+import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.lib.common.modules.core.message.OnMessageResponseCallback;
 import com.baidu.lbs.bus.plugin.passenger.page.AbstractSelectContactPage;
 
@@ -37,7 +37,7 @@ public class ContactListCallback2 extends OnMessageResponseCallback {
 
         // This applies only to the carpool contact type. Every contact matching the cached last
         // contact is marked selected, and with no cached contact none is preselected.
-        if (page.getUserType() == Config$UserType.CARPOOL_CONTACT) {
+        if (page.getUserType() == Config.UserType.CARPOOL_CONTACT) {
             //设置缓存的最后联系人为选中
             Contact lastContact = Cache.getLastContact();
             if (lastContact != null) {

@@ -28,7 +28,7 @@ public class DeparturePoiRequestCallback implements RequestCallback {
     }
 
     public void handleSuccess(InterCityDeparturePoiListResult result) {
-        InterCityStationsMapPage.onStationsLoaded(page, result.getData().getPoiList());
+        InterCityStationsMapPage.doDrawStations(page, result.getData().getPoiList());
     }
 
     public void handleFailure(InterCityDeparturePoiListResult result) {

@@ -19,7 +19,7 @@ public class DriverInfoWindowClickListener implements InfoWindow.OnInfoWindowCli
 
     @Override
     public void onInfoWindowClick() {
-        InterCityShowDriverLocationPage.zoomToPoint(page, latLng);
+        InterCityShowDriverLocationPage.doZoomTo(page, latLng);
     }
 
 }

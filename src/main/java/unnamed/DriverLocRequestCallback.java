@@ -36,10 +36,10 @@ public class DriverLocRequestCallback implements RequestCallback {
             }
             // Checked before setDriverLoc, so the view is fitted only for the first result.
             if (InterCityShowDriverLocationPage.getDriverLoc(page) == null) {
-                InterCityShowDriverLocationPage.fitBoundsFor(page, loc);
+                InterCityShowDriverLocationPage.doFitBounds(page, loc);
             }
             InterCityShowDriverLocationPage.setDriverLoc(page, loc);
-            InterCityShowDriverLocationPage.refreshDriverLocation(page,
+            InterCityShowDriverLocationPage.doShowDriverLocation(page,
                     InterCityShowDriverLocationPage.getDriverLoc(page));
             // A non-positive interval ends polling after this response.
             if (loc.getNextLoopInterval() > 0) {

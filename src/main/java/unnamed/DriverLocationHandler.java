@@ -19,7 +19,7 @@ public class DriverLocationHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        InterCityShowDriverLocationPage.requestDriverLocation(page);
+        InterCityShowDriverLocationPage.doRequestDriverLocation(page);
     }
 
 }

@@ -18,7 +18,7 @@ public class DriverMarkerClickListener implements BaiduMap.OnMarkerClickListener
         if (InterCityShowDriverLocationPage.getDriverMarker(page) == marker) {
             InterCityShowDriverLocationPage.setFollowDriver(page, true);
         }
-        InterCityShowDriverLocationPage.zoomToPoint(page, marker.getPosition());
+        InterCityShowDriverLocationPage.doZoomTo(page, marker.getPosition());
         return false;
     }
 

@@ -15,6 +15,6 @@ public class FinishClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Finishes the whole parent activity, not just this page.
-        InterCityAddOrderPage.getParentActivity(page).finish();
+        InterCityAddOrderPage.attachedActivityOf(page).finish();
     }
 }

@@ -23,9 +23,9 @@ public class FusionOrderItemClickListener implements
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Positions count list header views, so the header count is subtracted before indexing the
 		// adapter. With one header, position 3 reads item 2.
-		CombineOrder order = (CombineOrder) FusionOrderListFragment.getAdapter(fragment).getItem(position
-				- FusionOrderListFragment.getListView(fragment).getHeaderViewsCount());
-		Intent intent = FusionOrderListFragment.getAdapter(fragment).getOrderDetailIntent(fragment.getActivity(), order);
+		CombineOrder order = (CombineOrder) FusionOrderListFragment.adapterOf(fragment).getItem(position
+				- FusionOrderListFragment.listViewOf(fragment).getHeaderViewsCount());
+		Intent intent = FusionOrderListFragment.adapterOf(fragment).getOrderDetailIntent(fragment.getActivity(), order);
 		// When the adapter returns no intent, the tap is ignored.
 		if (intent != null)
 			fragment.startActivity(intent);

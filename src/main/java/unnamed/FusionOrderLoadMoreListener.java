@@ -21,7 +21,7 @@ public class FusionOrderLoadMoreListener implements OnLoadMoreStartListener {
 		// Only logged-in users page further. Otherwise nothing loads and the footer is left as it
 		// is.
 		if (BusAppContext.isLogin())
-			FusionOrderListFragment.loadOrders(fragment,true);
+			FusionOrderListFragment.requestOrders(fragment,true);
 	}
 
 }

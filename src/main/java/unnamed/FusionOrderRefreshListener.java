@@ -18,7 +18,7 @@ public class FusionOrderRefreshListener implements OnRefreshStartListener {
 
 	@Override
 	public void onRefreshStart(PtrView ptrView) {
-		FusionOrderListFragment.loadOrders(fragment,false);
+		FusionOrderListFragment.requestOrders(fragment,false);
 	}
 
 }

@@ -38,16 +38,16 @@ public class FusionOrderRequestCallback implements RequestCallback {
 		List<CombineOrder> orders = result.getData().getList();
 		int totalPages = result.getData().getTotalPage();
 		if (!isLoadMore) {
-			FusionOrderListFragment.getPtrContainer(fragment).setRefreshFinish(true);
+			FusionOrderListFragment.ptrListViewOf(fragment).setRefreshFinish(true);
 		}
 		// More pages are offered only while the current page is below totalPages and this page had
 		// orders. Page 2 of 2, or an empty page, ends paging.
-		FusionOrderListFragment.getPtrContainer(fragment).loadMoreFinish(
-				FusionOrderListFragment.getCurrentPage(fragment) >= totalPages || orders.size() <= 0 ? false : true);
+		FusionOrderListFragment.ptrListViewOf(fragment).loadMoreFinish(
+				FusionOrderListFragment.pageOf(fragment) >= totalPages || orders.size() <= 0 ? false : true);
 		if (isLoadMore) {
-			FusionOrderListFragment.getAdapter(fragment).addData(orders);
+			FusionOrderListFragment.adapterOf(fragment).addData(orders);
 		} else {
-			FusionOrderListFragment.getAdapter(fragment).updateData(orders);
+			FusionOrderListFragment.adapterOf(fragment).updateData(orders);
 		}
 	}
 
@@ -56,9 +56,9 @@ public class FusionOrderRequestCallback implements RequestCallback {
 	 */
 	public void handleFailure(CombineOrderListResult result) {
 		if (isLoadMore) {
-			FusionOrderListFragment.getPtrContainer(fragment).loadMoreError();
+			FusionOrderListFragment.ptrListViewOf(fragment).loadMoreError();
 		} else {
-			FusionOrderListFragment.getPtrContainer(fragment).setRefreshFinish(false);
+			FusionOrderListFragment.ptrListViewOf(fragment).setRefreshFinish(false);
 		}
 	}
 

@@ -17,7 +17,7 @@ public class InsuranceDismissListener implements DialogInterface.OnDismissListen
      */
     @Override
     public void onDismiss(final DialogInterface dialog) {
-        InterCityOrderDetailsPage.getPayLayout(page).unSelectArrow();
+        InterCityOrderDetailsPage.getBottomPayLayout(page).unSelectArrow();
         InterCityOrderDetailsPage.getArrowView(page).setSelected(false);
     }
 }

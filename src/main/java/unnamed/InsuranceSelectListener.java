@@ -25,6 +25,6 @@ public class InsuranceSelectListener implements SelectInsuranceFragment.OnSelect
 
 	@Override
 	public void onInsuranceSelected(Insurance insurance) {
-		CarpoolAddOrderPage.updateOrderInfo(page, view, schedule);
+		CarpoolAddOrderPage.callRefreshPriceDetails(page, view, schedule);
 	}
 }

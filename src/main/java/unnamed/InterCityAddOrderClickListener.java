@@ -32,11 +32,11 @@ public class InterCityAddOrderClickListener implements View.OnClickListener {
         // resource ids.
         if (id == InterCityAddOrderPage.getPayLayout(page).getPayButtonId()) { // pay button
             // With no network, only a hint toast shows and no order request is sent.
-            if (!WebUtils.isNetworkConnected(InterCityAddOrderPage.getHostActivity(page))) {
+            if (!WebUtils.isNetworkConnected(InterCityAddOrderPage.hostActivityOf(page))) {
                 PromptUtils.showToast(R.string.bus_no_network_hint);
                 return;
             }
-            InterCityAddOrderPage.sendAddOrderRequestFor(page);
+            InterCityAddOrderPage.requestAddOrder(page);
         } else if (id == InterCityAddOrderPage.getPayLayout(page).getToggleHandleId()) {
             // arrow for details
             AddOrderData addOrderData = (AddOrderData) MessageManager.fromUI().sendMessage(UIMessageID.ADD_ORDER_GET_DATA);

@@ -26,14 +26,14 @@ public class InterCityDetailsClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (InterCityOrderDetailsPage.getPayLayout(page).getPayButtonId() == id) {
-            InterCityOrderDetailsPage.requestPaymentStatic(page);
-        } else if (InterCityOrderDetailsPage.getPayLayout(page).getToggleHandleId() == id) {
-            InterCityOrderDetailsPage.togglePriceDetailsStatic(page);
+        if (InterCityOrderDetailsPage.getBottomPayLayout(page).getPayButtonId() == id) {
+            InterCityOrderDetailsPage.callRequestPayment(page);
+        } else if (InterCityOrderDetailsPage.getBottomPayLayout(page).getToggleHandleId() == id) {
+            InterCityOrderDetailsPage.callTogglePriceDetails(page);
         } else if (R.id.layout_city_bus_order_details_confirm_take == id) {
-            InterCityOrderDetailsPage.togglePriceDetailsStatic(page);
+            InterCityOrderDetailsPage.callTogglePriceDetails(page);
         } else if (R.id.btn_city_bus_order_details_confirm_take == id) {
-            InterCityOrderDetailsPage.showConfirmTakeDialogStatic(page);
+            InterCityOrderDetailsPage.callShowConfirmTakeDialog(page);
         } else if (R.id.item_city_bus_order_details_pickup == id) {
             // Does nothing until the order details have loaded or when the pickup point is empty.
             if (InterCityOrderDetailsPage.getOrderDetails(page) != null) {

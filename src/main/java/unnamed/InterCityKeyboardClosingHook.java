@@ -21,8 +21,8 @@ public class InterCityKeyboardClosingHook implements CloseKeyboardOnOutsideFrame
         
         // Returns true only when the touch is outside both the contact fetcher and the phone
         // field. A touch on either one gives false.
-        return !InterCityAddOrderPage.isPointOnViewFor(page, contactFetcherView, pointX, pointY) &&
-                !InterCityAddOrderPage.isPointOnViewFor(page, contactPhoneView, pointX, pointY);
+        return !InterCityAddOrderPage.checkPointOnView(page, contactFetcherView, pointX, pointY) &&
+                !InterCityAddOrderPage.checkPointOnView(page, contactPhoneView, pointX, pointY);
     }
 
 }

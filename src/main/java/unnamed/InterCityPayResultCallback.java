@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.baidu.lbs.bus.lib.common.WalletHelper$IPayCallback;
+import com.baidu.lbs.bus.lib.common.WalletHelper;
 import com.baidu.lbs.bus.lib.common.observer.Event;
 import com.baidu.lbs.bus.lib.common.observer.EventNotification;
 import com.baidu.lbs.bus.plugin.passenger.activity.InterCityOrderDetailsActivity;
@@ -11,7 +11,7 @@ import com.baidu.lbs.bus.plugin.passenger.adapter.InterCityOrderAdapter;
 /**
  * {@link WalletHelper}需要的支付结果回调。
  */
-public class InterCityPayResultCallback implements WalletHelper$IPayCallback {
+public class InterCityPayResultCallback implements WalletHelper.IPayCallback {
     final InterCityOrderAdapter adapter;
 
     final String orderId;

@@ -25,12 +25,12 @@ public class InterCityScheduleDayChangeListener implements
 
     @Override
     public void onPreviousDay(Calendar calendar) {
-        InterCityScheduleListPage.applySelectedDate(page, calendar);
+        InterCityScheduleListPage.selectDate(page, calendar);
     }
 
     @Override
     public void onNextDay(Calendar calendar) {
-        InterCityScheduleListPage.applySelectedDate(page, calendar);
+        InterCityScheduleListPage.selectDate(page, calendar);
     }
 
     @Override

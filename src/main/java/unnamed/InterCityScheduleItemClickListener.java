@@ -20,7 +20,7 @@ public class InterCityScheduleItemClickListener implements
         // Positions below the header count are list headers, not schedules, so taps on them are
         // ignored.
         if (position >= InterCityScheduleListPage.getListView(page).getHeaderViewsCount()) {
-            InterCityScheduleListPage.openScheduleDetail(page, position);
+            InterCityScheduleListPage.showScheduleDetail(page, position);
         }
     }
 

@@ -17,8 +17,8 @@ public class InterCityScheduleLoadMoreListener implements
     public void onLoadMoreStart(LoadMoreContainer container) {
         // The index is advanced before the request, so the fetch asks for the next page and not
         // the one already shown.
-        InterCityScheduleListPage.nextPageIndex(page);
-        InterCityScheduleListPage.refreshSchedules(page);
+        InterCityScheduleListPage.increasePageIndex(page);
+        InterCityScheduleListPage.loadMoreSchedules(page);
     }
 
 }

@@ -16,7 +16,7 @@ public class InterCityScheduleRefreshListener implements OnRefreshStartListener 
     public void onRefreshStart(PtrView v) {
         // A pull-to-refresh starts paging again from page 1 before the request is made.
         InterCityScheduleListPage.setPageIndex(page, 1);
-        InterCityScheduleListPage.loadMoreSchedules(page);
+        InterCityScheduleListPage.refreshSchedules(page);
     }
 
 }

@@ -54,7 +54,7 @@ public class InterCityScheduleRequestCallback implements RequestCallback {
                     if (scheduleList.size() == 0
                             && result.getData().getRedirect().getCount() == 0) {
                         PromptUtils.showToast("暂无发车班次");
-                        InterCityScheduleListPage.openChannelPage(page);
+                        InterCityScheduleListPage.backToChannel(page);
                     }
                 }
 
@@ -69,7 +69,7 @@ public class InterCityScheduleRequestCallback implements RequestCallback {
                     InterCityScheduleListPage.getAdapter(page).clearData();
                     InterCityScheduleListPage.getAdapter(page).setData(scheduleList);
                     Redirect redirect = result.getData().getRedirect();
-                    InterCityScheduleListPage.applyRedirect(page, redirect);
+                    InterCityScheduleListPage.showRecommend(page, redirect);
 
                     InterCityScheduleListPage.getPtrListView(page).setRefreshFinish(true);
                     // The hint depends on whether the redirect offers other schedules.

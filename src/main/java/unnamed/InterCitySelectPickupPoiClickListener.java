@@ -30,7 +30,7 @@ public class InterCitySelectPickupPoiClickListener implements
                     InterCitySelectPickupPoiFragment.getSelectedPoi(fragment));
         }
         selectPickupIntent.putExtra("POI_LIST",
-                InterCitySelectPickupPoiFragment.getPickupPoiList2(fragment));
+                InterCitySelectPickupPoiFragment.getPickupPoiList(fragment));
         // When nested, the parent fragment starts the picker, so the result under code 731 is
         // delivered to the parent and not to this fragment.
         if (fragment.getParentFragment() != null) {

@@ -17,6 +17,6 @@ public class OrderActionClickListener implements OnActionClickListener {
      */
     @Override
     public void onClick(Action action) {
-        InterCityOrderDetailsPage.showCancelDialog(page);
+        InterCityOrderDetailsPage.callShowCancelDialog(page);
     }
 }

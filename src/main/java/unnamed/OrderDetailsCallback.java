@@ -51,16 +51,16 @@ public class OrderDetailsCallback implements RequestCallback {
             EventNotification.getInstance().notify(Event.INTER_CITY_REQUEST_ORDER_DETAILS_SUCCESS,
                     InterCityOrderDetailsPage.getOrderDetails(page));
 
-            InterCityOrderDetailsPage.bindDriverStatic(page, InterCityOrderDetailsPage.getOrderDetails(page).getDriver(),
+            InterCityOrderDetailsPage.callBindDriver(page, InterCityOrderDetailsPage.getOrderDetails(page).getDriver(),
                     InterCityOrderDetailsPage.getOrderDetails(page).getCar());
 
-            InterCityOrderDetailsPage.bindStatusStatic(page, InterCityOrderDetailsPage.getOrderDetails(page));
+            InterCityOrderDetailsPage.callBindOrderStatus(page, InterCityOrderDetailsPage.getOrderDetails(page));
 
-            InterCityOrderDetailsPage.bindContactStatic(page, InterCityOrderDetailsPage.getOrderDetails(page));
+            InterCityOrderDetailsPage.callBindContact(page, InterCityOrderDetailsPage.getOrderDetails(page));
 
-            InterCityOrderDetailsPage.bindOrderInfoStatic(page, InterCityOrderDetailsPage.getOrderDetails(page));
+            InterCityOrderDetailsPage.callBindOrderInfo(page, InterCityOrderDetailsPage.getOrderDetails(page));
 
-            InterCityOrderDetailsPage.bindPriceStatic(page, InterCityOrderDetailsPage.getOrderDetails(page));
+            InterCityOrderDetailsPage.callBindPrice(page, InterCityOrderDetailsPage.getOrderDetails(page));
 
             // Refresh mode clears the empty state. Otherwise the page's loading dialog is
             // dismissed.

@@ -43,8 +43,8 @@ public void onSuccess(OrderDetailsResult result) {
 
 	
 public void onOrderDetailsFail(final OrderDetailsResult orderDetailsResult) {
-		if (BusOrderDetailsPage.getPayActivity(page) != null && !BusOrderDetailsPage.getShareActivity(page).isFinishing()) {
-			BusOrderDetailsPage.getDialogActivity(page).finish();
+		if (page.getActivity() != null && !page.getActivity().isFinishing()) {
+			page.getActivity().finish();
 		}
 	}
 }

@@ -14,10 +14,7 @@ public class OrderPassengerViewHolder {
 
     public TextView secondTextView;
 
-    /**
-     * The constructor is private, so only code within this class can create holders.
-     */
-    private OrderPassengerViewHolder(OrderPassengerAdapter adapter) {
+    public OrderPassengerViewHolder(OrderPassengerAdapter adapter) {
         this.adapter = adapter;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Contact;
-import com.baidu.lbs.bus.lib.common.config.Config$UserType;
+import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.plugin.passenger.page.AbstractSelectPassengerPage;
 
 /**
@@ -26,7 +26,7 @@ public class PassengerCheckClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (page.getUserType() == Config$UserType.PASSENGER) {
+        if (page.getUserType() == Config.UserType.PASSENGER) {
             if (page.isSameContact(AbstractSelectPassengerPage.getFetcher(page), contact)) {
                 AbstractSelectPassengerPage.setFetcher(page, null);
             } else {

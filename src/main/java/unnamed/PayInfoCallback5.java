@@ -33,11 +33,11 @@ public class PayInfoCallback5 implements RequestCallback{
      */
     public void handlePayInfo(final PayInfoResult result) {
         PayInfo entity = result.getData();
-        InterCityOrderDetailsPage.startPolymerPayStatic(page, entity);
+        InterCityOrderDetailsPage.callStartPolymerPay(page, entity);
     }
 
     public void handlePayFailure(final PayInfoResult result) {
-        InterCityOrderDetailsPage.loadOrderDetailsStatic(page, false);
+        InterCityOrderDetailsPage.callLoadOrderDetails(page, false);
     }
 
 }

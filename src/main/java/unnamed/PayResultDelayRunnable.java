@@ -14,6 +14,6 @@ class PayResultDelayRunnable implements Runnable {
      */
     @Override
     public void run() {
-        InterCityOrderDetailsPage.loadOrderDetailsStatic(callback.page, false);
+        InterCityOrderDetailsPage.callLoadOrderDetails(callback.page, false);
     }
 }

@@ -26,7 +26,7 @@ public class PoiInfoWindowClickListener implements InfoWindow.OnInfoWindowClickL
 			InterCitySelectPickupPoiPage.getPoiAdapter(page)
 					.setSelectedPoi(InterCitySelectPickupPoiPage.getSelectedPoi(page));
 		}
-		InterCitySelectPickupPoiPage.showSelectedInfoWindow(page);
+		InterCitySelectPickupPoiPage.callShowInfoWindow(page);
 	}
 
 }

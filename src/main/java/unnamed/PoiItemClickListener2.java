@@ -23,7 +23,7 @@ public class PoiItemClickListener2 implements AdapterView.OnItemClickListener {
 		// Tapping the row that is already selected clears the list highlight.
 		poi = poi.equals(selected) ? null : poi;
 		InterCitySelectPickupPoiPage.getPoiAdapter(page).setSelectedPoi(poi);
-		InterCitySelectPickupPoiPage.showSelectedInfoWindow(page);
+		InterCitySelectPickupPoiPage.callShowInfoWindow(page);
 	}
 
 }

@@ -19,7 +19,7 @@ public class PoiListUpdateTask implements Runnable {
 
 	@Override
 	public void run() {
-		InterCitySelectPickupPoiPage.fitMapToPoisFrom(page, list);
+		InterCitySelectPickupPoiPage.callFitMapToPois(page, list);
 	}
 
 }

@@ -18,6 +18,6 @@ public class RetryLoadListener implements OnRetryListener {
 
     @Override
     public void onRetry() {
-        InterCityOrderDetailsPage.loadOrderDetailsStatic(page, refresh);
+        InterCityOrderDetailsPage.callLoadOrderDetails(page, refresh);
     }
 }

@@ -20,7 +20,7 @@ public class ReturnTripCheckListener implements
 	@Override
 	public void onCheckedChanged(CompoundButton button, boolean isChecked) {
 		// A refused check changes nothing here; unchecking is never blocked.
-		if (isChecked && !CarpoolAddOrderPage.canCheckReturnTrip(page, true)) {
+		if (isChecked && !CarpoolAddOrderPage.callCheckReturnSeats(page, true)) {
 			return;
 		}
 		View view = page.getView();
@@ -32,7 +32,7 @@ public class ReturnTripCheckListener implements
 					.setVisibility(isChecked ? View.VISIBLE : View.GONE);
 		}
 		if (page.getView() != null) {
-			CarpoolAddOrderPage.updateOrderInfo(page, page.getView(), CarpoolAddOrderPage.getSchedule(page));
+			CarpoolAddOrderPage.callRefreshPriceDetails(page, page.getView(), CarpoolAddOrderPage.accessSchedule(page));
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class RouteHistoryAdapter extends SimpleBaseAdapter{
 
     private List<Route> routes;
 
-    private RouteHistoryAdapter(AbstractChannelPage page) {
+    public RouteHistoryAdapter(AbstractChannelPage page) {
         this.page = page;
     }
 

@@ -16,6 +16,6 @@ public class SubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		CarpoolAddOrderPage.onSubmitClick(page);
+		CarpoolAddOrderPage.callSubmitOrder(page);
 	}
 }

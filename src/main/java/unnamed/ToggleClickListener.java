@@ -17,6 +17,6 @@ public class ToggleClickListener implements android.view.View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        InterCityOrderDetailsPage.togglePriceDetailsStatic(page);
+        InterCityOrderDetailsPage.callTogglePriceDetails(page);
     }
 }

@@ -46,7 +46,7 @@ public class UserLocationListener implements BDLocationListener {
                             .icon(bitmap);
                     InterCityShowDriverLocationPage.setStartMarker(page,
                             (Marker) InterCityShowDriverLocationPage.getBaiduMap(page).addOverlay(markerOptions));
-                    InterCityShowDriverLocationPage.fitBoundsFor(page,
+                    InterCityShowDriverLocationPage.doFitBounds(page,
                             InterCityShowDriverLocationPage.getDriverLoc(page));
                 } else {
                     InterCityShowDriverLocationPage.getStartMarker(page).setPosition(latLng);

@@ -29,7 +29,7 @@ public class WebViewBackClickListener implements View.OnClickListener {
             WebViewPage.getWebView(webViewPage).goBack();
         } else {
             InputMethodUtils.hideKeyboard(activity);
-            webViewPage.onBackPressed();
+            activity.onBackPressed();
         }
         // The event is logged on every press, whichever branch ran.
         StatConfig.onEvent(135);

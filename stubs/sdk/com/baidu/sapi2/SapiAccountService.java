@@ -12,10 +12,12 @@ import com.baidu.sapi2.callback.GetUserInfoCallback;
 import com.baidu.sapi2.callback.SapiCallback;
 import com.baidu.sapi2.result.DynamicPwdLoginResult;
 import com.baidu.sapi2.result.GetDynamicPwdResult;
+import com.baidu.sapi2.result.GetTplStokenResult;
 import com.baidu.sapi2.result.GetUserInfoResult;
 import com.baidu.sapi2.result.SapiResult;
 
 import java.nio.charset.Charset;
+import java.util.List;
 import java.util.UUID;
 
 public class SapiAccountService {
@@ -71,6 +73,19 @@ public class SapiAccountService {
                 callback.onFinish();
             }
         });
+    }
+
+    public void getTplStoken(SapiCallback<GetTplStokenResult> callback, String bduss, List<String> tpls) {
+        SapiAccount session = manager.getSession();
+        boolean known = session != null && session.bduss.equals(bduss);
+        GetTplStokenResult result = known ? new GetTplStokenResult(SapiResult.RESULT_CODE_SUCCESS, "")
+                : new GetTplStokenResult(ERROR_BDUSS, "登录已失效");
+        if (known && tpls != null) {
+            for (String tpl : tpls) {
+                result.tplStokenMap.put(tpl, uuid("stoken:" + tpl + ":" + bduss).toString().replace("-", ""));
+            }
+        }
+        answer(callback, known, result);
     }
 
     private <R extends SapiResult> void answer(final SapiCallback<R> callback, final boolean success, final R result) {

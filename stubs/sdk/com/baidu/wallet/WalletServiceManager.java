@@ -6,24 +6,14 @@ import android.content.Intent;
 
 import com.baidu.android.pay.CheckNewListener;
 import com.baidu.android.pay.UserInfoQueryListener;
-import com.baidu.balance.BaizhuanfenActivity;
-import com.baidu.balance.BalanceTransActivity;
-import com.baidu.balance.CashBackAccumulateActivity;
-import com.baidu.home.WalletHomeActivityVip;
-import com.baidu.nfc.BusCardWelcomeActivity;
-import com.baidu.personal.ui.MyBankCardFragment;
-import com.baidu.personal.ui.MyTransRecordsFragment;
-import com.baidu.scancode.ui.OpenScanCodeActivity;
-import com.baidu.traffic.ui.TrafficFragment;
-import com.baidu.transfer.TransferHomePageActivity;
 import com.baidu.wallet.api.IHasBalanceCallback;
 import com.baidu.wallet.core.plugins.pluginproxy.BaseWalletProxyActivity;
 import com.baidu.wallet.core.utils.GlobalUtils;
 import com.baidu.wallet.core.utils.ResUtils;
 
 // Stand-in for the wallet SDK's service launcher: each service id opens the wallet screen of its
-// name (hosted wallet screens through the proxy Activity). Services without a screen say the data
-// could not be loaded. Queries answer empty (0).
+// name (hosted wallet screens go through the proxy Activity). A service without a screen in this
+// build says the data could not be loaded. Queries answer empty (0).
 public final class WalletServiceManager {
     private static final WalletServiceManager sInstance = new WalletServiceManager();
 
@@ -31,31 +21,33 @@ public final class WalletServiceManager {
         return sInstance;
     }
 
-    /** The screen of a service id (BaiduWallet.SERVICE_ID_*), or null when this build has none. */
-    public static Class<?> screenOf(long serviceId) {
-        if (serviceId == 1 || serviceId == 4096) return TrafficFragment.class;
-        if (serviceId == 2) return TransferHomePageActivity.class;
-        if (serviceId == 4) return MyBankCardFragment.class;
-        if (serviceId == 16) return MyTransRecordsFragment.class;
-        if (serviceId == 32) return BalanceTransActivity.class;
-        if (serviceId == 256) return BaizhuanfenActivity.class;
-        if (serviceId == 512) return OpenScanCodeActivity.class;
-        if (serviceId == 1024) return BusCardWelcomeActivity.class;
-        if (serviceId == 8192) return CashBackAccumulateActivity.class;
+    /** The screen class name of a service id (BaiduWallet.SERVICE_ID_*), or null when there is none. */
+    public static String screenOf(long serviceId) {
+        if (serviceId == 1 || serviceId == 4096) return "com.baidu.traffic.ui.TrafficFragment";
+        if (serviceId == 2) return "com.baidu.transfer.TransferHomePageActivity";
+        if (serviceId == 4) return "com.baidu.personal.ui.MyBankCardFragment";
+        if (serviceId == 16) return "com.baidu.personal.ui.MyTransRecordsFragment";
+        if (serviceId == 32) return "com.baidu.balance.BalanceTransActivity";
+        if (serviceId == 256) return "com.baidu.balance.BaizhuanfenActivity";
+        if (serviceId == 512) return "com.baidu.scancode.ui.OpenScanCodeActivity";
+        if (serviceId == 1024) return "com.baidu.nfc.BusCardWelcomeActivity";
+        if (serviceId == 8192) return "com.baidu.balance.CashBackAccumulateActivity";
         return null;
     }
 
-    public static void open(Context context, Class<?> screen) {
-        if (screen == null) {
+    public static void open(Context context, String screen) {
+        Intent intent;
+        try {
+            intent = BaseWalletProxyActivity.route(context, new Intent(context, Class.forName(screen)));
+        } catch (Exception e) {
             GlobalUtils.toast(context, ResUtils.getString(context, "fp_get_data_fail"));
             return;
         }
-        Intent intent = BaseWalletProxyActivity.route(context, new Intent(context, screen));
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
-    public void startWallet(Context context) { open(context, WalletHomeActivityVip.class); }
+    public void startWallet(Context context) { open(context, "com.baidu.home.WalletHomeActivityVip"); }
 
     public void accessWalletService(Context context, long serviceId, String target) { open(context, screenOf(serviceId)); }
 

@@ -11,7 +11,7 @@ import com.baidu.paysdk.beans.UserInfoBean;
 import com.baidu.paysdk.datamodel.DirectPayContentResponse;
 import com.baidu.wallet.api.BaiduWallet;
 import com.baidu.wallet.base.datamodel.AccountManager;
-import com.baidu.wallet.base.datamodel.UserData$UserModel$Score;
+import com.baidu.wallet.base.datamodel.UserData;
 import com.baidu.wallet.core.beans.BeanManager;
 import com.baidu.wallet.core.plugins.pluginfake.PluginBeanActivity;
 import com.baidu.wallet.core.utils.GlobalUtils;
@@ -73,7 +73,7 @@ public class BaizhuanfenActivity extends PluginBeanActivity {
         this.balanceView = (TextView) findViewById(ResUtils.id(mAct, "bd_wallet_balance"));
         this.chargeTipView = (TextView) findViewById(ResUtils.id(mAct, "wallet_balance_charge_tip"));
         this.virtualAccountView = (TextView) findViewById(ResUtils.id(mAct, "bd_wallet_balance_virtual_account"));
-        UserData$UserModel$Score score = this.response.user.score;
+        UserData.UserModel.Score score = this.response.user.score;
         SpannableString spannable = new SpannableString(String.format(ResUtils.getString(mAct, "wallet_dian"), isScoreValid(score) ? score.score_num : "0"));
         // Draws only the last character of the formatted balance at 15 dip.
         spannable.setSpan(new AbsoluteSizeSpan(15, true), spannable.length() - 1, spannable.length(), 33);
@@ -82,7 +82,7 @@ public class BaizhuanfenActivity extends PluginBeanActivity {
         this.virtualAccountView.setText(score != null ? score.score_tip : "");
     }
 
-    private static boolean isScoreValid(UserData$UserModel$Score score) {
+    private static boolean isScoreValid(UserData.UserModel.Score score) {
         return score != null && score.hasScore();
     }
 

@@ -1,5 +1,6 @@
 package com.baidu.balance;
 
+import com.baidu.wallet.core.plugins.pluginproxy.BaseWalletProxyActivity;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -259,4 +260,36 @@ public class BalanceTransActivity extends PluginBeanActivity {
             hideEmptyView();
         }
     }
+
+    public static BaseWalletProxyActivity getPageActivity(BalanceTransActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getContextActivity(BalanceTransActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getOwnerActivity(BalanceTransActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getBaseActivity(BalanceTransActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getRootActivity(BalanceTransActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getMainActivity(BalanceTransActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getParentActivity(BalanceTransActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getHostActivity(BalanceTransActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getWalletActivity(BalanceTransActivity a) { return a.mAct; }
+
+    public static List getRecords(BalanceTransActivity a) { return a.records; }
+
+    public static Set getSeenIds(BalanceTransActivity a) { return a.seenIds; }
+
+    public static int getLoadState(BalanceTransActivity a) { return a.loadState; }
+
+    public static int getCurrentPage(BalanceTransActivity a) { return a.currentPage; }
+
+    public static void setCurrentPage(BalanceTransActivity a, int page) { a.currentPage = page; }
+
+    public static void invokeQueryRecords(BalanceTransActivity a, boolean showLoading) { a.queryRecords(showLoading); }
+
+    public static void invokeLogin(BalanceTransActivity a, boolean showLoading) { a.login2(showLoading); }
 }

@@ -713,4 +713,38 @@ public class WalletHomeActivityVip extends PluginBeanActivity implements View.On
         BeanConstants.mHasHomePage = false;
         fetchRemoteConfig();
     }
+
+    public static String getTag() { return TAG; }
+
+    public static HomeCfgResponseVip getHomeCfg(WalletHomeActivityVip a) { return a.homeCfg; }
+
+    public static long parseDateTimeOf(WalletHomeActivityVip a, String dateText) { return a.parseDateTime(dateText); }
+
+    /** After a login: the account is taken over and the home config fetched again. */
+    public static void refreshHomeConfig(WalletHomeActivityVip a) {
+        a.syncAccountLogin(a.mAct);
+        a.fetchRemoteConfig();
+    }
+
+    public static Context getHostActivityForCashBack(WalletHomeActivityVip a) { return a.mAct; }
+
+    public static Context getHostActivityForRecv(WalletHomeActivityVip a) { return a.mAct; }
+
+    public static Context getHostActivityForRender(WalletHomeActivityVip a) { return a.mAct; }
+
+    public static Context getHostActivityForCreate(WalletHomeActivityVip a) { return a.mAct; }
+
+    public static Context getHostActivityForBar(WalletHomeActivityVip a) { return a.mAct; }
+
+    public static Context getHostActivityForLayout(WalletHomeActivityVip a) { return a.mAct; }
+
+    public static Context getHostActivityForFile(WalletHomeActivityVip a) { return a.mAct; }
+
+    public static Context getHostActivityForBean(WalletHomeActivityVip a) { return a.mAct; }
+
+    public static Context getHostActivityForEvent(WalletHomeActivityVip a) { return a.mAct; }
+
+    public static Context getHostActivityForPage(WalletHomeActivityVip a) { return a.mAct; }
+
+    public static Context getHostActivityForLogin(WalletHomeActivityVip a) { return a.mAct; }
 }

@@ -6,6 +6,11 @@ import com.baidu.wallet.core.beans.BaseBean;
 
 // Stand-in for the wallet SDK's DeleteBusCardBean (no wallet server; it moves money or changes the account: answers failed).
 public class DeleteBusCardBean extends BaseBean {
+    private String cardId;
+
+    public void setCardId(String p0) {
+        cardId = p0;
+    }
 
     public DeleteBusCardBean(Context context) {
         super(context);

@@ -1,7 +1,12 @@
 package com.baidu.nfc.reader;
 
-// Stand-in for the wallet SDK's CardReader.
-public interface CardReader {
+import com.baidu.nfc.datamodel.ChipIoReadCardBean;
+
+import java.util.ArrayList;
+
+// Stand-in for the bus card reader's result callback.
+public class CardReader {
     public interface ReadCardCallback {
+        void onReadCard(ChipIoReadCardBean card, ArrayList stationArray);
     }
 }

@@ -51,6 +51,11 @@ public final class BaiduPay {
         });
     }
 
-    public void doBindCardExt(Context context, BindBack bindBack, Map extInfo) {
+    public void doBindCardExt(Context context, final BindBack bindBack, Map extInfo) {
+        main.post(new Runnable() {
+            public void run() {
+                if (bindBack != null) bindBack.onBindResult(PayCallBackManager.PAY_FAILED, "");
+            }
+        });
     }
 }

@@ -31,6 +31,15 @@ public class DirectPayContentResponse implements Serializable {
         public String display_name;
     }
 
+    public CardData.BondCard[] getBondCards() {
+        return pay == null || pay.easypay == null || pay.easypay.bind_card_arr == null ? new CardData.BondCard[0]
+                : pay.easypay.bind_card_arr;
+    }
+
+    public boolean hasBindCards() {
+        return getBondCards().length > 0;
+    }
+
     public boolean checkResponseValidity() {
         return user != null && pay != null;
     }

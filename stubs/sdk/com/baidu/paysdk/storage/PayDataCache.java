@@ -1,5 +1,7 @@
 package com.baidu.paysdk.storage;
 
+import android.content.Context;
+
 import com.baidu.paysdk.datamodel.DirectPayContentResponse;
 import com.baidu.paysdk.datamodel.LBSDirectPayResponse;
 import com.baidu.transfer.datamodel.TransferAccountConfigResponse;
@@ -24,6 +26,8 @@ public final class PayDataCache {
     public void setPayResponse(DirectPayContentResponse response) { payResponse = response; }
 
     public void setLBSDirectPayResponse(LBSDirectPayResponse response) { lbsResponse = response; }
+
+    public TransferAccountConfigResponse getTransferAccountConfig() { return transferAccountConfig; }
 
     public void setTransferAccountConfig(TransferAccountConfigResponse config) { transferAccountConfig = config; }
 
@@ -56,7 +60,7 @@ public final class PayDataCache {
         return payResponse != null && payResponse.user != null && payResponse.user.hasMobilePwd();
     }
 
-    public boolean isUseBalanceOrScore() { return false; }
+    public boolean isUseBalanceOrScore(Context context) { return false; }
 
-    public boolean isUseOneKeyPay() { return false; }
+    public boolean isUseOneKeyPay(Context context) { return false; }
 }

@@ -53,8 +53,8 @@ public class ScanCodeBankAdapter extends BaseAdapter {
                 : new CheckedTextView(context);
         ScanCodeBankInfo info = getItem(position);
         view.setText(info.display_name);
-        view.setEnabled(info.enabled);
-        view.setChecked(String.valueOf(selectedPayType).equals(info.pay_type) || info.selected);
+        view.setEnabled("1".equals(info.enabled));
+        view.setChecked(String.valueOf(selectedPayType).equals(info.pay_type) || "1".equals(info.selected));
         return view;
     }
 }

@@ -7,7 +7,7 @@ public class ScanCodeBankInfo implements Serializable {
     public String pay_type;
     public String card_no;
     public String display_name;
-    public boolean enabled;
-    public boolean selected;
+    public String enabled;
+    public String selected;
     public boolean isBankCard = true;
 }

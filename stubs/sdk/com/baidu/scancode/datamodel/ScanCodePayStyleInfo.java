@@ -9,7 +9,7 @@ public class ScanCodePayStyleInfo implements Serializable {
 
     public static class BalanceInfo implements Serializable {
         public String display_name;
-        public boolean enabled;
-        public boolean selected;
+        public String enabled;
+        public String selected;
     }
 }

@@ -41,7 +41,7 @@ public final class ScanCodeStorage {
     public static int findDefaultPayType(ScanCodePayStyleInfo pay) {
         if (pay != null && pay.easypay != null) {
             for (ScanCodeBankInfo b : pay.easypay) {
-                if (b != null && b.selected && b.enabled) {
+                if (b != null && "1".equals(b.selected) && "1".equals(b.enabled)) {
                     try {
                         return Integer.parseInt(b.pay_type);
                     } catch (NumberFormatException ignored) {

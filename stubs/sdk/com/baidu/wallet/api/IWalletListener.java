@@ -19,4 +19,6 @@ public interface IWalletListener {
     void handlerWalletError(int errNo);
 
     void onLoginChanaged(Context context, Map data);
+
+    Map getLoginData();
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.baidu.wallet.base.widget.LoadingDialog;
 import com.baidu.wallet.base.widget.PromptDialog;
+import com.baidu.wallet.core.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,10 @@ public class BaseActivity extends Activity {
     protected void onDestroy() {
         sOpen.remove(this);
         super.onDestroy();
+    }
+
+    /** Wallet event bus delivery (see EventBus.register). */
+    public void onModuleEvent(EventBus.Event event) {
     }
 
     public Activity getActivity() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.baidu.wallet.core.eventbus.EventBus;
 import com.baidu.wallet.core.plugins.pluginproxy.BaseWalletProxyActivity;
 
 // Stand-in for the wallet SDK's fragment: a page object hosted by a real proxy Activity (mAct),
@@ -19,6 +20,10 @@ public class BaseFragment {
 
     public void setActivity(BaseActivity activity) {
         mAct = activity;
+    }
+
+    /** Wallet event bus delivery (see EventBus.register). */
+    public void onModuleEvent(EventBus.Event event) {
     }
 
     public Activity getActivity() {
@@ -39,6 +44,9 @@ public class BaseFragment {
 
     public void finish() {
         if (mAct != null) mAct.finish();
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

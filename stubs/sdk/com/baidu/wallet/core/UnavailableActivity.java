@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.baidu.wallet.core.utils.GlobalUtils;
 import com.baidu.wallet.core.utils.ResUtils;
 
-// Base of the stand-ins for wallet screens this build lacks: the service needs the wallet server,
+// Stand-in base for the wallet screens this build lacks: the service needs the wallet server,
 // so the screen says the data could not be loaded and closes (result: cancelled).
 public class UnavailableActivity extends BaseActivity {
     @Override

@@ -18,7 +18,7 @@ import com.baidu.paysdk.storage.PayDataCache;
 import com.baidu.paysdk.ui.widget.BondCardSelector;
 import com.baidu.wallet.base.controllers.PasswordController;
 import com.baidu.wallet.base.controllers.PayController;
-import com.baidu.wallet.base.datamodel.CardData$BondCard;
+import com.baidu.wallet.base.datamodel.CardData;
 import com.baidu.wallet.base.stastics.PayStatisticsUtil;
 import com.baidu.wallet.base.widget.PromptDialog;
 import com.baidu.wallet.core.beans.BeanRequestCache;
@@ -169,7 +169,7 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
     }
 
     private void initBankCards() {
-        final CardData$BondCard[] bondCards = PayDataCache.getInstance().getPayResponse().getBondCards();
+        final CardData.BondCard[] bondCards = PayDataCache.getInstance().getPayResponse().getBondCards();
         bankCardWidget = new BondCardSelector(mContext, bankCardLayout, new SelectPayWayItemSelectListener(this));
         bankCardWidget.bindData(bondCards, mPayPrice);
         updateConfirmButton();
@@ -180,7 +180,7 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
      */
     private void updateConfirmButton() {
         // The tag set here decides what onClick does with the confirm button.
-        final CardData$BondCard[] bondCards = PayDataCache.getInstance().getPayResponse().getBondCards();
+        final CardData.BondCard[] bondCards = PayDataCache.getInstance().getPayResponse().getBondCards();
         // 是否显示添加新卡布局
         if (fromPage == 101 || fromPage == 102) {
             addNewCardItem.setVisibility(View.VISIBLE);
@@ -266,17 +266,17 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
         if (addNewCardItem.getVisibility() == View.VISIBLE) {
             // 当绑定卡达到5张时添加新卡部分为灰色
             if (bondCards.length >= 5) {
-                addNewCardItem.setTag(new DiscountBaseActivity$ViewTag(false, false, ResUtils.getString(mContext,
+                addNewCardItem.setTag(new DiscountBaseActivity.ViewTag(false, false, ResUtils.getString(mContext,
                         "ebpay_bankcard_overflow_tips")));
                 ViewHelper.setAlpha(addNewCardItem, 0.4f);
             } else {
                 // Adding a card also requires easypay. When it is unavailable, the server's
                 // easyTip explains why.
                 if (!mPayPrice.easypayIsEnable) {
-                    addNewCardItem.setTag(new DiscountBaseActivity$ViewTag(false, false, mPayPrice.easyTip));
+                    addNewCardItem.setTag(new DiscountBaseActivity.ViewTag(false, false, mPayPrice.easyTip));
                     ViewHelper.setAlpha(addNewCardItem, 0.4f);
                 } else {
-                    addNewCardItem.setTag(new DiscountBaseActivity$ViewTag(true, false, ""));
+                    addNewCardItem.setTag(new DiscountBaseActivity.ViewTag(true, false, ""));
                     ViewHelper.setAlpha(addNewCardItem, 1.0f);
                 }
             }
@@ -297,12 +297,12 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
         if (!mPayPrice.balanceIsEnable) {
             balanceSelect.setSelected(false);
             ViewHelper.setAlpha(balanceLayout, 0.4f);
-            balanceLayout.setTag(new DiscountBaseActivity$ViewTag(false, false, mPayPrice.balanceTip));
+            balanceLayout.setTag(new DiscountBaseActivity.ViewTag(false, false, mPayPrice.balanceTip));
             balanceTipStr = mPayPrice.balanceTip;
         } else {
             ViewHelper.setAlpha(balanceLayout, 1.0f);
             balanceSelect.setSelected(StringUtils.isAmountMoreThanZero(mPayPrice.balancePayAmount));
-            balanceLayout.setTag(new DiscountBaseActivity$ViewTag(true, StringUtils
+            balanceLayout.setTag(new DiscountBaseActivity.ViewTag(true, StringUtils
                     .isAmountMoreThanZero(mPayPrice.balancePayAmount), ""));
         }
         balanceTip.setText(balanceTipStr);
@@ -320,12 +320,12 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
                 ViewHelper.setAlpha(creditLayout, 0.4f);
                 creditSelect.setSelected(false);
                 creditLayout.setTag(false);
-                creditLayout.setTag(new DiscountBaseActivity$ViewTag(false, false, mPayPrice.creditTip));
+                creditLayout.setTag(new DiscountBaseActivity.ViewTag(false, false, mPayPrice.creditTip));
             } else {
                 ViewHelper.setAlpha(creditLayout, 1.0f);
                 creditSelect.setSelected(StringUtils
                         .isAmountMoreThanZero(mPayPrice.creditPayAmount));
-                creditLayout.setTag(new DiscountBaseActivity$ViewTag(true, StringUtils
+                creditLayout.setTag(new DiscountBaseActivity.ViewTag(true, StringUtils
                         .isAmountMoreThanZero(mPayPrice.creditPayAmount), ""));
             }
             creditTip.setText(credit_tip);
@@ -339,7 +339,7 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
      * the last price.
      */
     private void refreshAfterCalc() {
-        final CardData$BondCard[] bondCards = PayDataCache.getInstance().getPayResponse().getBondCards();
+        final CardData.BondCard[] bondCards = PayDataCache.getInstance().getPayResponse().getBondCards();
         selectedCardIndex = mPayPrice.bankCardSelectedIdx;
         // The widget is null only if initBankCards never ran.
         if (null != bankCardWidget) {
@@ -351,7 +351,7 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
         this.initNeedToPayText();
     }
 
-    private void payByCard(final CardData$BondCard bondCard) {
+    private void payByCard(final CardData.BondCard bondCard) {
         PayStatisticsUtil.onEvent(mContext, "completePayFromSelectPayWay", "");
         savePayPrice();
 
@@ -440,12 +440,12 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
         if (v == balanceLayout) {
             // Only enabled rows react. Each row's ViewTag holds an enable flag, a selected flag
             // and the tip that is shown in a toast when the row is disabled.
-            final DiscountBaseActivity$ViewTag viewTag = (DiscountBaseActivity$ViewTag) balanceLayout.getTag();
+            final DiscountBaseActivity.ViewTag viewTag = (DiscountBaseActivity.ViewTag) balanceLayout.getTag();
             if (viewTag.isEnable) {
                 PayStatisticsUtil.onEvent(mContext, "onekeyClickBalance", "");
                 // This tag is short-lived, because refreshAfterCalc rebuilds it from the
                 // recalculated mPayPrice.
-                balanceLayout.setTag(new DiscountBaseActivity$ViewTag(true, !viewTag.isSelected, ""));
+                balanceLayout.setTag(new DiscountBaseActivity.ViewTag(true, !viewTag.isSelected, ""));
                 // This toggles balance. The new balance flag is the opposite of the old selection,
                 // credit is passed as false, and the current card index is kept. Turning balance
                 // on sends (true, false, selectedCardIndex).
@@ -457,10 +457,10 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
             }
 
         } else if (v == creditLayout) {
-            final DiscountBaseActivity$ViewTag viewTag = (DiscountBaseActivity$ViewTag) creditLayout.getTag();
+            final DiscountBaseActivity.ViewTag viewTag = (DiscountBaseActivity.ViewTag) creditLayout.getTag();
             if (viewTag.isEnable) {
                 PayStatisticsUtil.onEvent(mContext, "onekeyClickCredit", "");
-                creditLayout.setTag(new DiscountBaseActivity$ViewTag(true, !viewTag.isSelected, ""));
+                creditLayout.setTag(new DiscountBaseActivity.ViewTag(true, !viewTag.isSelected, ""));
                 // This mirrors the balance toggle. Balance is passed as false, so selecting credit
                 // drops any balance share.
                 mPayPrice = mPayRequest.calcPayPrice(mContext, false, viewTag.isSelected ? false
@@ -470,7 +470,7 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
                 GlobalUtils.toast(mContext, mPayPrice.creditTip);
             }
         } else if (v == addNewCardItem) {
-            final DiscountBaseActivity$ViewTag viewTag = (DiscountBaseActivity$ViewTag) addNewCardItem.getTag();
+            final DiscountBaseActivity.ViewTag viewTag = (DiscountBaseActivity.ViewTag) addNewCardItem.getTag();
             if (!viewTag.isEnable) {
                 GlobalUtils.toast(mContext, viewTag.disbaleTips);
             } else {
@@ -481,7 +481,7 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
             String fn = (String) mConfirmBtn.getTag();
             PayStatisticsUtil.onEvent(mContext, "onekeyClickContinue", "");
             if ("isSubmit".equals(fn) || "isCompletePay".equals(fn)) {
-                final CardData$BondCard[] bondCards = PayDataCache.getInstance().getPayResponse()
+                final CardData.BondCard[] bondCards = PayDataCache.getInstance().getPayResponse()
                         .getBondCards();
                 // A selected card that still needs completing goes to the completion flow. In
                 // every other case the selection is written into the price and saved.

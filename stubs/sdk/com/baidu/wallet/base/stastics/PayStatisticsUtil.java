@@ -13,6 +13,8 @@ public final class PayStatisticsUtil {
 
     public static void onEvent(Context context, String event, String label) { }
 
+    public static void onEvent(Context context, String event, String label, String value) { }
+
     public static void onEventEnd(Context context, String event, String label, String value) { }
 
     public static void onPageStart(Context context, String page) { }

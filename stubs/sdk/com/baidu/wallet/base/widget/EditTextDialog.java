@@ -34,6 +34,10 @@ public class EditTextDialog extends PromptDialog {
         mContentEditText.setText(text);
     }
 
+    public void setSelection(int index) {
+        mContentEditText.setSelection(index);
+    }
+
     public String getText() {
         return mContentEditText.getText().toString();
     }

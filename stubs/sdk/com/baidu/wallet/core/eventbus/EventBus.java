@@ -3,6 +3,7 @@ package com.baidu.wallet.core.eventbus;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,10 +70,17 @@ public class EventBus {
     }
 
     private static void deliver(Object target, Event event) {
+        Method m;
         try {
-            Method m = target.getClass().getMethod("onModuleEvent", Event.class);
+            m = target.getClass().getMethod("onModuleEvent", Event.class);
+        } catch (NoSuchMethodException e) {
+            return;
+        }
+        try {
             m.invoke(target, event);
-        } catch (Exception e) {
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         }
     }

@@ -31,6 +31,7 @@ public class Login implements IWalletListener {
 
     @Override
     public void login(ILoginBackListener iLoginBackListener) {
+        sLitenter = iLoginBackListener;
         // A non-Activity context can only start an activity with FLAG_ACTIVITY_NEW_TASK, so the
         // flag is set on every call.
         Intent intent = new Intent(context, LoginActivity.class);

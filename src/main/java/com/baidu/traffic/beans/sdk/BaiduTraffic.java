@@ -59,7 +59,7 @@ public class BaiduTraffic {
         BaiduPay.getInstance().doPay(context, orderInfo, new PayCallback(this, businessKey), delegateParams);
     }
 
-    private void fetchOrder(int businessKey, Map params, BaiduTraffic$TrafficCallback callback) {
+    private void fetchOrder(int businessKey, Map params, BaiduTraffic.TrafficCallback callback) {
         TrafficOrderBean bean = (TrafficOrderBean)TrafficBeanFactory.getInstance().getBean(context,
                 49409, "TrafficFragment");
         bean.setParams(params);
@@ -67,16 +67,16 @@ public class BaiduTraffic {
         bean.execBean();
     }
 
-    public BaiduTraffic$TrafficCallback getCallback(int businessKey) {
-        BaiduTraffic$TrafficCallback trafficCallback = null;
+    public BaiduTraffic.TrafficCallback getCallback(int businessKey) {
+        BaiduTraffic.TrafficCallback trafficCallback = null;
         // Returns null when no callback is stored for businessKey.
         if ((this.callbacks != null) && (this.callbacks.size() > 0)) {
-            trafficCallback = (BaiduTraffic$TrafficCallback) this.callbacks.get(businessKey);
+            trafficCallback = (BaiduTraffic.TrafficCallback) this.callbacks.get(businessKey);
         }
         return trafficCallback;
     }
 
-    public void charge(int businessKey, Map params, BaiduTraffic$TrafficCallback callback) {
+    public void charge(int businessKey, Map params, BaiduTraffic.TrafficCallback callback) {
 
         // The callback is registered before validation. On an invalid number or an empty token
         // nothing more happens, and onFail is not called.
@@ -101,14 +101,14 @@ public class BaiduTraffic {
         this.context = context;
     }
 
-    public void fetchChargeCards(TrafficFaceBean bean, int businessKey, String phoneNumber, BaiduTraffic$TrafficCallback callback){
+    public void fetchChargeCards(TrafficFaceBean bean, int businessKey, String phoneNumber, BaiduTraffic.TrafficCallback callback){
         this.callbacks.put(businessKey, callback);
         // An empty number is allowed and requests the face form. Only a non-empty, malformed
         // number fails with -57353, after which the callback is removed.
         if (!TextUtils.isEmpty(phoneNumber) && !isValidPhone(phoneNumber) ){
             LogUtil.d(TAG, "getChargeCards. wrong mobile number.");
             if(callback != null){
-                BaiduTraffic$TrafficError error = new BaiduTraffic$TrafficError(-57353
+                BaiduTraffic.TrafficError error = new BaiduTraffic.TrafficError(-57353
                         ,ResUtils.getString(context,"wallet_base_wrong_number"));
                 callback.onFail(businessKey, 1,error);
                 this.removeCallback(businessKey);

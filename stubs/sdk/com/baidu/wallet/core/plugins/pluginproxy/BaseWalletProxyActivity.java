@@ -66,6 +66,7 @@ public class BaseWalletProxyActivity extends BaseActivity {
         } else if (component instanceof BaseFragment) {
             fragment = (BaseFragment) component;
             fragment.setActivity(this);
+            fragment.onCreate(savedInstanceState);
             View view = fragment.onCreateView(getLayoutInflater(), (ViewGroup) findViewById(android.R.id.content), savedInstanceState);
             fragment.setView(view);
             if (view != null) setContentView(view);

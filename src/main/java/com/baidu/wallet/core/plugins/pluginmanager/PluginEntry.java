@@ -90,7 +90,7 @@ public class PluginEntry implements NoProguard {
                     String packageName = bundle.getString("resultPackageName");
                     boolean success = bundle.getBoolean("resultLoadStatus");
                     if (!success) {
-                        PluginUpgradeUtils.getInstance().postLoadFailureEvent(packageName);
+                        PluginUpgradeUtils.getInstance().postLoadFailEvent(packageName, false);
                     }
                 } else {
                     LogUtil.d(logTag, "+++ fail to load plugin " + packageName);

@@ -110,15 +110,15 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         return details;
     }
 
-    public static void callCenterOnPoi(InterCityScheduleDetailsPage page, Poi poi) {
+    public static void moveToPoi(InterCityScheduleDetailsPage page, Poi poi) {
         page.centerOnPoi(poi);
     }
 
-    public static void callSetSelectedStation(InterCityScheduleDetailsPage page, Poi poi, boolean isGetOn) {
+    public static void selectStation(InterCityScheduleDetailsPage page, Poi poi, boolean isGetOn) {
         page.setSelectedStation(poi, isGetOn);
     }
 
-    public static void callMoveToStation(InterCityScheduleDetailsPage page, Poi poi, boolean isGetOn,
+    public static void moveToStation(InterCityScheduleDetailsPage page, Poi poi, boolean isGetOn,
             boolean selected) {
         page.moveToStationInternal(poi, isGetOn, selected);
     }
@@ -132,20 +132,20 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         return expanded;
     }
 
-    public static void callRefreshStationsWithScene(InterCityScheduleDetailsPage page) {
+    public static void refreshStations(InterCityScheduleDetailsPage page) {
         page.refreshStationsWithScene();
     }
 
-    public static void callBindScheduleDetails(InterCityScheduleDetailsPage page, InterCityScheduleDetails details) {
+    public static void bindDetails(InterCityScheduleDetailsPage page, InterCityScheduleDetails details) {
         page.bindScheduleDetails(details);
     }
 
-    public static void callShowStationInfoWindow(InterCityScheduleDetailsPage page, Poi poi, boolean isGetOnStation,
+    public static void showStationInfo(InterCityScheduleDetailsPage page, Poi poi, boolean isGetOnStation,
             boolean showCheckBox) {
         page.showStationInfoWindow(poi, isGetOnStation, showCheckBox);
     }
 
-    public static void callRefreshStationsWithScene2(InterCityScheduleDetailsPage page) {
+    public static void refreshStationStates(InterCityScheduleDetailsPage page) {
         page.refreshStationsWithScene2();
     }
 
@@ -157,23 +157,23 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         return page.scheduleDetails;
     }
 
-    public static Poi getGetOnPoi(InterCityScheduleDetailsPage page) {
+    public static Poi getOnPoiOf(InterCityScheduleDetailsPage page) {
         return page.getOnPoi;
     }
 
-    public static Poi getGetOffPoi(InterCityScheduleDetailsPage page) {
+    public static Poi getOffPoiOf(InterCityScheduleDetailsPage page) {
         return page.getOffPoi;
     }
 
-    public static void callZoomToFitAllPois(InterCityScheduleDetailsPage page) {
+    public static void zoomToFitAll(InterCityScheduleDetailsPage page) {
         page.zoomToFitAllPois();
     }
 
-    public static void callShowScheduleDialog(InterCityScheduleDetailsPage page) {
+    public static void showScheduleDialog(InterCityScheduleDetailsPage page) {
         page.showScheduleDialog();
     }
 
-    public static void callRequestDetails(InterCityScheduleDetailsPage page) {
+    public static void requestScheduleDetails(InterCityScheduleDetailsPage page) {
         page.requestDetails();
     }
 

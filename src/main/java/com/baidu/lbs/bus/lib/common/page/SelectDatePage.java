@@ -12,15 +12,16 @@ import com.baidu.lbs.bus.lib.common.base.BusActionBarActivity;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.lib.common.widget.calendar.CalendarListView;
 
-import java.io.Serializable;
+import unnamed.DateConfirmClickListener;
+import unnamed.DateSelectedListener;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 /**
- * Calendar picker configured entirely from intent extras. It returns "selected_date" holding one
- * Date in single mode, or a list of dates in multi-choice mode, so receivers must check which.
+ * Calendar picker configured entirely from intent extras. It returns "SELECTED_DATE_LIST" (one
+ * date in single mode) and "CALENDAR_MULTI_CHOICE".
  */
 public class SelectDatePage extends BasePage {
     private CalendarListView calendarView;
@@ -68,39 +69,27 @@ public class SelectDatePage extends BasePage {
         calendarView.setSelectedDates(dates);
         calendarView.setMultiChoice(isMultiChoice);
         calendarView.setSelectedText(selectedText);
-        calendarView.setOnCalendarSelectedListener(new CalendarListView.OnCalendarSelectedListener() {
-            @Override
-            public void onDateSelected(Date date) {
-                finish();
-                Intent data = new Intent();
-                data.putExtra("selected_date", date);
-                setResultOK(data);
-            }
-
-            @Override
-            public void onDateSelected(List<Date> dates) {
-                Intent data = new Intent();
-                data.putExtra("selected_date", (Serializable) dates);
-                setResultOK(data);
-            }
-        });
+        // A tap ends the page only in single mode; multi-choice returns through the confirm action.
+        if (!isMultiChoice) {
+            calendarView.setOnCalendarSelectedListener(new DateSelectedListener(this));
+        }
         return view;
     }
 
     private void addConfirmAction() {
         ((BusActionBarActivity) getActivity()).getActionBarController().addTextAction("确定").setOnActionClickListener(
-                new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        // If the calendar was never created, the page still closes, but with no
-                        // result set.
-                        if (calendarView != null) {
-                            Intent data = new Intent();
-                            data.putExtra("selected_date", (Serializable )calendarView.getSelectedDates());
-                            setResultOK(data);
-                        }
-                        finish();
-                    }
-                });
+                new DateConfirmClickListener(this));
+    }
+
+    public static CalendarListView getCalendarView(SelectDatePage page) {
+        return page.calendarView;
+    }
+
+    public static void dismissPage(SelectDatePage page) {
+        page.finish();
+    }
+
+    public static void finishPage(SelectDatePage page) {
+        page.finish();
     }
 }

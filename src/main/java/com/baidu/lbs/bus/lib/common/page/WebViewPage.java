@@ -312,4 +312,11 @@ public class WebViewPage extends BasePage {
         }
     }
 
+    public static WebView getWebView(WebViewPage page) {
+        return page.webView;
+    }
+
+    public static void finishPage(WebViewPage page) {
+        page.finish();
+    }
 }

@@ -98,20 +98,20 @@ public class CarpoolOrderAdapter extends BaseAdapter {
 		OrderViewHolder holder = null;
 		if (convertView == null) {
 			convertView = View.inflate(activity, R.layout.item_carpool_order_list, null);
-			holder = new OrderViewHolder();
-			holder.setAvatarView((ImageView) convertView.findViewById(R.id.iv_carpool_order_list_driver_head));
-			holder.setNameView((TextView) convertView.findViewById(R.id.tv_carpool_order_list_driver_name));
-			holder.setStatusIcon((ImageView) convertView.findViewById(R.id.iv_carpool_order_list_driver_gender));
-			holder.setTimeView((TextView) convertView.findViewById(R.id.tv_carpool_order_list_car_brand_series));
-			holder.setSeatsView((TextView) convertView.findViewById(R.id.tv_carpool_order_list_start_city));
-			holder.setRouteView((TextView) convertView.findViewById(R.id.tv_carpool_order_list_start_date));
-			holder.setPriceView((TextView) convertView.findViewById(R.id.tv_carpool_order_list_start_time));
-			holder.setDistanceView((TextView) convertView.findViewById(R.id.tv_carpool_order_list_arrival_city));
-			holder.setDateView((TextView) convertView.findViewById(R.id.tv_carpool_order_list_seats_count));
-			holder.setDriverView((TextView) convertView.findViewById(R.id.tv_carpool_order_list_price));
-			holder.setRatingView((TextView) convertView.findViewById(R.id.tv_carpool_order_list_state));
-			holder.setTagView((TextView) convertView.findViewById(R.id.tv_carpool_order_list_coupon_hint));
-			holder.setArrowIcon((ImageView) convertView.findViewById(R.id.iv_carpool_order_list_round_trip_tag));
+			holder = new OrderViewHolder(null);
+			OrderViewHolder.setAvatarView(holder, (ImageView) convertView.findViewById(R.id.iv_carpool_order_list_driver_head));
+			OrderViewHolder.setNameView(holder, (TextView) convertView.findViewById(R.id.tv_carpool_order_list_driver_name));
+			OrderViewHolder.setStatusIcon(holder, (ImageView) convertView.findViewById(R.id.iv_carpool_order_list_driver_gender));
+			OrderViewHolder.setTimeView(holder, (TextView) convertView.findViewById(R.id.tv_carpool_order_list_car_brand_series));
+			OrderViewHolder.setSeatsView(holder, (TextView) convertView.findViewById(R.id.tv_carpool_order_list_start_city));
+			OrderViewHolder.setRouteView(holder, (TextView) convertView.findViewById(R.id.tv_carpool_order_list_start_date));
+			OrderViewHolder.setPriceView(holder, (TextView) convertView.findViewById(R.id.tv_carpool_order_list_start_time));
+			OrderViewHolder.setDistanceView(holder, (TextView) convertView.findViewById(R.id.tv_carpool_order_list_arrival_city));
+			OrderViewHolder.setDateView(holder, (TextView) convertView.findViewById(R.id.tv_carpool_order_list_seats_count));
+			OrderViewHolder.setDriverView(holder, (TextView) convertView.findViewById(R.id.tv_carpool_order_list_price));
+			OrderViewHolder.setRatingView(holder, (TextView) convertView.findViewById(R.id.tv_carpool_order_list_state));
+			OrderViewHolder.setTagView(holder, (TextView) convertView.findViewById(R.id.tv_carpool_order_list_coupon_hint));
+			OrderViewHolder.setArrowIcon(holder, (ImageView) convertView.findViewById(R.id.iv_carpool_order_list_round_trip_tag));
 			convertView.setTag(holder);
 		} else {
 			holder = (OrderViewHolder) convertView.getTag();
@@ -119,36 +119,36 @@ public class CarpoolOrderAdapter extends BaseAdapter {
 
 		CarpoolOrder order = orders.get(position);
 
-		ImageUtils.displayImage(holder.getAvatarView(), order.getDriverPic(), R.drawable.ic_default_head);
-		holder.getStatusIcon().setImageResource(
+		ImageUtils.displayImage(OrderViewHolder.getAvatarView(holder), order.getDriverPic(), R.drawable.ic_default_head);
+		OrderViewHolder.getStatusIcon(holder).setImageResource(
 				order.getDriverGender() == Config.GENDER.FEMALE ? R.drawable.ic_female : R.drawable.ic_male);
-		holder.getNameView().setText(order.getDriverName());
-		holder.getTimeView().setText(order.getCarSeries());
-		holder.getSeatsView().setText(order.getDepartureCityName());
-		holder.getRouteView().setText(TimeUtil.getOrderListTimeText(new Date(order.getDepartureTime())));
-		holder.getPriceView().setText(TimeUtil.formatTime(order.getDepartureTime(), DateFormat.HHMM));
-		holder.getDistanceView().setText(order.getArrivalCityName());
-		holder.getDateView().setText(String.valueOf(order.getCount()));
-		Utils.threeQuartersSizeOfFirstChar(holder.getDriverView(), StringUtils.getPriceText(order.getPayprice()));
+		OrderViewHolder.getNameView(holder).setText(order.getDriverName());
+		OrderViewHolder.getTimeView(holder).setText(order.getCarSeries());
+		OrderViewHolder.getSeatsView(holder).setText(order.getDepartureCityName());
+		OrderViewHolder.getRouteView(holder).setText(TimeUtil.getOrderListTimeText(new Date(order.getDepartureTime())));
+		OrderViewHolder.getPriceView(holder).setText(TimeUtil.formatTime(order.getDepartureTime(), DateFormat.HHMM));
+		OrderViewHolder.getDistanceView(holder).setText(order.getArrivalCityName());
+		OrderViewHolder.getDateView(holder).setText(String.valueOf(order.getCount()));
+		Utils.threeQuartersSizeOfFirstChar(OrderViewHolder.getDriverView(holder), StringUtils.getPriceText(order.getPayprice()));
 
 		CarpoolOrderStatus status = order.getState();
-		holder.getRatingView().setText(order.getStateHint());
-		holder.getRatingView().setTextColor(colors[status.getCode()]);
+		OrderViewHolder.getRatingView(holder).setText(order.getStateHint());
+		OrderViewHolder.getRatingView(holder).setTextColor(colors[status.getCode()]);
 		// Each branch sets both the background and the click listener. Rows are recycled, so a
 		// branch that skipped either would keep the previous order's color or action.
 		if(status == CarpoolOrderStatus.UNPAID) {
-			holder.getRatingView().setBackgroundColor(activity.getResources().getColor(R.color.main_color_1));
-			holder.getRatingView().setOnClickListener(new CarpoolOrderDetailClickListener(this, order));
+			OrderViewHolder.getRatingView(holder).setBackgroundColor(activity.getResources().getColor(R.color.main_color_1));
+			OrderViewHolder.getRatingView(holder).setOnClickListener(new CarpoolOrderDetailClickListener(this, order));
 		} else if(status == CarpoolOrderStatus.PAID && TimeUtil.getServerTime() > order.getDepartureTime()) {
-			holder.getRatingView().setTextColor(Color.WHITE);
-			holder.getRatingView().setBackgroundColor(activity.getResources().getColor(R.color.main_color_1));
-			holder.getRatingView().setOnClickListener(new CarpoolConfirmOrderClickListener(this, order));
+			OrderViewHolder.getRatingView(holder).setTextColor(Color.WHITE);
+			OrderViewHolder.getRatingView(holder).setBackgroundColor(activity.getResources().getColor(R.color.main_color_1));
+			OrderViewHolder.getRatingView(holder).setOnClickListener(new CarpoolConfirmOrderClickListener(this, order));
 		} else if(status == CarpoolOrderStatus.UNCOMMENT) {
-			holder.getRatingView().setBackgroundColor(activity.getResources().getColor(R.color.main_color_1));
-			holder.getRatingView().setOnClickListener(new CarpoolCommentClickListener(this, order));
+			OrderViewHolder.getRatingView(holder).setBackgroundColor(activity.getResources().getColor(R.color.main_color_1));
+			OrderViewHolder.getRatingView(holder).setOnClickListener(new CarpoolCommentClickListener(this, order));
 		} else {
-			holder.getRatingView().setBackgroundColor(Color.TRANSPARENT);
-			holder.getRatingView().setOnClickListener(null);
+			OrderViewHolder.getRatingView(holder).setBackgroundColor(Color.TRANSPARENT);
+			OrderViewHolder.getRatingView(holder).setOnClickListener(null);
 		}
 		
 		String tagHint = null;
@@ -163,23 +163,35 @@ public class CarpoolOrderAdapter extends BaseAdapter {
 		// The tag shows only when the config flag is on and the order is UNCOMMENT or COMMENTED.
 		// In every other case it is hidden, so it cannot leak onto a recycled row.
 		if(couponShow && (status == CarpoolOrderStatus.UNCOMMENT || status == CarpoolOrderStatus.COMMENTED)) {
-			holder.getTagView().setVisibility(View.VISIBLE);
-			holder.getTagView().setText(tagHint);
+			OrderViewHolder.getTagView(holder).setVisibility(View.VISIBLE);
+			OrderViewHolder.getTagView(holder).setText(tagHint);
 		} else {
-			holder.getTagView().setVisibility(View.GONE);
+			OrderViewHolder.getTagView(holder).setVisibility(View.GONE);
 		}
 		
 		// Trip type 1 shows the departure icon and 2 the return icon. Any other value clears the
 		// icon so a recycled row does not keep the old one.
 		if(order.getTripType() == 1) {
-			holder.getArrowIcon().setImageResource(R.drawable.carpool_departure);
+			OrderViewHolder.getArrowIcon(holder).setImageResource(R.drawable.carpool_departure);
 		} else if(order.getTripType() == 2) {
-			holder.getArrowIcon().setImageResource(R.drawable.carpool_return);
+			OrderViewHolder.getArrowIcon(holder).setImageResource(R.drawable.carpool_return);
 		} else {
-			holder.getArrowIcon().setImageDrawable(null);
+			OrderViewHolder.getArrowIcon(holder).setImageDrawable(null);
 		}
 
 		return convertView;
+	}
+
+	public static Activity getActivity(CarpoolOrderAdapter adapter) {
+		return adapter.activity;
+	}
+
+	public static void requestPaymentFor(CarpoolOrderAdapter adapter, String orderId) {
+		adapter.requestPayment(orderId);
+	}
+
+	public static void startPolymerPayFor(CarpoolOrderAdapter adapter, PayInfo payInfo, String orderId) {
+		adapter.startPolymerPay(payInfo, orderId);
 	}
 
 	/**

@@ -84,7 +84,7 @@ public class CarpoolScheduleAdapter extends SectionedBaseAdapter {
 		CarpoolScheduleViewHolder holder = null;
 		if (convertView == null) {
 			convertView = View.inflate(context, R.layout.item_carpool_schedule, null);
-			holder = new CarpoolScheduleViewHolder(this);
+			holder = new CarpoolScheduleViewHolder(this, null);
 			holder.startTimeText = (TextView) convertView.findViewById(R.id.tv_carpool_schedule_start_time);
 			holder.endTimeText = (TextView) convertView.findViewById(R.id.tv_carpool_schedule_duration);
 			holder.seatsText = (TextView) convertView.findViewById(R.id.tv_carpool_schedule_start_region);

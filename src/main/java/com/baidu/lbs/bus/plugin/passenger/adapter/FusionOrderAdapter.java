@@ -41,7 +41,7 @@ import unnamed.FusionBookReturnClickListener;
 import unnamed.FusionCommentClickListener;
 import unnamed.FusionConfirmOrderClickListener;
 import unnamed.FusionOrderDetailClickListener;
-import unnamed.FusionOrderPayResultCallback;
+import unnamed.OrderPayResultCallback;
 import unnamed.FusionPayInfoCallback;
 import unnamed.FusionReorderClickListener;
 import unnamed.FusionViewHolder;
@@ -61,19 +61,19 @@ public class FusionOrderAdapter extends BaseAdapter {
     final static SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
 
     // 供外部监听器和回调调用
-    public static Activity accessActivity(FusionOrderAdapter adapter) {
+    public static Activity getActivity(FusionOrderAdapter adapter) {
         return adapter.activity;
     }
 
-    public static void accessPayOrder(FusionOrderAdapter adapter, CombineOrder order) {
+    public static void payOrder(FusionOrderAdapter adapter, CombineOrder order) {
         adapter.payOrder(order);
     }
 
-    public static void accessPayWithWallet(FusionOrderAdapter adapter, PayInfo info, String orderId, int orderType) {
+    public static void payWithWallet(FusionOrderAdapter adapter, PayInfo info, String orderId, int orderType) {
         adapter.payWithWallet(info, orderId, orderType);
     }
 
-    public static void accessRebookOrder(FusionOrderAdapter adapter, ReBook book, long departureTime, String skipUrl, int orderType) {
+    public static void rebookOrder(FusionOrderAdapter adapter, ReBook book, long departureTime, String skipUrl, int orderType) {
         adapter.rebookOrder(book, departureTime, skipUrl, orderType);
     }
 
@@ -310,7 +310,7 @@ public class FusionOrderAdapter extends BaseAdapter {
     }
 
     private void payWithWallet(final PayInfo info, final String orderId, final int orderType) {
-        FusionOrderPayResultCallback payCallback=new FusionOrderPayResultCallback(this,orderType,orderId);
+        OrderPayResultCallback payCallback=new OrderPayResultCallback(this,orderType,orderId);
         WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(), payCallback,
                 info.getPayParam());
     }

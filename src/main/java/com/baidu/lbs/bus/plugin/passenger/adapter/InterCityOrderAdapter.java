@@ -40,15 +40,15 @@ public class InterCityOrderAdapter extends BaseAdapter {
     private int[] statusColors = new int[11];
 
     // 供外部监听器和回调调用
-    public static Activity accessActivity(InterCityOrderAdapter adapter) {
+    public static Activity getActivity(InterCityOrderAdapter adapter) {
         return adapter.activity;
     }
 
-    public static void accessPayWithWallet(InterCityOrderAdapter adapter, PayInfo info, String orderId) {
+    public static void payWithWallet(InterCityOrderAdapter adapter, PayInfo info, String orderId) {
         adapter.payWithWallet(info, orderId);
     }
 
-    public static void accessPayOrder(InterCityOrderAdapter adapter, String orderId) {
+    public static void payOrder(InterCityOrderAdapter adapter, String orderId) {
         adapter.payOrder(orderId);
     }
 

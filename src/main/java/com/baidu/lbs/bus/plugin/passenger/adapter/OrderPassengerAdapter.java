@@ -53,7 +53,7 @@ public class OrderPassengerAdapter extends SimpleBaseAdapter {
         OrderPassengerViewHolder holder;
         if (convertView == null) {
             convertView2 = View.inflate(context, R.layout.item_order_details_passenger, null);
-            holder = new OrderPassengerViewHolder(this, null);
+            holder = new OrderPassengerViewHolder(this);
             holder.firstTextView = (TextView) convertView2.findViewById(R.id.tv_item_order_details_passenger_name);
             holder.secondTextView = (TextView) convertView2.findViewById(R.id.tv_item_order_details_passenger_id);
             convertView2.setTag(holder);

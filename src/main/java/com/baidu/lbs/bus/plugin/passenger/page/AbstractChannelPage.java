@@ -195,7 +195,7 @@ public class AbstractChannelPage extends BasePage implements OnEventListener {
 	private void setupHistoryList(View v, View header) {
         historyLayout = header.findViewById(R.id.layout_history_route);
         historyList = (ListView) v.findViewById(R.id.lv_history_route);
-        historyAdapter = new RouteHistoryAdapter(this, null);
+        historyAdapter = new RouteHistoryAdapter(this);
         // The header must be added before setAdapter. It occupies list position 0, so item-click
         // positions include it.
         historyList.addHeaderView(header);

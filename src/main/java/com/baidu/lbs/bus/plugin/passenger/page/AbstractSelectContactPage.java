@@ -103,27 +103,27 @@ public abstract class AbstractSelectContactPage extends ContactListPage {
 
     @Override
     public void adapterGetView(final ViewHolder itemView, final Contact contact) {
-        itemView.h.setVisibility(View.GONE);
+        itemView.llBottom.setVisibility(View.GONE);
         // Only UserType.CONTACT skips the selected and not-selected drawables. Every other type
         // draws them from isSelected().
         boolean bFetcher = getUserType() == UserType.CONTACT;
-        itemView.a.setVisibility(bFetcher ? View.GONE : View.VISIBLE);
+        itemView.ivSelected.setVisibility(bFetcher ? View.GONE : View.VISIBLE);
         if (!bFetcher) {
             if (contact.isSelected()) {
-                itemView.a.setImageResource(R.drawable.ic_passenger_selected);
+                itemView.ivSelected.setImageResource(R.drawable.ic_passenger_selected);
             } else {
-                itemView.a.setImageResource(R.drawable.ic_passenger_not_selected);
+                itemView.ivSelected.setImageResource(R.drawable.ic_passenger_not_selected);
             }
         }
-        itemView.f.setVisibility(bFetcher ? View.VISIBLE : View.INVISIBLE);
-        // f stays visible and clickable for CONTACT, or when the contact lacks a phone or an id.
+        itemView.ivEdit.setVisibility(bFetcher ? View.VISIBLE : View.INVISIBLE);
+        // The edit icon stays visible and clickable for CONTACT, or when the contact lacks a phone or an id.
         // Otherwise it is set to GONE.
         if (bFetcher || TextUtils.isEmpty(contact.getPhone())
                 || TextUtils.isEmpty(contact.getIds())) {          
-            itemView.f.setVisibility(View.VISIBLE);
-            itemView.f.setOnClickListener(new ContactItemClickListener2(this, contact));
+            itemView.ivEdit.setVisibility(View.VISIBLE);
+            itemView.ivEdit.setOnClickListener(new ContactItemClickListener2(this, contact));
         } else {
-            itemView.f.setVisibility(View.GONE);
+            itemView.ivEdit.setVisibility(View.GONE);
         }
     }
 

@@ -144,26 +144,26 @@ public abstract class AbstractSelectPassengerPage extends ContactListPage {
 
     @Override
     public void adapterGetView(final ViewHolder itemView, final Contact contact) {
-        itemView.f.setVisibility(View.GONE);
+        itemView.ivEdit.setVisibility(View.GONE);
         // The label reads "set as fetcher" for PASSENGER and "set as contact" for every other
         // type.
-        itemView.e.setText(getUserType() == UserType.PASSENGER ? "设为取票人" : "设为联系人");
+        itemView.tvSelectPassenger.setText(getUserType() == UserType.PASSENGER ? "设为取票人" : "设为联系人");
         if (contact.isSelected()) {
-            itemView.a.setImageResource(R.drawable.ic_passenger_selected);
-            itemView.h.setVisibility(View.VISIBLE);
-            itemView.j.setVisibility(View.VISIBLE);
+            itemView.ivSelected.setImageResource(R.drawable.ic_passenger_selected);
+            itemView.llBottom.setVisibility(View.VISIBLE);
+            itemView.llFetcherBar.setVisibility(View.VISIBLE);
         } else {
-            itemView.a.setImageResource(R.drawable.ic_passenger_not_selected);
-            itemView.h.setVisibility(View.GONE);
+            itemView.ivSelected.setImageResource(R.drawable.ic_passenger_not_selected);
+            itemView.llBottom.setVisibility(View.GONE);
         }
         // Marks the row that matches the current fetcher or carpool contact, compared with
         // isSameContact.
         if (isCurrentContact(contact)) {
-            itemView.g.setImageResource(R.drawable.ic_fetcher_checked);
+            itemView.ivFetcher.setImageResource(R.drawable.ic_fetcher_checked);
         } else {
-            itemView.g.setImageResource(R.drawable.ic_fetcher_unchecked);
+            itemView.ivFetcher.setImageResource(R.drawable.ic_fetcher_unchecked);
         }
-        itemView.i.setOnClickListener(new PassengerCheckClickListener(this,contact));
+        itemView.llFetcherBar.setOnClickListener(new PassengerCheckClickListener(this,contact));
     }
 
     private void loadSavedState() {

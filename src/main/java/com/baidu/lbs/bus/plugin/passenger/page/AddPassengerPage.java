@@ -55,6 +55,64 @@ public class AddPassengerPage extends BasePage {
      */
     private View.OnFocusChangeListener focusListener = new AddPassengerFocusChangeListener(this);
 
+    // Accessors used by the page's listeners and callbacks
+    public static EditText getNameEdit(AddPassengerPage page) {
+        return page.nameEdit;
+    }
+
+    public static EditText getMobileEdit(AddPassengerPage page) {
+        return page.mobileEdit;
+    }
+
+    public static EditText getIdEdit(AddPassengerPage page) {
+        return page.idEdit;
+    }
+
+    public static Contact getContact(AddPassengerPage page) {
+        return page.contact;
+    }
+
+    public static Contact setContact(AddPassengerPage page, Contact contact) {
+        page.contact = contact;
+        return contact;
+    }
+
+    public static boolean isEditMode(AddPassengerPage page) {
+        return page.editMode;
+    }
+
+    public static boolean isCheckEnabled(AddPassengerPage page) {
+        return page.checkEnabled;
+    }
+
+    public static boolean validateName(AddPassengerPage page, boolean forceAll) {
+        return page.validateName(forceAll);
+    }
+
+    public static boolean validateId(AddPassengerPage page, boolean forceAll) {
+        return page.validateId(forceAll);
+    }
+
+    public static boolean validateMobile(AddPassengerPage page, boolean forceAll) {
+        return page.validateMobile(forceAll);
+    }
+
+    public static void sendAddRequest(AddPassengerPage page) {
+        page.sendAddRequest();
+    }
+
+    public static void sendEditRequest(AddPassengerPage page) {
+        page.sendEditRequest();
+    }
+
+    public static String getLogTag(AddPassengerPage page) {
+        return page.TAG;
+    }
+
+    public static String getTagName(AddPassengerPage page) {
+        return page.TAG;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

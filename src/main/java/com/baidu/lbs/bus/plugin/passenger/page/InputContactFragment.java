@@ -121,7 +121,7 @@ public class InputContactFragment extends BaseFragment {
         return contacts;
     }
 
-    public static void callStartSelector(InputContactFragment fragment) {
+    public static void launchSelector(InputContactFragment fragment) {
         fragment.startSelector();
     }
 
@@ -129,7 +129,7 @@ public class InputContactFragment extends BaseFragment {
         return fragment.userMode;
     }
 
-    public static void callFillContact(InputContactFragment fragment, Contact contact) {
+    public static void fillContactFrom(InputContactFragment fragment, Contact contact) {
         fragment.fillContact(contact);
     }
 

@@ -24,7 +24,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.model.LatLngBounds$Builder;
+import com.baidu.mapapi.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class InterCitySelectPickupPoiPage extends BasePage {
 
     // 适配地图可视范围，确保能够看到所有标注
     private void fitMapToPois(List<Poi> midwayPois) {
-        LatLngBounds$Builder boundsBuilder = new LatLngBounds$Builder();
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         // Every POI is included, so all markers fit in the view after the 600 ms animation.
         for(Poi poi: midwayPois) {
             boundsBuilder.include(new LatLng(poi.getLatitude(), poi.getLongitude()));

@@ -45,16 +45,16 @@ public class SelectFetcherPage extends ContactListPage {
     @Override
     public void adapterGetView(ViewHolder holder, Contact contact) {
         if (contact.isSelected()) {
-            holder.selectedImageView.setImageResource(
+            holder.ivSelected.setImageResource(
                     R.drawable.ic_passenger_selected);
         } else {
-            holder.selectedImageView.setImageResource(
+            holder.ivSelected.setImageResource(
                     R.drawable.ic_passenger_not_selected);
         }
 
         // Rows here can only be picked, so the edit and delete controls are hidden.
-        holder.editView.setVisibility(View.GONE);
-        holder.deleteView.setVisibility(View.GONE);
+        holder.ivEdit.setVisibility(View.GONE);
+        holder.llBottom.setVisibility(View.GONE);
     }
 
     @Override

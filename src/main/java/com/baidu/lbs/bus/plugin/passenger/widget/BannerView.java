@@ -27,7 +27,6 @@ import java.util.List;
 
 import unnamed.BannerClickListener;
 import unnamed.BannerViewChangeListener;
-import unnamed.SingleBannerClickListener;
 
 /**
  * Banner area for one channel type. Several banners become an auto-scrolling pager with indicator
@@ -143,7 +142,7 @@ public class BannerView extends RelativeLayout implements OnEventListener {
             ImageLoader.getInstance().displayImage(
                     banner.getPicurl(), singleImage);
             if (!StringUtils.isEmpty(banner.getUrl())) {
-                singleImage.setOnClickListener(new SingleBannerClickListener(this, banner));
+                singleImage.setOnClickListener(new BannerClickListener(this, banner));
             }
 
             indicatorLayout.setVisibility(INVISIBLE);

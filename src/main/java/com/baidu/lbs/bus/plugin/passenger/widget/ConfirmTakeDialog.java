@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.CarpoolOrderDetails;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Driver;
-import com.baidu.lbs.bus.lib.common.config.Config$GENDER;
+import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
-import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
+import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.lib.common.widget.dialog.BusBaseDialog;
 import com.baidu.lbs.bus.lib.common.widget.shimmer.Shimmer;
 import com.baidu.lbs.bus.lib.common.widget.shimmer.ShimmerTextView;
@@ -33,7 +33,7 @@ public class ConfirmTakeDialog extends BusBaseDialog {
     private Shimmer departureShimmer;
     private ShimmerTextView beforeDepartureText;
     private Button confirmButton;
-    private ConfirmTakeDialog$OnConfirmTakeListener confirmTakeListener;
+    private OnConfirmTakeListener confirmTakeListener;
     private Handler handler;
 
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
@@ -80,12 +80,12 @@ public class ConfirmTakeDialog extends BusBaseDialog {
             }
 
             ((ImageView) findViewById(R.id.iv_confirm_take_dialog_gender)).setImageResource(
-                    Config$GENDER.FEMALE == driver.getGender() ? R.drawable.ic_female :
+                    Config.GENDER.FEMALE == driver.getGender() ? R.drawable.ic_female :
                                                                R.drawable.ic_male);
             ((TextView) findViewById(R.id.tv_confirm_take_dialog_departure_date)).setText(
-                    TimeUtil.formatTime(orderDetails.getDepartureTime(), TimeUtil$DateFormat.YYYY_MM_DD));
+                    TimeUtil.formatTime(orderDetails.getDepartureTime(), TimeUtil.DateFormat.YYYY_MM_DD));
             ((TextView) findViewById(R.id.tv_confirm_take_dialog_departure_time)).setText(
-                    TimeUtil.formatTime(orderDetails.getDepartureTime(), TimeUtil$DateFormat.HHMM) + "出发");
+                    TimeUtil.formatTime(orderDetails.getDepartureTime(), TimeUtil.DateFormat.HHMM) + "出发");
             ((TextView) findViewById(R.id.tv_confirm_take_dialog_start_city)).setText(
                     orderDetails.getDepartureRegion().getCity().getCnName());
             ((TextView) findViewById(R.id.tv_confirm_take_dialog_arrival_city)).setText(
@@ -131,7 +131,7 @@ public class ConfirmTakeDialog extends BusBaseDialog {
         }
     }
 
-    public void setOnConfirmTakeListener(ConfirmTakeDialog$OnConfirmTakeListener listener) {
+    public void setOnConfirmTakeListener(OnConfirmTakeListener listener) {
         confirmTakeListener = listener;
     }
 
@@ -165,5 +165,12 @@ public class ConfirmTakeDialog extends BusBaseDialog {
             };
         }
         return handler;
+    }
+
+    /**
+     * Callback run when the confirm take button is tapped.
+     */
+    public interface OnConfirmTakeListener {
+        void onConfirmTake();
     }
 }

@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Driver;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.Driver$AuthInfo;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.Driver$AuthState;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Driver;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Driver;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.ImageUtils;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
-import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
+import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.lib.common.widget.dialog.BusBaseDialog;
 import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout;
-import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout$LayoutParams;
+import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout;
 import com.baidu.lbs.bus.plugin.passenger.R;
 
 import java.util.Iterator;
@@ -51,17 +51,17 @@ public class DriverInfoDialog extends BusBaseDialog {
         ((TextView) findViewById(R.id.tv_driver_dialog_industry)).setText(driver.getIndustry());
         ((TextView) findViewById(R.id.tv_driver_dialog_profession)).setText(driver.getVocation());
         ((TextView) findViewById(R.id.tv_driver_dialog_sign)).setText(driver.getStatemassage());
-        ((TextView) findViewById(R.id.tv_driver_dialog_register_date)).setText(TimeUtil.formatTime(driver.getRegTime(), TimeUtil$DateFormat.YYYY_MM_DD) + "注册");
+        ((TextView) findViewById(R.id.tv_driver_dialog_register_date)).setText(TimeUtil.formatTime(driver.getRegTime(), TimeUtil.DateFormat.YYYY_MM_DD) + "注册");
         addAuthTags(driver, (FlowLayout) findViewById(R.id.layout_driver_dialog_certification_tags));
     }
 
     private void addAuthTags(Driver driver, FlowLayout authTagsContainer) {
         // Entries not in SUCCESS state are removed through the returned list's iterator, so that
         // list must support removal.
-        List<Driver$AuthInfo> authInfos = driver.getAuthinfos();
-        for (Iterator<Driver$AuthInfo> iterator = authInfos.iterator(); iterator.hasNext(); ) {
-            Driver$AuthInfo authInfo = iterator.next();
-            if (authInfo.getState() != Driver$AuthState.SUCCESS) {
+        List<Driver.AuthInfo> authInfos = driver.getAuthinfos();
+        for (Iterator<Driver.AuthInfo> iterator = authInfos.iterator(); iterator.hasNext(); ) {
+            Driver.AuthInfo authInfo = iterator.next();
+            if (authInfo.getState() != Driver.AuthState.SUCCESS) {
                 iterator.remove();
             }
         }
@@ -70,7 +70,7 @@ public class DriverInfoDialog extends BusBaseDialog {
         if (0 != authInfos.size()) {
             authTagsContainer.removeAllViews();
 
-            for (Driver$AuthInfo authInfo : authInfos) {
+            for (Driver.AuthInfo authInfo : authInfos) {
                 TextView authTagText = new TextView(authTagsContainer.getContext());
                 authTagText.setText(authInfo.getName() + "√");
                 authTagText.setTextSize(11);
@@ -89,7 +89,7 @@ public class DriverInfoDialog extends BusBaseDialog {
                 authTagsContainer.addView(authTagText);
                 // The params are set after addView, when the container has supplied them. The null
                 // check skips margins if it did not.
-                FlowLayout$LayoutParams layoutParams = (FlowLayout$LayoutParams) authTagText.getLayoutParams();
+                FlowLayout.LayoutParams layoutParams = (FlowLayout.LayoutParams) authTagText.getLayoutParams();
                 if (null != layoutParams) {
                     layoutParams.rightMargin = DisplayUtils.dp2px(5);
                     layoutParams.topMargin = DisplayUtils.dp2px(3);

@@ -12,10 +12,10 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.CarpoolOrderDetails;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Contact;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
 import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
-import com.baidu.lbs.bus.lib.common.utils.TimeUtil$DateFormat;
+import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.lib.common.widget.dialog.BusBaseDialog;
 import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout;
-import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout$LayoutParams;
+import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout;
 import com.baidu.lbs.bus.plugin.passenger.R;
 
 import unnamed.CloseClickListener;
@@ -27,13 +27,13 @@ import unnamed.ConfirmClickListener;
  */
 public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
     private Button confirmButton;
-    private InterCityBusConfirmTakeDialog$OnConfirmTakeListener confirmTakeListener;
+    private OnConfirmTakeListener confirmTakeListener;
 
     /**
      * Static accessor over the private listener field; returns null until setOnConfirmTakeListener
      * has been called.
      */
-    public static InterCityBusConfirmTakeDialog$OnConfirmTakeListener getConfirmTakeListener(InterCityBusConfirmTakeDialog dialog) {
+    public static OnConfirmTakeListener getConfirmTakeListener(InterCityBusConfirmTakeDialog dialog) {
         return dialog.confirmTakeListener;
     }
 
@@ -67,7 +67,7 @@ public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
         long arrivalTime = details.getDepartureRegion().getArrivalTime();
         if (arrivalTime > 0) {
             ((TextView) findViewById(R.id.tv_city_bus_confirm_take_arrival_station_time)).
-                    setText("预计" + TimeUtil.formatTime(arrivalTime, TimeUtil$DateFormat.HHMM));
+                    setText("预计" + TimeUtil.formatTime(arrivalTime, TimeUtil.DateFormat.HHMM));
         }
 
         confirmButton = (Button) findViewById(R.id.btn_city_bus_confirm_take_dialog);
@@ -98,11 +98,11 @@ public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(Color.parseColor("#a7854a"));
             textView.setText(contact.getName());
-            flowLayout.addView(textView, new FlowLayout$LayoutParams(FlowLayout$LayoutParams.WRAP_CONTENT, DisplayUtils.dp2px(25)));
+            flowLayout.addView(textView, new FlowLayout.LayoutParams(FlowLayout.LayoutParams.WRAP_CONTENT, DisplayUtils.dp2px(25)));
 
             // Margins are set on the params after addView, so they apply to the params the view
             // now holds.
-            FlowLayout$LayoutParams params = (FlowLayout$LayoutParams) textView.getLayoutParams();
+            FlowLayout.LayoutParams params = (FlowLayout.LayoutParams) textView.getLayoutParams();
             if (params != null) {
                 params.rightMargin = DisplayUtils.dp2px(14);
                 params.bottomMargin = DisplayUtils.dp2px(8);
@@ -110,7 +110,14 @@ public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
         }
     }
 
-    public void setOnConfirmTakeListener(InterCityBusConfirmTakeDialog$OnConfirmTakeListener confirmTakeListener) {
+    public void setOnConfirmTakeListener(OnConfirmTakeListener confirmTakeListener) {
         this.confirmTakeListener = confirmTakeListener;
+    }
+
+    /**
+     * Called when the passenger confirms boarding in the dialog.
+     */
+    public interface OnConfirmTakeListener {
+        void onConfirmTake();
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Car;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.CarpoolFromH5;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Driver;
 import com.baidu.lbs.bus.lib.common.hybrid.HybridWebViewClient;
 import com.baidu.lbs.bus.lib.common.hybrid.UrlHandler;
 import com.baidu.lbs.bus.lib.common.plugin.PluginHelper;
@@ -75,6 +76,9 @@ public class ForwardUrlHandler implements UrlHandler {
                 Intent intent = PluginHelper.getIntent(hybridClient.getClientActivity(),".plugin.driver",".activity.DriverAuthStateActivity");
                 intent.putExtra("auth_state",state);
                 intent.putExtra("auth_result",result);
+                // DriverAuthStateActivity reads its state and result from this extra
+                intent.putExtra("DRIVER_AUTH_INFO", Utils.gsonNotNullInstance(
+                        json == null ? "{}" : json.toString(), Driver.AuthInfo.class));
                 hybridClient.getClientActivity().startActivity(intent);
             } else if("carpoolpublish".equalsIgnoreCase(type)){
                 try {

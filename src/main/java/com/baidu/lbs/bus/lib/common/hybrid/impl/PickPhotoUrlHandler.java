@@ -40,7 +40,7 @@ public class PickPhotoUrlHandler implements UrlHandler {
     
 
     // 供选择对话框回调，0为拍照，1为从相册选择
-    public static void startPicker(PickPhotoUrlHandler handler, int source) {
+    public static void launchPickerFrom(PickPhotoUrlHandler handler, int source) {
         handler.launchPicker(source);
     }
 

@@ -32,7 +32,12 @@ public class GifImageView extends ImageView {
 
     public void setGifResource(int resId) {
         InputStream in = getResources().openRawResource(resId);
-        movie = Movie.decodeStream(in);
+        try {
+            movie = Movie.decodeStream(in);
+        } catch (Throwable t) {
+            // A platform without the movie decoder shows the plain image instead.
+            movie = null;
+        }
         try {
             in.close();
         } catch (Exception e) {

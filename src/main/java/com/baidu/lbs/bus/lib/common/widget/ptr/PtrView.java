@@ -139,12 +139,14 @@ public class PtrView extends ViewGroup {
     }
 
     /**
-     * Starts a refresh without a pull: the listener is called at once and the header slides in.
+     * Starts a refresh without a pull (ignored while one runs): the listener is called at once and
+     * the header slides in.
      */
     public void performRefresh() {
-        if (status != PTR_STATUS_INIT) {
+        if (status == PTR_STATUS_LOADING) {
             return;
         }
+        scrollChecker.abort();
         status = PTR_STATUS_PREPARE;
         for (PtrUIHandler h : uiHandlers) {
             h.onUIRefreshPrepare(this);

@@ -45,7 +45,7 @@ import unnamed.OrderPaymentCallback;
 import unnamed.OrderShareDialog;
 import unnamed.OrderStatusRefreshTask;
 import unnamed.OuterOrderIdLongClickListener;
-import unnamed.PolymerPayCallback;
+import unnamed.PayResultCallback2;
 
 /**
  * 巴士订单详情
@@ -80,6 +80,59 @@ public class BusOrderDetailsPage extends BasePage {
      * One listener is shared by the pay bar, the share guide and the share layout.
      */
     private View.OnClickListener clickListener = new OrderDetailsClickListener(this);
+
+    // Accessors used by the page's listeners and callbacks
+    public static BottomPayLayout getBottomPay(BusOrderDetailsPage page) {
+        return page.bottomPay;
+    }
+
+    public static BusPriceDetailsPopupFragment getPriceDetailsPopup(BusOrderDetailsPage page) {
+        return page.priceDetailsPopup;
+    }
+
+    public static BusShareBannerFragment getShareBanner(BusOrderDetailsPage page) {
+        return page.shareBanner;
+    }
+
+    public static void loadDetails(BusOrderDetailsPage page, boolean showDialog) {
+        page.loadDetails(showDialog);
+    }
+
+    public static void loadPayment(BusOrderDetailsPage page) {
+        page.loadPayment();
+    }
+
+    public static void startPay(BusOrderDetailsPage page, PayInfo payInfo) {
+        page.startPay(payInfo);
+    }
+
+    public static void showShareDialog(BusOrderDetailsPage page) {
+        page.showCancelConfirmDialog();
+    }
+
+    public static void showCancelDialog(BusOrderDetailsPage page, boolean paidCancel) {
+        page.showCancelDialog(paidCancel);
+    }
+
+    public static void cancelOrder(BusOrderDetailsPage page, boolean paidCancel) {
+        page.cancelOrder(paidCancel);
+    }
+
+    public static void onCancelSuccess(BusOrderDetailsPage page) {
+        page.onCancelSuccess();
+    }
+
+    public static void updateOrderStatus(BusOrderDetailsPage page, BusOrderDetails details) {
+        page.updateOrderStatus(details);
+    }
+
+    public static void showContact(BusOrderDetailsPage page, Contact contact) {
+        page.showContact(contact);
+    }
+
+    public static void bindDetails(BusOrderDetailsPage page, BusOrderDetails details) {
+        page.bindDetails(details);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -309,6 +362,6 @@ public class BusOrderDetailsPage extends BasePage {
 
     private void startPay(PayInfo payInfo) {
         // The application context, not the activity, is passed to the wallet.
-        WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(), new PolymerPayCallback(this), payInfo.getPayParam());
+        WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(), new PayResultCallback2(this), payInfo.getPayParam());
     }
 }

@@ -167,6 +167,10 @@ public class CarpoolAddOrderPage extends BasePage implements
         page.finish();
     }
 
+    public static View getPriceLayout(CarpoolAddOrderPage page) {
+        return page.getView().findViewById(R.id.layout_carpool_add_order_price);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

@@ -99,7 +99,7 @@ public class CarpoolDetailsPage extends BasePage {
         return page.buildMapOverlays(schedule);
     }
 
-    public static void accessBindCar(CarpoolDetailsPage page, Car car) {
+    public static void showCar(CarpoolDetailsPage page, Car car) {
         page.bindCar(car);
     }
 
@@ -115,7 +115,7 @@ public class CarpoolDetailsPage extends BasePage {
         return page.schedule;
     }
 
-    public static CarpoolSchedule setSchedule(CarpoolDetailsPage page, CarpoolSchedule schedule) {
+    public static CarpoolSchedule showScheduleSummary(CarpoolDetailsPage page, CarpoolSchedule schedule) {
         page.schedule = schedule;
         return schedule;
     }
@@ -124,15 +124,15 @@ public class CarpoolDetailsPage extends BasePage {
         page.showCarpoolDialog();
     }
 
-    public static void accessBindScheduleDetails(CarpoolDetailsPage page, CarpoolSchedule schedule) {
+    public static void showScheduleDetails(CarpoolDetailsPage page, CarpoolSchedule schedule) {
         page.bindScheduleDetails(schedule);
     }
 
-    public static void accessFinish(CarpoolDetailsPage page) {
+    public static void showLoadFailed(CarpoolDetailsPage page) {
         page.finish();
     }
 
-    public static void accessBindDriverInfo(CarpoolDetailsPage page, CarpoolSchedule schedule) {
+    public static void showScheduleStatus(CarpoolDetailsPage page, CarpoolSchedule schedule) {
         page.bindDriverInfo(schedule);
     }
 

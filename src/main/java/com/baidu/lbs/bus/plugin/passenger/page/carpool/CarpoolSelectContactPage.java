@@ -1,6 +1,6 @@
 package com.baidu.lbs.bus.plugin.passenger.page.carpool;
 
-import com.baidu.lbs.bus.lib.common.config.Config$UserType;
+import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.plugin.passenger.page.AbstractSelectContactPage;
 
 /**
@@ -12,7 +12,7 @@ public class CarpoolSelectContactPage extends AbstractSelectContactPage {
 	 * Makes the shared contact page work with carpool contacts.
 	 */
 	@Override
-	public Config$UserType getUserType() {
-		return Config$UserType.CARPOOL_CONTACT;
+	public Config.UserType getUserType() {
+		return Config.UserType.CARPOOL_CONTACT;
 	}
 }

@@ -1,6 +1,6 @@
 package com.baidu.lbs.bus.plugin.passenger.page.carpool;
 
-import com.baidu.lbs.bus.lib.common.config.Config$UserType;
+import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.plugin.passenger.page.AbstractSelectPassengerPage;
 
 /**
@@ -12,7 +12,7 @@ public class CarpoolSelectPassengerPage extends AbstractSelectPassengerPage {
 	 * Makes the shared passenger page work with carpool passengers.
 	 */
 	@Override
-	public Config$UserType getUserType() {
-		return Config$UserType.CARPOOL_PASSENGER;
+	public Config.UserType getUserType() {
+		return Config.UserType.CARPOOL_PASSENGER;
 	}
 }

@@ -36,7 +36,7 @@ import com.baidu.lbs.bus.plugin.passenger.widget.BottomPayLayout;
 import unnamed.ArrowDismissListener;
 import unnamed.AddOrderResponseCallback2;
 import unnamed.FinishClickListener;
-import unnamed.FocusScrollRunnable;
+import unnamed.InterCityScrollIntoViewRunnable;
 import unnamed.HideViewRunnable2;
 import unnamed.InterCityAddOrderClickListener;
 import unnamed.InterCityKeyboardClosingHook;
@@ -280,7 +280,7 @@ public class InterCityAddOrderPage extends BasePage {
             if (focusedView != null) {
                 // Posting defers the scroll until the focused view processes its queue. A second
                 // runnable goes to the pay bar 250 ms later.
-                focusedView.post(new FocusScrollRunnable(this, focusedView));
+                focusedView.post(new InterCityScrollIntoViewRunnable(this, focusedView));
                 payLayout.postDelayed(new HideViewRunnable2(this), 250);
             }
         }

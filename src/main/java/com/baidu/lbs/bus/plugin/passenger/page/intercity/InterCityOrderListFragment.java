@@ -53,7 +53,7 @@ public class InterCityOrderListFragment extends BaseFragment implements OnEventL
         return fragment.listView;
     }
 
-    public static void callLoadOrders(InterCityOrderListFragment fragment, boolean loadMore) {
+    public static void loadOrdersStatic(InterCityOrderListFragment fragment, boolean loadMore) {
         fragment.loadOrders(loadMore);
     }
 

@@ -15,7 +15,7 @@ import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.base.BusActionBarActivity;
 import com.baidu.lbs.bus.lib.common.cloudapi.ScheduleApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel$ChannelType;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.City;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.InterCityBusSchedule;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Redirect;
@@ -381,7 +381,7 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
         headerView.updateView(redirect);
         // The header content is hidden for the DEFAULT channel type and shown for every other
         // type.
-        if (redirect.getType() != Channel$ChannelType.DEFAULT.getValue()) {
+        if (redirect.getType() != Channel.ChannelType.DEFAULT.getValue()) {
             headerView.getContentView().setVisibility(View.VISIBLE);
         } else {
             headerView.getContentView().setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
         Bundle data = new Bundle();
         // Opens the channel page preset to intercity bus, then closes this page so back does not
         // return here.
-        Channel response = new Channel("城际专线", Channel$ChannelType.INTERCITYBUS.getValue());
+        Channel response = new Channel("城际专线", Channel.ChannelType.INTERCITYBUS.getValue());
         data.putSerializable("data", response);
         intent.putExtras(data);
         startActivity(intent);

@@ -71,7 +71,7 @@ public abstract class LoadMoreContainerBase extends LinearLayout implements Load
         loading = false;
         error = false;
         this.hasMore = hasMore;
-        if (hasMore || listView.getAdapter() == null || listView.getAdapter().isEmpty()) {
+        if (hasMore) {
             hideFooter();
         } else {
             showFooter(false, R.string.ptr_views_load_more_loaded_no_more);

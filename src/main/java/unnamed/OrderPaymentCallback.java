@@ -7,10 +7,10 @@ import com.baidu.lbs.bus.plugin.passenger.page.bus.BusOrderDetailsPage;
 /**
  * Receives the order's payment info and hands its data to the page to start paying.
  */
-public class PayInfoCallback3 implements RequestCallback<PayInfoResult> {
+public class OrderPaymentCallback implements RequestCallback<PayInfoResult> {
     final BusOrderDetailsPage page;
 
-    public PayInfoCallback3(BusOrderDetailsPage page) {
+    public OrderPaymentCallback(BusOrderDetailsPage page) {
         this.page = page;
     }
 
