@@ -129,11 +129,11 @@ class Api {
 
         route("/schedule/buslist", Api::busList);
         route("/schedule/list", Api::busList);
-        route("/schedule/detail", r -> busDetails(onSale(S.sched(S.lines, r.need("scheduleid")), Store.BUS_CUTOFF, "schedule")));
+        route("/schedule/detail", r -> busDetails(onSale(S.sched(S.lines, r.need("scheduleid")), Store.BUS_CUTOFF)));
         route("/carpool/list", Api::carpoolList);
         route("/carpool/detail", r -> carpool(carpoolOf(r.need("scheduleid"))));
         route("/intercity/list", Api::interCityList);
-        route("/intercity/detail", r -> interCityDetails(onSale(S.sched(S.icLines, r.need("scheduleid")), Store.INTERCITY_CUTOFF, "intercity")));
+        route("/intercity/detail", r -> interCityDetails(onSale(S.sched(S.icLines, r.need("scheduleid")), Store.INTERCITY_CUTOFF)));
 
         route("/order/orderadd", Api::addBusOrder);
         route("/order/payment", r -> payInfo(unpaid(S.order(r, "bus"))));
@@ -615,7 +615,7 @@ class Api {
 
     // ---- bus schedules ----
 
-    static Sched onSale(Sched s, int cutoff, String kind) {
+    static Sched onSale(Sched s, int cutoff) {
         Fail.when(s == null, 10002, "班次不存在");
         Fail.when(s.dep - now() <= cutoff || S.left(s) <= 0, 30002, "该班次已停售，请选择其他班次");
         return s;

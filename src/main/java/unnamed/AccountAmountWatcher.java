@@ -21,7 +21,7 @@ public class AccountAmountWatcher implements TextWatcher {
 	}
 
 	public void afterTextChanged(Editable s) {
-		TransferAccountActivity.a(activity).getText()
+		TransferAccountActivity.getAmountEdit(activity).getText()
 				.toString();
 
 		// Keeps at most two digits after the first dot. For "12.345" the dot is at 2, so the text
@@ -32,20 +32,20 @@ public class AccountAmountWatcher implements TextWatcher {
 			phoneCodeStr = s.toString().substring(indexOfDot + 1);
 		}
 		if (phoneCodeStr.length() > 2) {
-			TransferAccountActivity.a(activity).setText(
+			TransferAccountActivity.getAmountEdit(activity).setText(
 					s.toString().substring(0, indexOfDot + 3));
 			// Moves the cursor to the end after truncation.
-			TransferAccountActivity.a(activity).setSelection(
-					TransferAccountActivity.a(activity).getText().toString().length());
+			TransferAccountActivity.getAmountEdit(activity).setSelection(
+					TransferAccountActivity.getAmountEdit(activity).getText().toString().length());
 		}
-		if (!TextUtils.isEmpty(TransferAccountActivity.a(activity).getText().toString())) {
-			TransferAccountActivity.a(activity, true);
+		if (!TextUtils.isEmpty(TransferAccountActivity.getAmountEdit(activity).getText().toString())) {
+			TransferAccountActivity.setAmountLocked(activity, true);
 		} else {
-			TransferAccountActivity.a(activity, false);
+			TransferAccountActivity.setAmountLocked(activity, false);
 		}
 		// d is enabled only if both b and c are true; the a(activity, ...) call above runs first.
-		TransferAccountActivity.d(activity).setEnabled(
-				TransferAccountActivity.b(activity) & TransferAccountActivity.c(activity));
+		TransferAccountActivity.getNextButton(activity).setEnabled(
+				TransferAccountActivity.isAmountLocked(activity) & TransferAccountActivity.isPhoneLocked(activity));
 	}
 
 	final TransferAccountActivity activity;

@@ -19,10 +19,10 @@ public class AccountAnnounceClickListener implements
 	 * non-null at tap time.
 	 */
 	public void onClick(View v) {
-		Intent intent = new Intent(TransferAccountActivity.k(activity),
+		Intent intent = new Intent(TransferAccountActivity.getActivityForAmount(activity),
 				WebViewActivity.class);
 		intent.putExtra("jump_url",
-				TransferAccountActivity.l(activity).announce.url);
+				TransferAccountActivity.getAccountConfig(activity).announce.url);
 		activity.startActivity(intent);
 	}
 

@@ -16,7 +16,7 @@ public class AccountConfirmClickListener implements
 	 * The whole tap is delegated to a; the clicked view is not used.
 	 */
 	public void onClick(View v) {
-		TransferAccountConfirmActivity.a(activity);
+		TransferAccountConfirmActivity.submitFromClick(activity);
 	}
 
 	final TransferAccountConfirmActivity activity;

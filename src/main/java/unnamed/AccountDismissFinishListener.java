@@ -18,7 +18,7 @@ public class AccountDismissFinishListener implements
 	 */
 	public void onClick(View v) {
 		GlobalUtils.safeDismissDialog(
-				TransferAccountActivity.p(activity),
+				TransferAccountActivity.getActivityForForceAnnounce(activity),
 				61166);
 		activity.finishWithoutAnim();
 	}

@@ -18,9 +18,9 @@ public class AccountDismissResetListener implements
 	 */
 	public void onClick(View v) {
 		GlobalUtils.safeDismissDialog(
-				TransferAccountActivity.q(activity),
+				TransferAccountActivity.getActivityForAnnounceTip(activity),
 				61152);
-		TransferAccountActivity.r(activity);
+		TransferAccountActivity.openConfirmPage(activity);
 	}
 
 	final TransferAccountActivity activity;

@@ -19,17 +19,17 @@ public class AccountFocusListener implements
 	 * goes true and g shows the delete icon. Other cases change nothing.
 	 */
 	public void onFocusChange(View v, boolean hasFocus) {
-		if (!hasFocus && TransferAccountActivity.e(activity)) {
-			TransferAccountActivity.b(activity, false);
-			TransferAccountActivity.g(activity).setVisibility(View.GONE);
+		if (!hasFocus && TransferAccountActivity.isPendingConfirm(activity)) {
+			TransferAccountActivity.setPendingConfirm(activity, false);
+			TransferAccountActivity.getClearPhoneImage(activity).setVisibility(View.GONE);
 		} else if (hasFocus
-				&& !TextUtils.isEmpty(TransferAccountActivity.f(activity).getText())
-				&& !TransferAccountActivity.e(activity)) {
-			TransferAccountActivity.b(activity, true);
-			TransferAccountActivity.g(activity).setVisibility(View.VISIBLE);
-			TransferAccountActivity.g(activity)
+				&& !TextUtils.isEmpty(TransferAccountActivity.getPhoneEdit(activity).getText())
+				&& !TransferAccountActivity.isPendingConfirm(activity)) {
+			TransferAccountActivity.setPendingConfirm(activity, true);
+			TransferAccountActivity.getClearPhoneImage(activity).setVisibility(View.VISIBLE);
+			TransferAccountActivity.getClearPhoneImage(activity)
 					.setImageDrawable(
-							ResUtils.getDrawable(TransferAccountActivity.h(activity),
+							ResUtils.getDrawable(TransferAccountActivity.getActivityForClear(activity),
 									"wallet_base_delete"));
 		}
 	}

@@ -25,33 +25,33 @@ public class AccountInputWatcher implements TextWatcher {
 	public void afterTextChanged(Editable s) {
 		// Non-empty f sets c true. The delete icon appears only while e is false and f is focused;
 		// g is hidden if f is unfocused.
-		if (!TextUtils.isEmpty(TransferAccountActivity.f(activity).getText().toString())) {
-			TransferAccountActivity.c(activity, true);
-			if (!TransferAccountActivity.e(activity)
-					&& TransferAccountActivity.f(activity).isFocused()) {
-				TransferAccountActivity.b(activity, true);
-				TransferAccountActivity.g(activity)
+		if (!TextUtils.isEmpty(TransferAccountActivity.getPhoneEdit(activity).getText().toString())) {
+			TransferAccountActivity.setPhoneLocked(activity, true);
+			if (!TransferAccountActivity.isPendingConfirm(activity)
+					&& TransferAccountActivity.getPhoneEdit(activity).isFocused()) {
+				TransferAccountActivity.setPendingConfirm(activity, true);
+				TransferAccountActivity.getClearPhoneImage(activity)
 						.setImageDrawable(
-								ResUtils.getDrawable(TransferAccountActivity.i(activity),
+								ResUtils.getDrawable(TransferAccountActivity.getActivityForFocus(activity),
 										"wallet_base_delete"));
-			} else if (!TransferAccountActivity.f(activity).isFocused()) {
-				TransferAccountActivity.g(activity).setVisibility(View.GONE);
+			} else if (!TransferAccountActivity.getPhoneEdit(activity).isFocused()) {
+				TransferAccountActivity.getClearPhoneImage(activity).setVisibility(View.GONE);
 			}
 		} else {
 			// Empty f restores wallet_base_contacts_icon only when e was true; c is cleared either
 			// way.
-			if (TransferAccountActivity.e(activity)) {
-				TransferAccountActivity.b(activity, false);
-				TransferAccountActivity.g(activity)
+			if (TransferAccountActivity.isPendingConfirm(activity)) {
+				TransferAccountActivity.setPendingConfirm(activity, false);
+				TransferAccountActivity.getClearPhoneImage(activity)
 						.setImageDrawable(
-								ResUtils.getDrawable(TransferAccountActivity.j(activity),
+								ResUtils.getDrawable(TransferAccountActivity.getActivityForInput(activity),
 										"wallet_base_contacts_icon"));
 			}
-			TransferAccountActivity.c(activity, false);
+			TransferAccountActivity.setPhoneLocked(activity, false);
 		}
 		// Recomputed on every edit: d is enabled only when b and c are both true.
-		TransferAccountActivity.d(activity).setEnabled(
-				TransferAccountActivity.b(activity) & TransferAccountActivity.c(activity));
+		TransferAccountActivity.getNextButton(activity).setEnabled(
+				TransferAccountActivity.isAmountLocked(activity) & TransferAccountActivity.isPhoneLocked(activity));
 	}
 
 	final TransferAccountActivity activity;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.baidu.personal.data.BankCardHolder;
 import com.baidu.personal.ui.BankCardDetailFragment;
 import com.baidu.personal.ui.MyBankCardFragment;
 import com.baidu.wallet.base.datamodel.CardData;
@@ -25,7 +26,7 @@ public class BankCardItemClickListener implements View.OnClickListener {
         int index = (Integer) view.getTag();
         // Out-of-range indexes are ignored without any message.
         if (index >= 0 && index < MyBankCardFragment.a(fragment).size()) {
-            com.baidu.personal.b.a.a().a(
+            BankCardHolder.getInstance().setSelectedCard(
                     (CardData.BondCard) MyBankCardFragment.a(fragment).get(index));
             BankCardDetailFragment bankCardDetailFragment = new BankCardDetailFragment();
             bankCardDetailFragment.setActivity(MyBankCardFragment.b(fragment));

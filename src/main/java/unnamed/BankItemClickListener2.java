@@ -25,26 +25,26 @@ public class BankItemClickListener2 implements AdapterView.OnItemClickListener {
                     ShowCodeActivity.setSelectedBank(this.activity, item);
                     // The pending refresh is cancelled first so only one is scheduled after this
                     // selection.
-                    ShowCodeActivity.getHandler(this.activity).removeCallbacks(ShowCodeActivity.getRefreshRunnable(this.activity));
+                    ShowCodeActivity.getHandler(this.activity).removeCallbacks(ShowCodeActivity.getRefreshCodeRunnable(this.activity));
 
-                    if(ShowCodeActivity.isAutoRefresh(this.activity)) {
+                    if(ShowCodeActivity.isLocalCodeMode(this.activity)) {
                         // The stored index is position plus one, e.g. the first row (position 0)
                         // is saved as 1.
                         com.baidu.scancode.storage.ScanCodeStorage.storeSelectedIndex(1 + position, this.activity.getActivity());
                         ShowCodeActivity.getBankAdapter(this.activity).setSelectedIndex(1 + position);
 
-                        ShowCodeActivity.refreshBarcodeFor(this.activity);    
+                        ShowCodeActivity.doRefreshBarcodeView(this.activity);    
                     }
                     else {
                         // Without auto refresh, a pay code is requested for the chosen bank
                         // instead.
-                        ShowCodeActivity.requestPayCodeFor(this.activity, ShowCodeActivity.getSelectedBank(this.activity));
+                        ShowCodeActivity.doRequestPayCode(this.activity, ShowCodeActivity.getSelectedBank(this.activity));
                     }
 
                     // Rescheduled after the immediate refresh, so the next one comes a full
                     // interval later.
-                    ShowCodeActivity.getHandler(this.activity).postDelayed(ShowCodeActivity.getRefreshRunnable(this.activity), ShowCodeActivity.getRefreshInterval(this.activity));
-                    ShowCodeActivity.getArrowView(this.activity).setImageResource(
+                    ShowCodeActivity.getHandler(this.activity).postDelayed(ShowCodeActivity.getRefreshCodeRunnable(this.activity), ShowCodeActivity.getBarcodeRefreshInterval(this.activity));
+                    ShowCodeActivity.getBankCardArrow(this.activity).setImageResource(
                             ResUtils.drawable(ShowCodeActivity.getProxyActivity(this.activity), "scancode_wallet_base_arrow"));
                     ShowCodeActivity.getBankListLayout(this.activity).setVisibility(View.GONE);
                 }

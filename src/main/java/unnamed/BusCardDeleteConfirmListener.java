@@ -17,7 +17,7 @@ public class BusCardDeleteConfirmListener implements View.OnClickListener {
         // Dialog 3 always closes. The delete only runs if a card is still selected.
         GlobalUtils.safeDismissDialog(this.activity, 3);
         if (MyBusCardActivity.getSelectedCard(this.activity) != null) {
-            MyBusCardActivity.deleteSelectedCard(this.activity);
+            MyBusCardActivity.deleteCard(this.activity);
         }
     }
 }

@@ -20,7 +20,7 @@ public class BusCardItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // The position indexes the activity's card list directly, so that list must match the
         // adapter's rows.
-        GetBusCardsResponse.BusCard busCard = (GetBusCardsResponse.BusCard) MyBusCardActivity.getBusCards(this.activity).get(i);
+        GetBusCardsResponse.BusCard busCard = (GetBusCardsResponse.BusCard) MyBusCardActivity.getCards(this.activity).get(i);
         // Cards with no account number do nothing. Otherwise name, number and zone go to the
         // transaction history screen.
         if (busCard != null && !TextUtils.isEmpty(busCard.accountNo)) {

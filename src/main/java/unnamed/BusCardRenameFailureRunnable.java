@@ -24,7 +24,7 @@ class BusCardRenameFailureRunnable implements Runnable {
         GlobalUtils.safeDismissDialog(this.callback.listener.activity, -1);
         // Errors that are not session errors show the returned message, or a generic text when it
         // is empty.
-        if (!MyBusCardActivity.isSessionError(this.callback.listener.activity, this.errNo)) {
+        if (!MyBusCardActivity.isSessionErrorCode(this.callback.listener.activity, this.errNo)) {
             GlobalUtils.toast(this.callback.listener.activity.getActivity(), !TextUtils.isEmpty(this.errMsg) ? this.errMsg : ResUtils.getString(this.callback.listener.activity.getActivity(), "ebpay_resolve_error"));
         } else if (this.errNo == -8) {
             GlobalUtils.toast(this.callback.listener.activity.getActivity(), ResUtils.getString(this.callback.listener.activity.getActivity(), "ebpay_no_network"));

@@ -19,8 +19,8 @@ class BusCardRenameSuccessRunnable implements Runnable {
         // Only the rename bean's id triggers a reload. Any other id closes dialog -1 instead.
         if (this.beanId == 57357) {
             // reload the card list after a successful rename
-            MyBusCardActivity.getCardListBean(this.callback.listener.activity).setResponseCallback(this.callback.listener.activity);
-            MyBusCardActivity.getCardListBean(this.callback.listener.activity).execBean();
+            MyBusCardActivity.getListBean(this.callback.listener.activity).setResponseCallback(this.callback.listener.activity);
+            MyBusCardActivity.getListBean(this.callback.listener.activity).execBean();
             return;
         }
         GlobalUtils.safeDismissDialog(this.callback.listener.activity, -1);

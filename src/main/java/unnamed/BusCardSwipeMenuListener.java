@@ -14,15 +14,15 @@ public class BusCardSwipeMenuListener implements SwipeMenuListView.OnMenuItemCli
 
     @Override // com.baidu.nfc.ui.widget.SwipeMenuListView.OnMenuItemClickListener
     public void onMenuItemClick(int i, SwipeMenu menu, int i2) {
-        GetBusCardsResponse.BusCard busCard = (GetBusCardsResponse.BusCard) MyBusCardActivity.getBusCards(this.activity).get(i);
+        GetBusCardsResponse.BusCard busCard = (GetBusCardsResponse.BusCard) MyBusCardActivity.getCards(this.activity).get(i);
         // i2 is the item index in the order MyBusCardMenuCreator adds items: 0 deletes, 1 renames.
         // Any other index is ignored.
         switch (i2) {
             case 0:
-                MyBusCardActivity.onDeleteCard(this.activity, busCard);
+                MyBusCardActivity.requestDelete(this.activity, busCard);
                 return;
             case 1:
-                MyBusCardActivity.onRenameCard(this.activity, busCard);
+                MyBusCardActivity.requestRename(this.activity, busCard);
                 return;
             default:
                 return;

@@ -20,12 +20,12 @@ public class BusCardWelcomeHelpClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (!NetworkUtils.isNetworkAvailable(BusCardWelcomeActivity.getHostContext(activity))) {
+		if (!NetworkUtils.isNetworkAvailable(BusCardWelcomeActivity.getContext(activity))) {
 			GlobalUtils.safeShowDialog(activity, 11, "");
 			return;
 		}
 
-		Intent localIntent = new Intent(BusCardWelcomeActivity.getHostContext(activity), HomeWebViewActivity.class);
+		Intent localIntent = new Intent(BusCardWelcomeActivity.getContext(activity), HomeWebViewActivity.class);
 		localIntent
 				.putExtra(
 						"jump_url",

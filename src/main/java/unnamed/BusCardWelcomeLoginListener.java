@@ -24,8 +24,8 @@ class BusCardWelcomeLoginListener implements ILoginBackListener {
 		// Failure clears account state and shows the login-failure toast.
 		AccountManager.getInstance(this.parent.activity.getActivity()).logout();
 		GlobalUtils.toast(
-				BusCardWelcomeActivity.getHostContext(this.parent.activity),
-				ResUtils.getString(BusCardWelcomeActivity.getHostContext(this.parent.activity),
+				BusCardWelcomeActivity.getContext(this.parent.activity),
+				ResUtils.getString(BusCardWelcomeActivity.getContext(this.parent.activity),
 						"wallet_base_login_fail"));
 	}
 

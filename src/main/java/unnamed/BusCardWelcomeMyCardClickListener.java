@@ -21,7 +21,7 @@ public class BusCardWelcomeMyCardClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (!NetworkUtils.isNetworkAvailable(BusCardWelcomeActivity.getHostContext(activity))) {
+		if (!NetworkUtils.isNetworkAvailable(BusCardWelcomeActivity.getContext(activity))) {
 			GlobalUtils.safeShowDialog(activity, 11, "");
 			return;
 		}

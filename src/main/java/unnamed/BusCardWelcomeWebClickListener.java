@@ -24,14 +24,14 @@ public class BusCardWelcomeWebClickListener implements View.OnClickListener {
 		if (TextUtils.isEmpty(BusCardWelcomeActivity.getCmsResponse(activity).url))
 			return;
 
-		if (!NetworkUtils.isNetworkAvailable(BusCardWelcomeActivity.getHostContext(activity))) {
+		if (!NetworkUtils.isNetworkAvailable(BusCardWelcomeActivity.getContext(activity))) {
 			GlobalUtils.safeShowDialog(activity, 11,
 					"");
 			return;
 		}
 
 		// The intent is built on the host context. setFlags replaces any flags already on it.
-		Intent localIntent = new Intent(BusCardWelcomeActivity.getHostContext(activity), HomeWebViewActivity.class);
+		Intent localIntent = new Intent(BusCardWelcomeActivity.getContext(activity), HomeWebViewActivity.class);
 		localIntent
 				.putExtra(
 						"jump_url",

@@ -95,7 +95,7 @@ public class CarpoolOrderDetailsClickListener
 		{
 			if (i == R.id.iv_carpool_order_details_comment)
 			{
-				CarpoolOrderDetailsPage.openComment(page);
+				CarpoolOrderDetailsPage.openCommentPage(page);
 				return;
 			}
 			if (i == R.id.layout_carpool_order_details_driver)

@@ -14,7 +14,7 @@ class CarpoolPayRefreshTask
 	@Override
 	public void run()
 	{
-		CarpoolOrderDetailsPage.requestOrderDetails(callback.page);
+		CarpoolOrderDetailsPage.loadOrderDetailsOf(callback.page);
 	}
 
 	CarpoolPayRefreshTask(CarpoolPayResultCallback2 carpoolpayresultcallback)

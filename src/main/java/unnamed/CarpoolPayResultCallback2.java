@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-import com.baidu.lbs.bus.lib.common.WalletHelper$IPayCallback;
+import com.baidu.lbs.bus.lib.common.WalletHelper;
 import com.baidu.lbs.bus.lib.common.observer.Event;
 import com.baidu.lbs.bus.lib.common.observer.EventNotification;
 import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
@@ -11,7 +11,7 @@ import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
  * Receives the wallet payment result. Codes other than 0 change nothing.
  */
 public class CarpoolPayResultCallback2
-	implements WalletHelper$IPayCallback
+	implements WalletHelper.IPayCallback
 {
 
 	final CarpoolOrderDetailsPage page;

@@ -16,7 +16,7 @@ public class HomeClickListener implements View.OnClickListener {
         // mPpHome is set true here; PayPwdListener sets it false after a correct password.
         PayDataCache.getInstance().setmPpHome(true);
         // The keyboard is hidden before the activity finishes.
-        GlobalUtils.hideKeyboard(ShowCodeActivity.getDialogProxyActivity(this.activity).getActivity());
+        GlobalUtils.hideKeyboard(ShowCodeActivity.getProxyActivity(this.activity).getActivity());
         this.activity.getActivity().finish();
     }
 

@@ -13,7 +13,7 @@ public class NetworkCheckRunnable implements Runnable {
         // Fetches only when the network is available. It reposts at the retry interval either way
         // until removed.
         if (NetworkUtils.isNetworkAvailable(this.activity.getActivity())) {
-            ShowCodeActivity.triggerFetchPayTypeInfo(this.activity);
+            ShowCodeActivity.doFetchPayTypeInfo(this.activity);
         }
 
         ShowCodeActivity.getHandler(this.activity).postDelayed(this, ShowCodeActivity.getRetryInterval(this.activity));

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Contact;
 import com.baidu.lbs.bus.lib.common.widget.swipe.SwipeMenuLayout;
 import com.baidu.lbs.bus.plugin.passenger.page.AbstractSelectPassengerPage;
-import com.baidu.lbs.bus.plugin.passenger.page.ContactListPage$ViewHolder;
+import com.baidu.lbs.bus.plugin.passenger.page.ContactListPage;
 
 /**
  * 联系人列表项点击事件。
@@ -25,9 +25,9 @@ public class PassengerSelectItemClickListener implements AdapterView.OnItemClick
             return;
         }
 
-        // Rows are SwipeMenuLayouts whose content view carries a ContactListPage$ViewHolder tag.
+        // Rows are SwipeMenuLayouts whose content view carries a ContactListPage.ViewHolder tag.
         SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) view;
-        ContactListPage$ViewHolder viewHolder = (ContactListPage$ViewHolder)
+        ContactListPage.ViewHolder viewHolder = (ContactListPage.ViewHolder)
                 swipeMenuLayout.getContentView().getTag();
 
         Contact contact = page.mAllContacts.get(position);
@@ -43,14 +43,14 @@ public class PassengerSelectItemClickListener implements AdapterView.OnItemClick
                 return;
             } else {
                 contact.setSelected(true);
-                viewHolder.checkedView.setVisibility(View.VISIBLE);
+                viewHolder.llBottom.setVisibility(View.VISIBLE);
                 // A valid selection also becomes the page's default contact.
                 AbstractSelectPassengerPage.setDefaultContact(page, contact);
             }
         } else {
             //取消选中
             contact.setSelected(false);
-            viewHolder.checkedView.setVisibility(View.GONE);
+            viewHolder.llBottom.setVisibility(View.GONE);
         }
 
         // The bottom bar and the list refresh after both selecting and unselecting.

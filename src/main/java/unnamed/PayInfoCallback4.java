@@ -24,7 +24,7 @@ public class PayInfoCallback4
 	{
 		// When payment info cannot be fetched, the order details are reloaded so the page shows
 		// the current order state.
-		CarpoolOrderDetailsPage.requestOrderDetails(page);
+		CarpoolOrderDetailsPage.loadOrderDetailsOf(page);
 	}
 
 	public void handlePayInfoLoaded(PayInfoResult payinforesult)

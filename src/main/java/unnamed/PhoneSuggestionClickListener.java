@@ -18,18 +18,18 @@ public class PhoneSuggestionClickListener implements AdapterView.OnItemClickList
 
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// Index 0 is never taken, and positions past the list end are ignored.
-		if (position > 0 && position < TransferAccountActivity.m(activity).size()) {
-			String s = (String) TransferAccountActivity.m(activity).get(position);
+		if (position > 0 && position < TransferAccountActivity.getContacts(activity).size()) {
+			String s = (String) TransferAccountActivity.getContacts(activity).get(position);
 			// Spaces are removed before validation, so "138 1234 5678" becomes "13812345678".
 			s = s.replace(" ", "");
 			if (CheckUtils.isMobileAvailable(s)) {
-				TransferAccountActivity.f(activity).setText(s);
+				TransferAccountActivity.getPhoneEdit(activity).setText(s);
 				Selection.setSelection(
-						TransferAccountActivity.f(activity).getEditableText(), s.length() + 2);
+						TransferAccountActivity.getPhoneEdit(activity).getEditableText(), s.length() + 2);
 			} else {
 				// An invalid number leaves the field unchanged and only shows a toast.
-				GlobalUtils.toast(TransferAccountActivity.n(activity), ResUtils
-						.getString(TransferAccountActivity.o(activity),
+				GlobalUtils.toast(TransferAccountActivity.getActivityForAnnounce(activity), ResUtils
+						.getString(TransferAccountActivity.getActivityForPhoneSelect(activity),
 								"wallet_select_correct_phonenumber"));
 			}
 		}

@@ -10,7 +10,7 @@ public class QueryRunnable implements Runnable {
     @Override
     public void run() {
         // One-shot: fetches pay-type info once and does not repost.
-        ShowCodeActivity.triggerFetchPayTypeInfo(this.activity);
+        ShowCodeActivity.doFetchPayTypeInfo(this.activity);
     }
 
     final ShowCodeActivity activity;

@@ -10,8 +10,8 @@ public class RefreshBarcodeRunnable implements Runnable {
     @Override
     public void run() {
         // Polls the pay result, then reposts itself at the poll interval until it is removed.
-        ShowCodeActivity.triggerQueryPayResult(this.activity);
-        ShowCodeActivity.getHandler(this.activity).postDelayed(this, ShowCodeActivity.getPollInterval(this.activity));
+        ShowCodeActivity.doQueryPayResult(this.activity);
+        ShowCodeActivity.getHandler(this.activity).postDelayed(this, ShowCodeActivity.getQueryInterval(this.activity));
     }
 
     final ShowCodeActivity activity;

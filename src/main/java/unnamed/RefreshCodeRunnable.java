@@ -13,13 +13,13 @@ public class RefreshCodeRunnable implements Runnable {
         // Reposts itself after each run, so it only stops when removeCallbacks is called with this
         // instance.
         LogUtil.i(ShowCodeActivity.getTag(), "refreshCodeRunnable start:" + System.currentTimeMillis() / 1000L);
-        if (ShowCodeActivity.isAutoRefresh(this.activity)) {
-            ShowCodeActivity.refreshBarcodeFor(this.activity);
+        if (ShowCodeActivity.isLocalCodeMode(this.activity)) {
+            ShowCodeActivity.doRefreshBarcodeView(this.activity);
         } else {
             // Without auto refresh, a pay code is requested with a null bank.
-            ShowCodeActivity.requestPayCodeFor(this.activity, null);
+            ShowCodeActivity.doRequestPayCode(this.activity, null);
         }
-        ShowCodeActivity.getHandler(this.activity).postDelayed(this, ShowCodeActivity.getRefreshInterval(this.activity));
+        ShowCodeActivity.getHandler(this.activity).postDelayed(this, ShowCodeActivity.getBarcodeRefreshInterval(this.activity));
     }
 
     final ShowCodeActivity activity;

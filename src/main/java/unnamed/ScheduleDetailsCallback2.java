@@ -79,7 +79,7 @@ public class ScheduleDetailsCallback2 implements RequestCallback {
 		}
 		// Only error 30002 forces a list refresh. Other failures leave the list as it is.
 		if (result.errno == 30002) {
-			BusScheduleListPage.getPtrScheduleList(page).performRefresh(true);
+			BusScheduleListPage.getPtrScheduleList(page).performRefresh();
 		}
 	}
 }

@@ -34,6 +34,7 @@ import com.baidu.wallet.core.beans.BeanRequestCache;
 import com.baidu.wallet.core.eventbus.EventBus;
 import com.baidu.wallet.core.permission.PermissionManager;
 import com.baidu.wallet.core.plugins.pluginfake.PluginBeanActivity;
+import com.baidu.wallet.core.plugins.pluginproxy.BaseWalletProxyActivity;
 import com.baidu.wallet.core.utils.CheckUtils;
 import com.baidu.wallet.core.utils.DisplayUtils;
 import com.baidu.wallet.core.utils.GlobalUtils;
@@ -480,5 +481,40 @@ public class TransferHomePageActivity extends PluginBeanActivity implements View
         outState.putSerializable("mPayee", payee);
     }
 
+    public static ListView b(TransferHomePageActivity a) { return a.historyListView; }
 
+    public static ImageView d(TransferHomePageActivity a) { return a.payeeTriggerArrow; }
+
+    public static PluginEditText e(TransferHomePageActivity a) { return a.payeeAccountInput; }
+
+    public static TransferRequest n(TransferHomePageActivity a) { return a.transferRequest; }
+
+    public static void a(TransferHomePageActivity a, Payee payee) { a.payee = payee; }
+
+    public static void a(TransferHomePageActivity a, TransferRequest request) { a.transferRequest = request; }
+
+    public static void a(TransferHomePageActivity a, boolean clicked) { a.clickedHistoryItem = clicked; }
+
+    public static void a(TransferHomePageActivity a, String account) { a.queryPayee(account); }
+
+    public static void k(TransferHomePageActivity a) { a.openAccountPage(); }
+
+    public static void r(TransferHomePageActivity a) { a.pickContact(); }
+
+    public static ArrayList c(TransferHomePageActivity a) { return a.contacts; }
+
+    public static BaseWalletProxyActivity l(TransferHomePageActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity m(TransferHomePageActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity o(TransferHomePageActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity p(TransferHomePageActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity q(TransferHomePageActivity a) { return a.mAct; }
+
+    public static void onAccountInput(TransferHomePageActivity a, boolean hasText) {
+        a.accountDeleteButton.setVisibility(hasText ? View.VISIBLE : View.GONE);
+        a.nextButton.setEnabled(hasText);
+    }
 }

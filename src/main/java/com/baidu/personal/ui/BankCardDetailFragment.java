@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.baidu.wallet.core.BaseActivity;
 import com.baidu.paysdk.storage.PayDataCache;
 import com.baidu.personal.WalletPlugin;
 import com.baidu.personal.data.BankCardHolder;
@@ -259,4 +260,27 @@ public class BankCardDetailFragment extends DialogFragment implements View.OnCli
         unbindCardBean.execBean();
     }
 
+    public static int a(BankCardDetailFragment f) { return f.pageStep++; }
+
+    public static void a(BankCardDetailFragment f, String payPwd) { f.unbindCard(payPwd); }
+
+    public static WebView b(BankCardDetailFragment f) { return f.webView; }
+
+    public static BdMenu e(BankCardDetailFragment f) { return f.menu; }
+
+    public static boolean g(BankCardDetailFragment f) { return f.hasMobilePwd; }
+
+    public static CardData.BondCard i(BankCardDetailFragment f) { return f.bondCard; }
+
+    public static BaseActivity c(BankCardDetailFragment f) { return f.mAct; }
+
+    public static BaseActivity d(BankCardDetailFragment f) { return f.mAct; }
+
+    public static BaseActivity f(BankCardDetailFragment f) { return f.mAct; }
+
+    public static BaseActivity h(BankCardDetailFragment f) { return f.mAct; }
+
+    public static BaseActivity j(BankCardDetailFragment f) { return f.mAct; }
+
+    public static BaseActivity k(BankCardDetailFragment f) { return f.mAct; }
 }

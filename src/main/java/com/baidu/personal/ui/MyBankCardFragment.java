@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.baidu.wallet.core.BaseActivity;
 import com.baidu.paysdk.api.BaiduPay;
 import com.baidu.paysdk.api.BaiduPay.IBindCardCallback;
 import com.baidu.paysdk.beans.PayBeanFactory;
@@ -348,4 +349,26 @@ public class MyBankCardFragment extends DialogFragment implements OnClickListene
         }
     }
 
+    public static List a(MyBankCardFragment f) { return f.bindCards; }
+
+    public static void a(MyBankCardFragment f, Context context, int accountType, String token) { f.saveBduss(context, accountType, token); }
+
+    public static void e(MyBankCardFragment f) { f.loadUserInfo(); }
+
+    public static Button f(MyBankCardFragment f) { return f.loginButton; }
+
+    /** Account normalizing failed: the card list closes. */
+    public static void j(MyBankCardFragment f) { f.finish(); }
+
+    public static BaseActivity b(MyBankCardFragment f) { return f.mAct; }
+
+    public static BaseActivity c(MyBankCardFragment f) { return f.mAct; }
+
+    public static BaseActivity d(MyBankCardFragment f) { return f.mAct; }
+
+    public static BaseActivity g(MyBankCardFragment f) { return f.mAct; }
+
+    public static BaseActivity h(MyBankCardFragment f) { return f.mAct; }
+
+    public static BaseActivity i(MyBankCardFragment f) { return f.mAct; }
 }

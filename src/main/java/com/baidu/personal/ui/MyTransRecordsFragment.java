@@ -24,6 +24,7 @@ import com.baidu.wallet.api.BaiduWallet;
 import com.baidu.wallet.base.datamodel.AccountManager;
 import com.baidu.wallet.base.widget.DialogFragment;
 import com.baidu.wallet.base.widget.PullToRefreshListView;
+import com.baidu.wallet.core.BaseActivity;
 import com.baidu.wallet.core.beans.BeanConstants;
 import com.baidu.wallet.core.beans.BeanManager;
 import com.baidu.wallet.core.utils.GlobalUtils;
@@ -357,4 +358,58 @@ public class MyTransRecordsFragment extends DialogFragment
       return;
     BaiduWallet.getInstance().login(new TransRecordsLoginListener(this));
   }
+
+    public static int a(MyTransRecordsFragment f) { return f.errorState; }
+
+    public static void a(MyTransRecordsFragment f, boolean showLoading) { f.queryRecords(showLoading); }
+
+    public static void a(MyTransRecordsFragment f, int page) { f.pageIndex = page; }
+
+    public static void b(MyTransRecordsFragment f, boolean showLoading) { f.login3(showLoading); }
+
+    public static int d(MyTransRecordsFragment f) { return f.pageIndex; }
+
+    public static TransRecordsAdapter e(MyTransRecordsFragment f) { return f.adapter; }
+
+    public static String g(MyTransRecordsFragment f) { return f.bfbToken; }
+
+    public static List i(MyTransRecordsFragment f) { return f.records; }
+
+    public static BaseActivity b(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity c(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity f(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity h(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity j(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity k(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity l(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity m(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity n(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity o(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity p(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity q(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity r(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity s(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity t(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity u(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity v(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity w(MyTransRecordsFragment f) { return f.mAct; }
+
+    public static BaseActivity x(MyTransRecordsFragment f) { return f.mAct; }
 }

@@ -70,13 +70,13 @@ import unnamed.LifeFlowClickListener;
 import unnamed.TrafficFragmentTask;
 import unnamed.TrafficFragmentInfoTask;
 import unnamed.FaceSelectListener;
-import unnamed.LoginCallback;
+import unnamed.LoginCallback2;
 import unnamed.PhoneInputWatcher;
-import unnamed.HistoryItemClickListener;
+import unnamed.HistoryItemClickListener2;
 import unnamed.PhoneFocusListener;
-import unnamed.ContactItemClickListener;
+import unnamed.ContactItemClickListener3;
 import unnamed.ContentLinkClickListener;
-import unnamed.BannerCloseListener;
+import unnamed.BannerCloseListener2;
 import unnamed.ContentDtoClickListener;
 import unnamed.SuggestionItemClickListener;
 
@@ -354,14 +354,14 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
         fixPhoneList.setAdapter(fixPhoneAdapter);
         phoneBuilder = new StringBuilder();
         phoneInput.addTextChangedListener(new PhoneInputWatcher(this));
-        phoneInput.setOnItemClickListener(new HistoryItemClickListener(this));
+        phoneInput.setOnItemClickListener(new HistoryItemClickListener2(this));
         phoneInput.setOnFocusChangeListener(new PhoneFocusListener(this));
         // Placeholder tiles are drawn first, so the grid has content and the pay button is
         // disabled before any query returns.
         renderDefaultFaces();
         loadContacts();
         phoneInput.setOnClickListener(this);
-        fixPhoneList.setOnItemClickListener(new ContactItemClickListener(this));
+        fixPhoneList.setOnItemClickListener(new ContactItemClickListener3(this));
         mAct.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // After recreation, a saved face response is replayed through the 49411 success path
@@ -1097,7 +1097,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                         .findViewById(ResUtils.id(mAct,
                                 "wallet_charge_promotion_image_del"));
                 deleteView.setVisibility(View.VISIBLE);
-                deleteView.setOnClickListener(new BannerCloseListener(this,
+                deleteView.setOnClickListener(new BannerCloseListener2(this,
                         deleteView, promotionBigImage));
                 RelativeLayout.LayoutParams mobileLayoutParams = (RelativeLayout.LayoutParams) mobileLayout
                         .getLayoutParams();
@@ -1177,7 +1177,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
             return;
         }
         if (!BaiduWallet.getInstance().isLogin()) {
-            BaiduWallet.getInstance().login(new LoginCallback(this));
+            BaiduWallet.getInstance().login(new LoginCallback2(this));
             return;
         }
         // onPrepareDialog reads mDialogMsg for dialog 0, so it must be set before the dialog is

@@ -133,4 +133,37 @@ public class BaiduTraffic {
             this.callbacks.remove(businessKey);
         }
     }
+
+    /** Pays an order fetched by fetchOrder (called from its bean callback). */
+    public static void payOrder(BaiduTraffic traffic, int businessKey, String orderInfo, String tokenType, String token) {
+        traffic.payOrder(businessKey, orderInfo, tokenType, token);
+    }
+
+    /** Results of charge and fetchChargeCards, keyed by the caller's businessKey. */
+    public interface TrafficCallback {
+        void onSuccess(int businessKey, int subType, Object response);
+
+        void onFail(int businessKey, int subType, TrafficError error);
+    }
+
+    public static class TrafficError {
+        public int errorCode;
+        public String errorMsg;
+
+        public TrafficError(int errorCode, String errorMsg) {
+            this.errorCode = errorCode;
+            this.errorMsg = errorMsg;
+        }
+    }
+
+    /** State of the payment of a charge order: the pay SDK's status code and text. */
+    public static class PayStateModle {
+        public int statecode;
+        public String statedesc;
+
+        public PayStateModle(int statecode, String statedesc) {
+            this.statecode = statecode;
+            this.statedesc = statedesc;
+        }
+    }
 }

@@ -140,7 +140,7 @@ public class AbstractChannelPage extends BasePage implements OnEventListener {
 	/**
 	 * Swaps the fields only; it does not refresh labels or persist the swap.
 	 */
-	public static void exchangeCities(AbstractChannelPage page) {
+	public static void swapCities(AbstractChannelPage page) {
 		page.swapCities();
 	}
 

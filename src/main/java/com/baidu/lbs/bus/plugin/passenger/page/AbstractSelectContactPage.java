@@ -161,4 +161,25 @@ public abstract class AbstractSelectContactPage extends ContactListPage {
         intent.putExtras(b);
         startActivityForResult(intent, 717);
     }
+
+    // Accessors used by the page's listeners and callbacks
+    public static void finishWithContact(AbstractSelectContactPage page, Contact contact) {
+        page.finishWithContact(contact);
+    }
+
+    public static void showDeleteDialog(AbstractSelectContactPage page, Contact contact) {
+        page.showDeleteDialog(contact);
+    }
+
+    public static void startEditContact(AbstractSelectContactPage page, Contact contact) {
+        page.startEditContact(contact);
+    }
+
+    public static Activity getPageActivity(AbstractSelectContactPage page) {
+        return page.getActivity();
+    }
+
+    public static Activity getPageActivity2(AbstractSelectContactPage page) {
+        return page.getActivity();
+    }
 }

@@ -213,5 +213,32 @@ public abstract class AbstractSelectPassengerPage extends ContactListPage {
         startActivityForResult(intent, 717);
     }
 
+    // Accessors used by the page's listeners and callbacks
+    public static void addPassenger(AbstractSelectPassengerPage page, Contact contact) {
+        page.startAddPassenger(contact);
+    }
 
+    public static void setDefaultContact(AbstractSelectPassengerPage page, Contact contact) {
+        page.setDefaultContact(contact);
+    }
+
+    public static ArrayList<Contact> getSelectedPassengers(AbstractSelectPassengerPage page) {
+        return page.selectedPassengers;
+    }
+
+    public static Contact getFetcher(AbstractSelectPassengerPage page) {
+        return page.fetcher;
+    }
+
+    public static Contact setFetcher(AbstractSelectPassengerPage page, Contact contact) {
+        return page.fetcher = contact;
+    }
+
+    public static Contact getCarpoolContact(AbstractSelectPassengerPage page) {
+        return page.carpoolContact;
+    }
+
+    public static Contact setCarpoolContact(AbstractSelectPassengerPage page, Contact contact) {
+        return page.carpoolContact = contact;
+    }
 }

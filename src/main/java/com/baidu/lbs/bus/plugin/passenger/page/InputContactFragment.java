@@ -151,7 +151,7 @@ public class InputContactFragment extends BaseFragment {
     /**
      * Returns the field itself, which may be null before any passenger is selected.
      */
-    public static ArrayList getPassengerList(InputContactFragment fragment) {
+    public static ArrayList<Contact> getPassengerList(InputContactFragment fragment) {
         return fragment.passengers;
     }
 

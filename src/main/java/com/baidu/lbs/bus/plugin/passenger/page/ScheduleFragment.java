@@ -180,9 +180,11 @@ public class ScheduleFragment extends BasePage implements OnEventListener {
         arrivalCity.setRegionId(reBook.getArrivalCityiId());
         arrivalCity.setCnName(reBook.getArriveName());
         Intent intent = new Intent(getActivity(), InterCityBusScheduleActivity.class);
-        intent.putExtra("startCity", startCity);
-        intent.putExtra("arrivalCity", arrivalCity);
-        intent.putExtra("startTime", System.currentTimeMillis());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("startCity", startCity);
+        bundle.putSerializable("arrivalCity", arrivalCity);
+        bundle.putLong("startTime", System.currentTimeMillis());
+        intent.putExtras(bundle);
         startActivity(intent);
     }
 }

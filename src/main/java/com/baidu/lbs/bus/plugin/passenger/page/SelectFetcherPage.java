@@ -25,7 +25,7 @@ public class SelectFetcherPage extends ContactListPage {
     /**
      * Static bridge so listener classes outside this class can reach the private returnFetcher.
      */
-    public static void accessReturnFetcher(SelectFetcherPage page, Contact fetcher) {
+    public static void returnFetcher(SelectFetcherPage page, Contact fetcher) {
         page.returnFetcher(fetcher);
     }
 

@@ -53,11 +53,11 @@ public class StationsMapPage extends BasePage {
         return page.stationCount;
     }
 
-    public static StartStation showStationsOf(StationsMapPage page, List<StartStation> stations) {
+    public static StartStation findSelectedStation(StationsMapPage page, List<StartStation> stations) {
         return page.showStations(stations);
     }
 
-    public static void finishPage(StationsMapPage page) {
+    public static void closePage(StationsMapPage page) {
         page.finish();
     }
 

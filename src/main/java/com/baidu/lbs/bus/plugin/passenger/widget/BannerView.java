@@ -162,4 +162,13 @@ public class BannerView extends RelativeLayout implements OnEventListener {
         }
         context.startActivity(intent);
     }
+
+    // Accessors used by the view's listeners
+    public static void launchIntentFor(BannerView view, Intent intent) {
+        view.launchIntent(intent);
+    }
+
+    public static LinearLayout getIndicatorLayout(BannerView view) {
+        return view.indicatorLayout;
+    }
 }

@@ -69,19 +69,19 @@ public class FetcherFragment extends BaseFragment {
         return fragment.otherTagView;
     }
 
-    public static void updateSelectedFetcher(FetcherFragment fragment, Contact fetcher) {
+    public static void selectFetcher(FetcherFragment fragment, Contact fetcher) {
         fragment.setSelectedFetcher(fetcher);
     }
 
-    public static void openPassengerDialog(FetcherFragment fragment) {
+    public static void showPassengerDialog(FetcherFragment fragment) {
         fragment.showPassengerDialog();
     }
 
-    public static void showDetailsOf(FetcherFragment fragment, Contact fetcher) {
+    public static void showSelectedFetcher(FetcherFragment fragment, Contact fetcher) {
         fragment.showFetcherDetails(fetcher);
     }
 
-    public static InputContactView getInputContactView(FetcherFragment fragment) {
+    public static InputContactView getInputView(FetcherFragment fragment) {
         return fragment.inputContactView;
     }
 

@@ -44,21 +44,21 @@ public class PassengerCounterFragment extends BaseFragment {
     return fragment.passengerCount;
   }
 
-  public static int getMaxTicketCount(PassengerCounterFragment fragment) {
+  public static int getMaxTicketCount2(PassengerCounterFragment fragment) {
     return fragment.maxTicketCount;
   }
 
   // 返回自增前的值
-  public static int postIncrementPassengerCount(PassengerCounterFragment fragment) {
+  public static int incrementPassengerCount(PassengerCounterFragment fragment) {
     return fragment.passengerCount++;
   }
 
-  public static void refreshCounterViews(PassengerCounterFragment fragment) {
+  public static void refreshCounter(PassengerCounterFragment fragment) {
     fragment.updateCounterViews();
   }
 
   // 返回自减前的值
-  public static int postDecrementPassengerCount(PassengerCounterFragment fragment) {
+  public static int decrementPassengerCount(PassengerCounterFragment fragment) {
     return fragment.passengerCount--;
   }
 

@@ -74,7 +74,7 @@ public class PassengerFragment extends BaseFragment {
     return fragment.passengers;
   }
 
-  public static void saveEditedPassengerFor(PassengerFragment fragment, Contact contact) {
+  public static void invokeSaveEdited(PassengerFragment fragment, Contact contact) {
     fragment.saveEditedPassenger(contact);
   }
 
@@ -86,11 +86,11 @@ public class PassengerFragment extends BaseFragment {
     return unloginEditing;
   }
 
-  public static void editPassengerFor(PassengerFragment fragment, Contact contact) {
+  public static void invokeEditPassenger(PassengerFragment fragment, Contact contact) {
     fragment.editPassenger(contact);
   }
 
-  public static void applyBackgroundsFor(PassengerFragment fragment, boolean isEditing) {
+  public static void invokeApplyBackgrounds(PassengerFragment fragment, boolean isEditing) {
     fragment.applyBackgrounds(isEditing);
   }
 
@@ -102,7 +102,7 @@ public class PassengerFragment extends BaseFragment {
     return fragment.inputContactView;
   }
 
-  public static void removePassengerFor(PassengerFragment fragment, Contact contact) {
+  public static void invokeRemovePassenger(PassengerFragment fragment, Contact contact) {
     fragment.removePassenger(contact);
   }
 
@@ -114,7 +114,7 @@ public class PassengerFragment extends BaseFragment {
     return fragment.addUnloginButton;
   }
 
-  public static void addPassengerFromInputFor(PassengerFragment fragment) {
+  public static void invokeAddFromInput(PassengerFragment fragment) {
     fragment.addPassengerFromInput();
   }
 

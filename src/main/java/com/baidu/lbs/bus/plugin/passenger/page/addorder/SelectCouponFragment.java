@@ -80,7 +80,7 @@ public class SelectCouponFragment extends BaseFragment {
         return fragment.couponListResult;
     }
 
-    public static Coupon selectedCouponOf(SelectCouponFragment fragment) {
+    public static Coupon readSelectedCoupon(SelectCouponFragment fragment) {
         return fragment.selectedCoupon;
     }
 
@@ -96,7 +96,7 @@ public class SelectCouponFragment extends BaseFragment {
      * Picks the default coupon from the freshly stored list and notifies the listener and the UI
      * message.
      */
-    public static void notifyCouponListLoaded(SelectCouponFragment fragment) {
+    public static void applyDefaultCoupon(SelectCouponFragment fragment) {
         fragment.applySelectedCoupon();
     }
 

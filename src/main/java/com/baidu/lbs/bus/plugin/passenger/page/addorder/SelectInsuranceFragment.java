@@ -34,11 +34,11 @@ public class SelectInsuranceFragment extends BaseFragment {
     private Insurance selectedInsurance;
 
     // Accessors used by the click listener class
-    public static InsuranceInfo getInsuranceInfo(SelectInsuranceFragment fragment) {
+    public static InsuranceInfo getInsuranceInfo2(SelectInsuranceFragment fragment) {
         return fragment.insuranceInfo;
     }
 
-    public static Insurance selectedInsuranceOf(SelectInsuranceFragment fragment) {
+    public static Insurance readSelectedInsurance(SelectInsuranceFragment fragment) {
         return fragment.selectedInsurance;
     }
 

@@ -342,4 +342,25 @@ public class BusAddOrderPage extends BasePage {
         MessageManager.fromUI().sendAsyncMessage(UIAsyncMessageID.BUS_ADD_ORDER_ADD_ORDER,
                 new AddOrderResponseCallback(this), getActivity());
     }
+
+    // Accessors used by the page's listeners and callbacks
+    public static void finishPage(BusAddOrderPage page) {
+        page.finish();
+    }
+
+    public static BottomPayLayout getBottomPayLayout(BusAddOrderPage page) {
+        return page.bottomPayLayout;
+    }
+
+    public static boolean isTouchInsideView(BusAddOrderPage page, View view, int x, int y) {
+        return page.isTouchInView(view, x, y);
+    }
+
+    public static Activity getHostActivity(BusAddOrderPage page) {
+        return page.getActivity();
+    }
+
+    public static ScrollView getScrollView(BusAddOrderPage page) {
+        return page.scrollView;
+    }
 }

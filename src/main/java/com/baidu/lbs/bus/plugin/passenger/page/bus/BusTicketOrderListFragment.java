@@ -197,24 +197,24 @@ public class BusTicketOrderListFragment extends BaseFragment implements OnEventL
             new OrderPayCallback(this, oid), payInfo.getPayParam());
     }
 
-    public static ListView getListView(BusTicketOrderListFragment busTicketOrderListFragment)
+    public static ListView getOrderListView(BusTicketOrderListFragment busTicketOrderListFragment)
     {
         return busTicketOrderListFragment.listView;
     }
 
-    public static void startPayment(BusTicketOrderListFragment busTicketOrderListFragment,
+    public static void payUnpaidOrder(BusTicketOrderListFragment busTicketOrderListFragment,
             BusOrder order)
     {
         busTicketOrderListFragment.startPayment(order);
     }
 
-    public static void invokePolymerPay(BusTicketOrderListFragment busTicketOrderListFragment,
+    public static void startPay(BusTicketOrderListFragment busTicketOrderListFragment,
             PayInfo info, String orderId)
     {
         busTicketOrderListFragment.invokePolymerPay(info, orderId);
     }
 
-    public static void loadOrders(BusTicketOrderListFragment busTicketOrderListFragment,
+    public static void loadOrderList(BusTicketOrderListFragment busTicketOrderListFragment,
             boolean isLoadMore)
     {
         busTicketOrderListFragment.loadOrders(isLoadMore);
@@ -225,12 +225,12 @@ public class BusTicketOrderListFragment extends BaseFragment implements OnEventL
         return busTicketOrderListFragment.orderAdapter;
     }
 
-    public static PtrBusListView getPtrListView(BusTicketOrderListFragment busTicketOrderListFragment)
+    public static PtrBusListView getPtrView(BusTicketOrderListFragment busTicketOrderListFragment)
     {
         return busTicketOrderListFragment.ptrListView;
     }
 
-    public static int getPageIndex(BusTicketOrderListFragment busTicketOrderListFragment)
+    public static int getCurrentPage(BusTicketOrderListFragment busTicketOrderListFragment)
     {
         return busTicketOrderListFragment.pageIndex;
     }

@@ -105,55 +105,55 @@ public class CityListPage extends BasePage implements OnPermissionResult {
 
     // Accessors used by the page's listeners, adapters and callbacks.
 
-    public static int setSelectLetterIndex(CityListPage page, int index) {
+    public static int setSelectedIndex(CityListPage page, int index) {
         page.selectLetterIndex = index;
         return index;
     }
 
-    public static ArrayList<String> getWordTitle(CityListPage page) {
+    public static ArrayList<String> getLetters(CityListPage page) {
         return page.wordTitle;
     }
 
-    public static List<City> setPopCitys(CityListPage page, List<City> popCitys) {
+    public static List<City> setPopCities(CityListPage page, List<City> popCitys) {
         page.popCitys = popCitys;
         return popCitys;
     }
 
-    public static void doInitViews(CityListPage page, View view) {
+    public static void initHeaderView(CityListPage page, View view) {
         page.initViews(view);
     }
 
-    public static void doSetupLocationView(CityListPage page, TextView view) {
+    public static void setupLocationView(CityListPage page, TextView view) {
         page.setupLocationView(view);
     }
 
-    public static void doSelectCity(CityListPage page, City city) {
+    public static void selectCity(CityListPage page, City city) {
         page.selectCity(city);
     }
 
-    public static void doSetupHistoryGrid(CityListPage page, List<City> citys, GridView view) {
+    public static void setupHistoryGrid(CityListPage page, List<City> citys, GridView view) {
         page.setupHistoryGrid(citys, view);
     }
 
-    public static void doGroupCities(CityListPage page, List<City> citys, HashMap<String, ArrayList<City>> cityFirstWord,
+    public static void groupCities(CityListPage page, List<City> citys, HashMap<String, ArrayList<City>> cityFirstWord,
             ArrayList<String> wordTitle) {
         page.groupCities(citys, cityFirstWord, wordTitle);
     }
 
-    public static int getListHeadCount(CityListPage page) {
+    public static int getHeaderCount(CityListPage page) {
         return page.listHeadCount;
     }
 
-    public static List<City> setStartCitys(CityListPage page, List<City> startCitys) {
+    public static List<City> setStartCities(CityListPage page, List<City> startCitys) {
         page.startCitys = startCitys;
         return startCitys;
     }
 
-    public static void doFinishWithCity(CityListPage page, City city) {
+    public static void finishWithCity(CityListPage page, City city) {
         page.finishWithCity(city);
     }
 
-    public static HashMap<String, ArrayList<City>> getCityFirstWord(CityListPage page) {
+    public static HashMap<String, ArrayList<City>> getCityGroups(CityListPage page) {
         return page.cityFirstWord;
     }
 
@@ -166,15 +166,15 @@ public class CityListPage extends BasePage implements OnPermissionResult {
         return page.currentCity;
     }
 
-    public static List<City> getHistoryCitys(CityListPage page) {
+    public static List<City> getHistoryCities(CityListPage page) {
         return page.historyCitys;
     }
 
-    public static List<City> getPopCitys(CityListPage page) {
+    public static List<City> getPopCities(CityListPage page) {
         return page.popCitys;
     }
 
-    public static int getSelectLetterIndex(CityListPage page) {
+    public static int getSelectedIndex(CityListPage page) {
         return page.selectLetterIndex;
     }
 
@@ -186,11 +186,11 @@ public class CityListPage extends BasePage implements OnPermissionResult {
         return page.cityListView;
     }
 
-    public static Map<String, Integer> getIndexMap(CityListPage page) {
+    public static Map<String, Integer> getLetterIndex(CityListPage page) {
         return page.indexMap;
     }
 
-    public static TextView fetchLetterHintView(CityListPage page) {
+    public static TextView showLetterHint(CityListPage page) {
         return page.getLetterHintView();
     }
 
@@ -198,7 +198,7 @@ public class CityListPage extends BasePage implements OnPermissionResult {
         return page.handler;
     }
 
-    public static List<City> getStartCitys(CityListPage page) {
+    public static List<City> getStartCities(CityListPage page) {
         return page.startCitys;
     }
 
@@ -206,11 +206,11 @@ public class CityListPage extends BasePage implements OnPermissionResult {
         return page.rootView;
     }
 
-    public static CityListAdapter2 getAdapter(CityListPage page) {
+    public static CityListAdapter2 getListAdapter(CityListPage page) {
         return page.adapter;
     }
 
-    public static TextView peekLetterHintView(CityListPage page) {
+    public static TextView getCachedLetterHint(CityListPage page) {
         return page.letterHintView;
     }
 

@@ -54,7 +54,7 @@ public class SearchArrivalCityPage extends BasePage {
 
     // Accessors used by the page's listeners and callbacks.
 
-    public static EditText getSearchInput(SearchArrivalCityPage page) {
+    public static EditText getSearchEdit(SearchArrivalCityPage page) {
         return page.etSearchInput;
     }
 
@@ -63,15 +63,15 @@ public class SearchArrivalCityPage extends BasePage {
         return keyword;
     }
 
-    public static void doFinishWithCity(SearchArrivalCityPage page, City city) {
+    public static void finishWithCity(SearchArrivalCityPage page, City city) {
         page.finishWithCity(city);
     }
 
-    public static ListView getCityListView(SearchArrivalCityPage page) {
+    public static ListView getResultList(SearchArrivalCityPage page) {
         return page.lvCityList;
     }
 
-    public static void doSearchCities(SearchArrivalCityPage page, String keyword) {
+    public static void searchCities(SearchArrivalCityPage page, String keyword) {
         page.searchCities(keyword);
     }
 
@@ -79,11 +79,11 @@ public class SearchArrivalCityPage extends BasePage {
         return page.emptyView;
     }
 
-    public static CityListAdapter getAdapter(SearchArrivalCityPage page) {
+    public static CityListAdapter getResultAdapter(SearchArrivalCityPage page) {
         return page.adapter;
     }
 
-    public static Activity getOwnerActivity(SearchArrivalCityPage page) {
+    public static Activity getBaseActivity(SearchArrivalCityPage page) {
         return page.mActivity;
     }
 
@@ -99,7 +99,7 @@ public class SearchArrivalCityPage extends BasePage {
         return page.TAG;
     }
 
-    public static String getPageTag(SearchArrivalCityPage page) {
+    public static String getLogTagName(SearchArrivalCityPage page) {
         return page.TAG;
     }
 

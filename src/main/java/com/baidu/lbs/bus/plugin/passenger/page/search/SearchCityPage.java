@@ -246,4 +246,69 @@ public class SearchCityPage extends BasePage {
         // 关闭页面
         finish();
     }
+
+    // Accessors used by the page's listeners and callbacks
+    public static CitySearchAdapter getAdapter(SearchCityPage page) {
+        return page.adapter;
+    }
+
+    public static ExpandableListView getCityList(SearchCityPage page) {
+        return page.cityList;
+    }
+
+    public static EmptyStateView getEmptyView(SearchCityPage page) {
+        return page.emptyView;
+    }
+
+    public static EditText getSearchInput(SearchCityPage page) {
+        return page.searchInput;
+    }
+
+    public static String getKeyword(SearchCityPage page) {
+        return page.keyword;
+    }
+
+    public static String setKeyword(SearchCityPage page, String keyword) {
+        return page.keyword = keyword;
+    }
+
+    public static String getLogTag(SearchCityPage page) {
+        return page.TAG;
+    }
+
+    public static String getDebugTag(SearchCityPage page) {
+        return page.TAG;
+    }
+
+    public static String getTagName(SearchCityPage page) {
+        return page.TAG;
+    }
+
+    public static String getTagText(SearchCityPage page) {
+        return page.TAG;
+    }
+
+    public static Activity getHostActivity(SearchCityPage page) {
+        return page.getActivity();
+    }
+
+    public static Activity getHostActivityOf(SearchCityPage page) {
+        return page.getActivity();
+    }
+
+    public static Activity getPageActivity(SearchCityPage page) {
+        return page.getActivity();
+    }
+
+    public static void searchFromText(SearchCityPage page, String keyword) {
+        page.search(keyword);
+    }
+
+    public static void selectCity(SearchCityPage page, City city) {
+        page.selectCityOnly(city);
+    }
+
+    public static void selectCityAndStation(SearchCityPage page, City city, Station station) {
+        page.returnResult(city, station);
+    }
 }

@@ -1,4 +1,4 @@
-package com.baidu.lbs.bus.plugin.passenger.page;
+package com.baidu.lbs.bus.plugin.passenger.page.carpool;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +18,8 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.baidu.lbs.bus.lib.common.BusAppContext;
+import com.baidu.lbs.bus.lib.common.WalletHelper;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.base.BusActionBarActivity;
 import com.baidu.lbs.bus.lib.common.cloudapi.OrderApi;
@@ -26,8 +28,11 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.CarpoolOrderDetails;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Comment;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Contact;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Driver;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.OrderDetails;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.BusOrderDetails;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.City;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.PayInfo;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Poi;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.ReBook;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Tag;
 import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.lib.common.utils.DisplayUtils;
@@ -38,21 +43,25 @@ import com.baidu.lbs.bus.lib.common.utils.Utils;
 import com.baidu.lbs.bus.lib.common.widget.dialog.StandardDialog;
 import com.baidu.lbs.bus.lib.common.widget.flowlayout.FlowLayout;
 import com.baidu.lbs.bus.plugin.passenger.R;
+import com.baidu.lbs.bus.plugin.passenger.activity.CarpoolListActivity;
 import com.baidu.lbs.bus.plugin.passenger.activity.CommentActivity;
+import com.baidu.lbs.bus.plugin.passenger.page.bus.BusShareBannerFragment;
 import com.baidu.lbs.bus.plugin.passenger.widget.ConfirmTakeDialog;
 
+import java.io.Serializable;
 import java.util.List;
 
 import unnamed.CarpoolOrderDetailsClickListener;
-import unnamed.OrderDetailsCallback;
-import unnamed.InsuranceClickListener;
-import unnamed.CancelActionListener;
-import unnamed.PaymentCallback;
-import unnamed.CancelConfirmListener;
-import unnamed.OptionsDialog;
-import unnamed.ConfirmTakeListener;
-import unnamed.MessageHandler;
-import unnamed.PassengerListAdapter;
+import unnamed.CarpoolOrderDetailsCallback;
+import unnamed.OrderInsuranceClickListener;
+import unnamed.CarpoolOrderActionListener;
+import unnamed.PayInfoCallback4;
+import unnamed.CarpoolCancelOrderListener;
+import unnamed.CarpoolShareDialog2;
+import unnamed.CarpoolConfirmTakeListener;
+import unnamed.CarpoolOrderCountdownHandler;
+import unnamed.CarpoolPassengersAdapter;
+import unnamed.CarpoolPayResultCallback2;
 
 /**
  * 拼乘订单详情
@@ -83,7 +92,7 @@ public class CarpoolOrderDetailsPage extends BasePage {
 
     private TextView commentText;
 
-    private ShareBannerFragment shareBannerFragment;
+    private BusShareBannerFragment shareBannerFragment;
 
     private View.OnClickListener clickListener = new CarpoolOrderDetailsClickListener(this);
 
@@ -145,7 +154,7 @@ public class CarpoolOrderDetailsPage extends BasePage {
 
     private ListView passengerList;
 
-    private PassengerListAdapter passengerAdapter;
+    private CarpoolPassengersAdapter passengerAdapter;
 
     private TextView contactName;
 
@@ -161,6 +170,10 @@ public class CarpoolOrderDetailsPage extends BasePage {
 
     private TextView confirmTakeText;
 
+    private TextView orderAgainText;
+
+    private TextView orderReturnText;
+
     // Accessors used by the listener, callback and handler classes
     public static CarpoolOrderDetails getOrderDetails(CarpoolOrderDetailsPage page) {
         return page.orderDetails;
@@ -174,11 +187,11 @@ public class CarpoolOrderDetailsPage extends BasePage {
         return details;
     }
 
-    public static View getRemarkContentLayout(CarpoolOrderDetailsPage page) {
+    public static View getRemarkView(CarpoolOrderDetailsPage page) {
         return page.remarkContentLayout;
     }
 
-    public static void showTripInfo(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
+    public static void showOrderRoute(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
         page.showTripInfo(details);
     }
 
@@ -186,35 +199,32 @@ public class CarpoolOrderDetailsPage extends BasePage {
         return page.remarkFolder;
     }
 
-    public static void showDriverInfo(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
+    public static void showOrderDriver(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
         page.showDriverInfo(details);
-    }
-
-    public static void loadPaymentInfo(CarpoolOrderDetailsPage page) {
-        page.loadPaymentInfo();
-    }
-
-    public static void showCarInfo(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
         page.showCarInfo(details);
     }
 
-    public static void showActionDialog(CarpoolOrderDetailsPage page) {
+    public static void goPurchase(CarpoolOrderDetailsPage page) {
+        page.loadPaymentInfo();
+    }
+
+    public static void shareOrder(CarpoolOrderDetailsPage page) {
         page.showActionDialog();
     }
 
-    public static void showContactInfo(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
+    public static void showOrderPassengers(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
         page.showContactInfo(details);
     }
 
-    public static void showConfirmTakeDialog(CarpoolOrderDetailsPage page) {
+    public static void confirmTake(CarpoolOrderDetailsPage page) {
         page.showConfirmTakeDialog();
     }
 
-    public static void showPriceInfo(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
+    public static void showOrderPayment(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
         page.showPriceInfo(details);
     }
 
-    public static ShareBannerFragment getShareBannerFragment(CarpoolOrderDetailsPage page) {
+    public static BusShareBannerFragment getShareGuide(CarpoolOrderDetailsPage page) {
         return page.shareBannerFragment;
     }
 
@@ -222,7 +232,7 @@ public class CarpoolOrderDetailsPage extends BasePage {
         page.showOrderStatus(details);
     }
 
-    public static void finishPage(CarpoolOrderDetailsPage page) {
+    public static void onRoundTripOpened(CarpoolOrderDetailsPage page) {
         page.finish();
     }
 
@@ -230,20 +240,40 @@ public class CarpoolOrderDetailsPage extends BasePage {
         page.openCommentPage();
     }
 
-    public static void showCancelDialog(CarpoolOrderDetailsPage page) {
+    public static void handleTitleAction(CarpoolOrderDetailsPage page) {
         page.showCancelDialog();
     }
 
-    public static void loadOrderDetails(CarpoolOrderDetailsPage page) {
+    public static void loadOrderDetailsOf(CarpoolOrderDetailsPage page) {
         page.loadOrderDetails();
     }
 
-    public static TextView getBeforeStartTimeHint(CarpoolOrderDetailsPage page) {
+    public static TextView getCountdownView(CarpoolOrderDetailsPage page) {
         return page.beforeStartTimeHint;
     }
 
-    public static Handler getMessageHandler(CarpoolOrderDetailsPage page) {
-        return page.messageHandler;
+    public static Handler getCountdownHandler(CarpoolOrderDetailsPage page) {
+        return page.obtainMessageHandler();
+    }
+
+    public static void startPay(CarpoolOrderDetailsPage page, PayInfo payInfo) {
+        WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(), new CarpoolPayResultCallback2(page), payInfo.getPayParam());
+    }
+
+    public static void updateDepartureState(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
+        page.updateDepartureState(details);
+    }
+
+    public static void orderCarpool(CarpoolOrderDetailsPage page, ReBook book) {
+        page.orderCarpool(book);
+    }
+
+    public static ReBook getOrderAgainInfo(CarpoolOrderDetailsPage page) {
+        return page.orderDetails == null ? null : page.orderDetails.getReOrder();
+    }
+
+    public static ReBook getReturnInfo(CarpoolOrderDetailsPage page) {
+        return page.orderDetails == null ? null : page.orderDetails.getBookReturn();
     }
 
     @Override
@@ -317,6 +347,10 @@ public class CarpoolOrderDetailsPage extends BasePage {
         commentButton.setOnClickListener(clickListener);
         confirmTakeText.setOnClickListener(clickListener);
         roundTripLayout.setOnClickListener(clickListener);
+        orderAgainText = (TextView) view.findViewById(R.id.tv_carpool_order_agian);
+        orderReturnText = (TextView) view.findViewById(R.id.tv_carpool_order_return);
+        orderAgainText.setOnClickListener(clickListener);
+        orderReturnText.setOnClickListener(clickListener);
 
         commentLayout = view.findViewById(R.id.layout_carpool_order_details_comment);
         driverStarBar = (RatingBar) view.findViewById(R.id.rb_carpool_order_details_driver_star);
@@ -325,7 +359,7 @@ public class CarpoolOrderDetailsPage extends BasePage {
 
         // Looked up by id in the inflated layout. onBackPressed and showOrderStatus use it without
         // a null check, so the layout has to include this fragment.
-        shareBannerFragment = (ShareBannerFragment) getChildFragmentManager().findFragmentById(R.id.fragment_carpool_share_guide);
+        shareBannerFragment = (BusShareBannerFragment) getChildFragmentManager().findFragmentById(R.id.fragment_carpool_share_guide);
 
         // Runs after every view field is bound, because the show methods write to these fields
         // without null checks.
@@ -377,7 +411,7 @@ public class CarpoolOrderDetailsPage extends BasePage {
             // The order id comes from the host activity's "orderid" extra. loadPaymentInfo and
             // showCancelDialog read the same key and must stay in step.
             String orderId = intent.getStringExtra("orderid");
-            OrderApi.getCarpoolOrderDetails(orderId).enableLoadingDialog(getActivity()).get(new OrderDetailsCallback(this));
+            OrderApi.getCarpoolOrderDetails(orderId).enableLoadingDialog(getActivity()).get(new CarpoolOrderDetailsCallback(this));
         }
     }
 
@@ -449,10 +483,10 @@ public class CarpoolOrderDetailsPage extends BasePage {
         passengersLayout.setVisibility(showPassengersInfo ? View.VISIBLE : View.GONE);
         if (showPassengersInfo) {
             if (passengerAdapter == null) {
-                passengerAdapter = new PassengerListAdapter(this, passengersInfo.getPassengers());
+                passengerAdapter = new CarpoolPassengersAdapter(this, passengersInfo.getPassengers());
                 passengerList.setAdapter(passengerAdapter);
             } else {
-                PassengerListAdapter.setPassengers(passengerAdapter, passengersInfo.getPassengers());
+                CarpoolPassengersAdapter.updatePassengers(passengerAdapter, passengersInfo.getPassengers());
             }
         }
     }
@@ -480,17 +514,17 @@ public class CarpoolOrderDetailsPage extends BasePage {
         orderTime.setText(TimeUtil.millisToTime(details.getCreateTime() * 1000l, TimeUtil.DateFormat.YYYYMMDDHHMMSS));
         Utils.threeQuartersSizeOfFirstChar(payPrice, StringUtils.getPriceText(details.getPayPrice()));
 
-        OrderDetails.OrderInsurance insurance = details.getInsurance();
+        BusOrderDetails.OrderInsurance insurance = details.getInsurance();
         // Insurance appears only when it is flagged and the nested insurance has a non-empty iid.
         // The click listener is set either way, and a GONE row receives no clicks.
         boolean showInsurance = insurance.isShow() && !StringUtils.isEmpty(insurance.getInsurance().getIid());
         insuranceLayout.setVisibility(showInsurance ? View.VISIBLE : View.GONE);
         insuranceDivider.setVisibility(showInsurance ? View.VISIBLE : View.GONE);
-        insuranceLayout.setOnClickListener(new InsuranceClickListener(this, insurance));
+        insuranceLayout.setOnClickListener(new OrderInsuranceClickListener(this, insurance));
     }
 
     private void showOrderStatus(CarpoolOrderDetails details) {
-        Config.PassengerOrderStatus status = details.getState();
+        Config.CarpoolOrderStatus status = details.getState();
         stateHint.setText(Html.fromHtml(details.getDoc()));
 
         // Actions are cleared on every call so a reload does not stack a second "取消预订" action.
@@ -502,24 +536,48 @@ public class CarpoolOrderDetailsPage extends BasePage {
 
         // Cancelling is offered while unpaid, or while paid and the server clock is still before
         // getLatestPaidCancelTime(). Server time, not the device clock, decides.
-        if ((Config.PassengerOrderStatus.UNPAID == status
-                || (Config.PassengerOrderStatus.PAID == status && TimeUtil.getServerTime() < details.getLatestPaidCancelTime()))
+        if ((Config.CarpoolOrderStatus.UNPAID == status
+                || (Config.CarpoolOrderStatus.PAID == status && TimeUtil.getServerTime() < details.getLatestPaidCancelTime()))
                 && getActivity() instanceof BusActionBarActivity) {
             BusActionBarActivity activity = (BusActionBarActivity) getActivity();
-            activity.getActionBarController().addTextAction("取消预订").setOnActionClickListener(new CancelActionListener(this));
+            activity.getActionBarController().addTextAction("取消预订").setOnActionClickListener(new CarpoolOrderActionListener(this));
         }
 
         // For unpaid, paid and the two finished states exactly one of the pay, confirm-take and
         // share bars is visible. Any other state hides all three.
-        if (Config.PassengerOrderStatus.UNPAID == status) {
+        if (Config.CarpoolOrderStatus.UNPAID == status) {
             bottomPayLayout.setVisibility(View.VISIBLE);
             bottomShareLayout.setVisibility(View.GONE);
             confirmTakeLayout.setVisibility(View.GONE);
-        } else if (Config.PassengerOrderStatus.PAID == status) {
+        } else if (Config.CarpoolOrderStatus.PAID == status) {
             confirmTakeLayout.setVisibility(View.VISIBLE);
             bottomPayLayout.setVisibility(View.GONE);
             bottomShareLayout.setVisibility(View.GONE);
 
+        } else if (Config.CarpoolOrderStatus.UNCOMMENT == status || Config.CarpoolOrderStatus.COMMENTED == status) {
+            // 搭乘后切到完成状态 显示分享提示界面
+            bottomShareLayout.setVisibility(View.VISIBLE);
+            bottomPayLayout.setVisibility(View.GONE);
+            confirmTakeLayout.setVisibility(View.GONE);
+            shareBannerFragment.refresh();
+        } else {
+            bottomShareLayout.setVisibility(View.GONE);
+            bottomPayLayout.setVisibility(View.GONE);
+            confirmTakeLayout.setVisibility(View.GONE);
+        }
+
+        orderAgainText.setVisibility(details.getReOrder().isEnable() ? View.VISIBLE : View.GONE);
+        orderReturnText.setVisibility(details.getBookReturn().isEnable() ? View.VISIBLE : View.GONE);
+
+        // The comment icon and call button swap in one slot. Only UNCOMMENT shows the comment icon
+        // and every other state shows the call button. INVISIBLE keeps both sizes reserved.
+        boolean showCommentIcon = Config.CarpoolOrderStatus.UNCOMMENT == status;
+        commentButton.setVisibility(showCommentIcon ? View.VISIBLE : View.INVISIBLE);
+        callButton.setVisibility(showCommentIcon ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    private void updateDepartureState(CarpoolOrderDetails details) {
+        if (Config.CarpoolOrderStatus.PAID == details.getState()) {
             long startTime = details.getDepartureTime();
             if (TimeUtil.getServerTime() > startTime) {
                 // 超过出发时间 不显示提示
@@ -543,23 +601,23 @@ public class CarpoolOrderDetailsPage extends BasePage {
                 }
                 confirmTakeText.setText("出示车票");
             }
-        } else if (Config.PassengerOrderStatus.UNCOMMENT == status || Config.PassengerOrderStatus.COMMENTED == status) {
-            // 搭乘后切到完成状态 显示分享提示界面
-            bottomShareLayout.setVisibility(View.VISIBLE);
-            bottomPayLayout.setVisibility(View.GONE);
-            confirmTakeLayout.setVisibility(View.GONE);
-            shareBannerFragment.refresh();
-        } else {
-            bottomShareLayout.setVisibility(View.GONE);
-            bottomPayLayout.setVisibility(View.GONE);
-            confirmTakeLayout.setVisibility(View.GONE);
         }
+    }
 
-        // The comment icon and call button swap in one slot. Only UNCOMMENT shows the comment icon
-        // and every other state shows the call button. INVISIBLE keeps both sizes reserved.
-        boolean showCommentIcon = Config.PassengerOrderStatus.UNCOMMENT == status;
-        commentButton.setVisibility(showCommentIcon ? View.VISIBLE : View.INVISIBLE);
-        callButton.setVisibility(showCommentIcon ? View.INVISIBLE : View.VISIBLE);
+    private void orderCarpool(ReBook book) {
+        if (getActivity() == null || book == null) {
+            return;
+        }
+        City startCity = new City();
+        startCity.setRegionId(book.getStartCityId());
+        startCity.setCnName(book.getStartName());
+        City arrivalCity = new City();
+        arrivalCity.setRegionId(book.getArrivalCityiId());
+        arrivalCity.setCnName(book.getArriveName());
+        Intent intent = new Intent(getActivity(), CarpoolListActivity.class);
+        intent.putExtra("startCity", (Serializable) startCity);
+        intent.putExtra("arrivalCity", (Serializable) arrivalCity);
+        startActivity(intent);
     }
 
     private void showComment(CarpoolOrderDetails.OrderComment comment) {
@@ -616,7 +674,7 @@ public class CarpoolOrderDetailsPage extends BasePage {
 
     private void loadPaymentInfo() {
         String orderId = getActivity().getIntent().getStringExtra("orderid");
-        OrderApi.getCarpoolOrderPayment(orderId).get(new PaymentCallback(this));
+        OrderApi.getCarpoolOrderPayment(orderId).get(new PayInfoCallback4(this));
     }
 
     private void showCancelDialog() {
@@ -627,26 +685,26 @@ public class CarpoolOrderDetailsPage extends BasePage {
         dialog.setContentText("确定要取消订单吗？");
         dialog.setPositiveButtonText("取消预订");
         dialog.setNegativeButtonText("保留预订");
-        dialog.setPositiveButtonClickListener(new CancelConfirmListener(this, orderId));
+        dialog.setPositiveButtonClickListener(new CarpoolCancelOrderListener(this, orderId));
         dialog.show();
     }
 
     private void showActionDialog() {
-        OptionsDialog dialog = new OptionsDialog(this, getActivity(), true);
+        CarpoolShareDialog2 dialog = new CarpoolShareDialog2(this, getActivity(), true);
         dialog.show();
     }
 
     private void showConfirmTakeDialog() {
         // The dialog receives the orderDetails stored by the most recent load.
         ConfirmTakeDialog dialog = new ConfirmTakeDialog(getActivity(), orderDetails);
-        dialog.setOnConfirmTakeListener(new ConfirmTakeListener(this));
+        dialog.setOnConfirmTakeListener(new CarpoolConfirmTakeListener(this));
 
         dialog.show();
     }
 
     private Handler obtainMessageHandler() {
         if (messageHandler == null) {
-            messageHandler = new MessageHandler(this);
+            messageHandler = new CarpoolOrderCountdownHandler(this);
         }
 
         return messageHandler;
