@@ -42,15 +42,15 @@ class ContactFilter2 extends Filter {
                     ContractInfo info = (ContractInfo) it.next();
                     // Only prefix matches count, and only while the constraint is under 13
                     // characters. A full 13-character entry matches nothing.
-                    if (constraint.length() < 13 && info.getMobile().startsWith(constraint.toString())) {
+                    if (constraint.length() < 13 && info.getPhone().startsWith(constraint.toString())) {
                         // Longer numbers are cut to their first 13 characters. Names are added in
                         // step, so both lists share indexes.
-                        if (info.getMobile().length() > 13) {
-                            mobile = info.getMobile();
+                        if (info.getPhone().length() > 13) {
+                            mobile = info.getPhone();
                             this.matchedMobiles.add(mobile.substring(0, 13));
                             this.matchedNames.add(info.getName());
                         } else {
-                            mobile = info.getMobile();
+                            mobile = info.getPhone();
                             this.matchedMobiles.add(mobile);
                             this.matchedNames.add(info.getName());
                         }

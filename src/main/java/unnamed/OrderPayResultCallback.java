@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.baidu.lbs.bus.lib.common.WalletHelper$IPayCallback;
+import com.baidu.lbs.bus.lib.common.WalletHelper;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.CombineOrder;
 import com.baidu.lbs.bus.lib.common.observer.Event;
 import com.baidu.lbs.bus.lib.common.observer.EventNotification;
@@ -14,7 +14,7 @@ import com.baidu.lbs.bus.plugin.passenger.adapter.FusionOrderAdapter;
 /**
  * {@link WalletHelper}需要的支付结果回调。
  */
-public class OrderPayResultCallback implements WalletHelper$IPayCallback {
+public class OrderPayResultCallback implements WalletHelper.IPayCallback {
     /**
      * Handles the wallet's payment result for a combined order. It runs for every result code,
      * success or not.

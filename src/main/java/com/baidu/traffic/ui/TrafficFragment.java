@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.baidu.wallet.core.BaseActivity;
 import com.baidu.traffic.TrafficChargeActivity;
 import com.baidu.traffic.TrafficChargeActivity.ChargeCallback;
 import com.baidu.traffic.beans.TrafficBeanFactory;
@@ -139,9 +140,9 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
             "10M", "30M", "100M", "500M", "1G"
     };
 
-    private ArrayList pendingList;
+    private ArrayList pendingList = new ArrayList();
 
-    private ArrayList secondaryList;
+    private ArrayList secondaryList = new ArrayList();
 
     private boolean showClearIcon = false;
 
@@ -1324,4 +1325,147 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
         }
     }
 
+    public static String getLogTag() { return TAG; }
+
+    public static void dispatchSuccess(TrafficFragment f, int requestCode, int subPayType, Object response) { f.handleSuccessResult(requestCode, subPayType, response); }
+
+    public static void dispatchFailure(TrafficFragment f, int requestCode, int subPayType, TrafficError response) { f.handleFailureResult(requestCode, subPayType, response); }
+
+    public static void submitOrderFor(TrafficFragment f, View view) { f.submitOrder(view); }
+
+    public static void queryPhoneInfoFor(TrafficFragment f, String phoneNum) { f.queryPhoneInfo(phoneNum); }
+
+    public static void renderFaceListOf(TrafficFragment f, ArrayList faceList, String defaultDenomination) { f.renderFaceList(faceList, defaultDenomination); }
+
+    public static void runResetInput(TrafficFragment f) { f.resetInput(); }
+
+    public static void showNumberErrorFor(TrafficFragment f, boolean firstInput) { f.showNumberError(firstInput); }
+
+    public static void setHintText(TrafficFragment f, String text) { f.setHintText(text); }
+
+    public static void setDialogMessage(TrafficFragment f, String msg) { f.mDialogMsg = msg; }
+
+    public static StringBuilder getPhoneBuilder(TrafficFragment f) { return f.phoneBuilder; }
+
+    public static CustomAutoTextView getPhoneInput(TrafficFragment f) { return f.phoneInput; }
+
+    public static String getPhoneNumber(TrafficFragment f) { return f.phoneNumber; }
+
+    public static String getFormattedPhone(TrafficFragment f) { return f.formattedPhone; }
+
+    public static void setFormattedPhone(TrafficFragment f, String phone) { f.formattedPhone = phone; }
+
+    public static boolean isShowClearIcon(TrafficFragment f) { return f.showClearIcon; }
+
+    public static void setShowClearIcon(TrafficFragment f, boolean show) { f.showClearIcon = show; }
+
+    public static boolean isResetPending(TrafficFragment f) { return f.resetPending; }
+
+    public static int getSelectedIndex(TrafficFragment f) { return f.selectedIndex; }
+
+    public static void setSelectedIndex(TrafficFragment f, int index) { f.selectedIndex = index; }
+
+    public static ImageView getContactsButton(TrafficFragment f) { return f.contactsIcon; }
+
+    public static Button getChargeButton(TrafficFragment f) { return f.payButton; }
+
+    public static FlowLayout getFaceLayout(TrafficFragment f) { return f.faceLayout; }
+
+    public static GetTrafficFaceResponse getFaceResponse(TrafficFragment f) { return f.faceResponse; }
+
+    public static TextView getFixMsgText(TrafficFragment f) { return f.fixMsgText; }
+
+    public static TextView fixSelectText(TrafficFragment f) { return f.fixSelectText; }
+
+    public static TextView getOperatorText(TrafficFragment f) { return f.operatorText; }
+
+    public static TextView getHostText(TrafficFragment f) { return f.hostText; }
+
+    public static ArrayList getHistoryList(TrafficFragment f) { return f.mHistoryList; }
+
+    public static ArrayList getContactsList(TrafficFragment f) { return f.mContactsList != null ? f.mContactsList : new ArrayList(); }
+
+    public static ArrayList getPickedContacts(TrafficFragment f) { return f.pickedContacts; }
+
+    public static ArrayList getPendingList(TrafficFragment f) { return f.pendingList; }
+
+    public static ArrayList getSecondaryList(TrafficFragment f) { return f.secondaryList; }
+
+    public static ContactsAdapter getPhoneAdapter(TrafficFragment f) { return f.phoneAdapter; }
+
+    public static BaseActivity getAfterChangeActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getBeforeChangeActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getTextChangedActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getContentCheckActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getContentIntentContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getContentStartActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFaceCheckActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFaceContactsIconContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFaceDefaultColorContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFaceDefaultIdContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFaceKeyboardHost(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFaceSelectColorContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFaceSelectIdContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFocusCheckActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFocusDeleteIconContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFormattedContactsContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFormattedContactsIconContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFormattedDeleteIconContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFormattedKeyboardHost(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getFormattedValidIconContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getHelpCheckActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getHelpIntentContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getHelpStartActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getLinkCheckActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getLinkIntentContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getLinkStartActivity(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getLoginFailTextContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getLoginToastContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getPriceDefaultColorContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getPriceDefaultIdContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getPriceSelectColorContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getPriceSelectIdContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getTipColorContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getTypedContactsContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getTypedContactsIconContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getTypedDeleteIconContext(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getTypedKeyboardHost(TrafficFragment f) { return f.mAct; }
+
+    public static BaseActivity getTypedValidIconContext(TrafficFragment f) { return f.mAct; }
 }
