@@ -23,9 +23,9 @@ class BankItemClickListener3 implements View.OnClickListener
     {
         // Positions at or past the size of BankSearchActivity.b's list are ignored, and the
         // activity stays open.
-        if(position < BankSearchActivity.b(adapter.activity).size())
+        if(position < BankSearchActivity.getBanks(adapter.activity).size())
         {
-            Bank bank = (Bank)BankSearchActivity.b(adapter.activity).get(position);
+            Bank bank = (Bank)BankSearchActivity.getBanks(adapter.activity).get(position);
             // The bank's code and display name are both stored before the activity finishes.
             BankSelectionStore.getInstance().setBankCode(bank.bank_code);
             BankSelectionStore.getInstance().setBankName(bank.display_name);

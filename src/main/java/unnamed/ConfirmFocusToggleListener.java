@@ -16,18 +16,18 @@ public class ConfirmFocusToggleListener implements
 		// Gaining focus takes focus from b and blocks touch focus on it; losing focus restores
 		// both.
 		if (hasFocus) {
-			TransferConfirmActivity.b(activity, false);
-			TransferConfirmActivity.b(activity).clearFocus();
-			TransferConfirmActivity.b(activity).setFocusableInTouchMode(false);
+			TransferConfirmActivity.setCanPickContact(activity, false);
+			TransferConfirmActivity.getPayeePhoneInput(activity).clearFocus();
+			TransferConfirmActivity.getPayeePhoneInput(activity).setFocusableInTouchMode(false);
 			// d is hidden and a cleared only if a was true.
-			if (TransferConfirmActivity.a(activity)) {
-				TransferConfirmActivity.d(activity)
+			if (TransferConfirmActivity.getPhoneFilled(activity)) {
+				TransferConfirmActivity.getClearPhoneView(activity)
 						.setVisibility(View.GONE);
-				TransferConfirmActivity.a(activity, false);
+				TransferConfirmActivity.setPhoneFilled(activity, false);
 			}
 		} else {
-			TransferConfirmActivity.b(activity).setFocusableInTouchMode(true);
-			TransferConfirmActivity.b(activity).requestFocusFromTouch();
+			TransferConfirmActivity.getPayeePhoneInput(activity).setFocusableInTouchMode(true);
+			TransferConfirmActivity.getPayeePhoneInput(activity).requestFocusFromTouch();
 		}
 	}
 

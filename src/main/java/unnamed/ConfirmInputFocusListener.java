@@ -17,22 +17,22 @@ public class ConfirmInputFocusListener implements
 	public void onFocusChange(View v, boolean hasFocus) {
 		// When focus is lost and f is true, focus moves to d and the event counts as a gain, so d
 		// is not hidden.
-		if (!hasFocus & TransferConfirmActivity.f(activity)) {
-			TransferConfirmActivity.d(activity).requestFocusFromTouch();
+		if (!hasFocus & TransferConfirmActivity.getCanPickContact(activity)) {
+			TransferConfirmActivity.getClearPhoneView(activity).requestFocusFromTouch();
 			hasFocus = true;
 		}
 		// Blur with a true hides d. Focus with non-empty b and a false shows d with the delete
 		// icon.
-		if (!hasFocus && TransferConfirmActivity.a(activity)) {
-			TransferConfirmActivity.a(activity, false);
-			TransferConfirmActivity.d(activity).setVisibility(View.GONE);
+		if (!hasFocus && TransferConfirmActivity.getPhoneFilled(activity)) {
+			TransferConfirmActivity.setPhoneFilled(activity, false);
+			TransferConfirmActivity.getClearPhoneView(activity).setVisibility(View.GONE);
 		} else if (hasFocus
-				&& !TextUtils.isEmpty(TransferConfirmActivity.b(activity).getText())
-				&& !TransferConfirmActivity.a(activity)) {
-			TransferConfirmActivity.a(activity, true);
-			TransferConfirmActivity.d(activity).setVisibility(View.VISIBLE);
-			TransferConfirmActivity.d(activity).setImageDrawable(
-					ResUtils.getDrawable(TransferConfirmActivity.g(activity),
+				&& !TextUtils.isEmpty(TransferConfirmActivity.getPayeePhoneInput(activity).getText())
+				&& !TransferConfirmActivity.getPhoneFilled(activity)) {
+			TransferConfirmActivity.setPhoneFilled(activity, true);
+			TransferConfirmActivity.getClearPhoneView(activity).setVisibility(View.VISIBLE);
+			TransferConfirmActivity.getClearPhoneView(activity).setImageDrawable(
+					ResUtils.getDrawable(TransferConfirmActivity.getPayActivity(activity),
 							"wallet_base_delete"));
 		}
 	}

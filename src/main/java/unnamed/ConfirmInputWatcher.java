@@ -25,19 +25,19 @@ public class ConfirmInputWatcher implements TextWatcher {
 		// For non-empty text, d gets the delete icon when a is false and b is focused; d is hidden
 		// when b is unfocused.
 		if (s.toString().length() > 0) {
-			if (!TransferConfirmActivity.a(activity)
-					&& TransferConfirmActivity.b(activity).isFocused()) {
-				TransferConfirmActivity.a(activity, true);
-				TransferConfirmActivity.d(activity).setImageResource(
-						ResUtils.drawable(TransferConfirmActivity.c(activity),
+			if (!TransferConfirmActivity.getPhoneFilled(activity)
+					&& TransferConfirmActivity.getPayeePhoneInput(activity).isFocused()) {
+				TransferConfirmActivity.setPhoneFilled(activity, true);
+				TransferConfirmActivity.getClearPhoneView(activity).setImageResource(
+						ResUtils.drawable(TransferConfirmActivity.getWalletActivity(activity),
 								"wallet_base_delete"));
-			} else if (!TransferConfirmActivity.b(activity).isFocused()) {
-				TransferConfirmActivity.d(activity).setVisibility(View.GONE);
+			} else if (!TransferConfirmActivity.getPayeePhoneInput(activity).isFocused()) {
+				TransferConfirmActivity.getClearPhoneView(activity).setVisibility(View.GONE);
 			}
-		} else if (TransferConfirmActivity.a(activity)) {
-			TransferConfirmActivity.a(activity, false);
-			TransferConfirmActivity.d(activity).setImageResource(
-					ResUtils.drawable(TransferConfirmActivity.e(activity),
+		} else if (TransferConfirmActivity.getPhoneFilled(activity)) {
+			TransferConfirmActivity.setPhoneFilled(activity, false);
+			TransferConfirmActivity.getClearPhoneView(activity).setImageResource(
+					ResUtils.drawable(TransferConfirmActivity.getDialogActivity(activity),
 							"wallet_base_contacts_icon"));
 		}
 	}

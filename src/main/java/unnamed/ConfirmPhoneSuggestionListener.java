@@ -18,20 +18,20 @@ public class ConfirmPhoneSuggestionListener implements
 
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// Index 0 is never taken, and positions past the list end are ignored.
-		if (position > 0 && position < TransferConfirmActivity.h(activity).size()) {
-			String s = (String) TransferConfirmActivity.h(activity).get(position);
+		if (position > 0 && position < TransferConfirmActivity.getContacts(activity).size()) {
+			String s = (String) TransferConfirmActivity.getContacts(activity).get(position);
 			// Spaces are removed before validation, so "138 1234 5678" becomes "13812345678".
 			s = s.replace(" ", "");
 			if (CheckUtils.isMobileAvailable(s)) {
-				TransferConfirmActivity.b(activity).setText(s);
-				TransferConfirmActivity.b(activity).setSelection(
-						((String) TransferConfirmActivity.h(activity).get(position))
+				TransferConfirmActivity.getPayeePhoneInput(activity).setText(s);
+				TransferConfirmActivity.getPayeePhoneInput(activity).setSelection(
+						((String) TransferConfirmActivity.getContacts(activity).get(position))
 								.length());
 			} else {
 				// An invalid number leaves b unchanged and only shows a toast.
 				GlobalUtils.toast(
-						TransferConfirmActivity.i(activity),
-						ResUtils.getString(TransferConfirmActivity.j(activity),
+						TransferConfirmActivity.getTransferActivity(activity),
+						ResUtils.getString(TransferConfirmActivity.getContactActivity(activity),
 								"wallet_select_correct_phonenumber"));
 			}
 		}

@@ -16,8 +16,8 @@ public class ConfirmRefocusListener implements
 	 * Runs on both gain and loss: b always becomes touch-focusable and requests focus.
 	 */
 	public void onFocusChange(View v, boolean hasFocus) {
-		TransferConfirmActivity.b(activity).setFocusableInTouchMode(true);
-		TransferConfirmActivity.b(activity).requestFocusFromTouch();
+		TransferConfirmActivity.getPayeePhoneInput(activity).setFocusableInTouchMode(true);
+		TransferConfirmActivity.getPayeePhoneInput(activity).requestFocusFromTouch();
 	}
 
 	final TransferConfirmActivity activity;

@@ -123,4 +123,10 @@ public class BalanceChargeActivity extends PluginBeanActivity implements View.On
             LogUtil.d("gaolou","充值失败");
         }
     }
+
+    public static EditText getAmountInput(BalanceChargeActivity a) { return a.amountInput; }
+
+    public static ImageView getClearButton(BalanceChargeActivity a) { return a.clearButton; }
+
+    public static Button getChargeButton(BalanceChargeActivity a) { return a.chargeButton; }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.wallet.core.plugins.pluginproxy.BaseWalletProxyActivity;
 import com.baidu.balance.beans.BalanceBeanFactory;
 import com.baidu.balance.beans.RecordsBean;
 import com.baidu.balance.datamodel.CashBackAccumulateInfoResponse;
@@ -369,4 +370,36 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
         outState.putSerializable("mResponse", response);
         super.onSaveInstanceState(outState);
     }
+
+    public static ArrayList getRecordList(CashBackAccumulateActivity a) { return a.records; }
+
+    public static Set getRecordKeys(CashBackAccumulateActivity a) { return a.recordKeys; }
+
+    public static int getCurrPage(CashBackAccumulateActivity a) { return a.currPage; }
+
+    public static void setCurrPage(CashBackAccumulateActivity a, int page) { a.currPage = page; }
+
+    public static void requestRecordsFromInner(CashBackAccumulateActivity a, boolean showLoading) { a.requestRecords(showLoading); }
+
+    public static void loadFirstPageFromInner(CashBackAccumulateActivity a) { a.loadFirstPage(); }
+
+    public static BaseWalletProxyActivity getProxyActivity(CashBackAccumulateActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getHostActivity(CashBackAccumulateActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getWalletActivity(CashBackAccumulateActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getBalanceActivity(CashBackAccumulateActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getContextActivity(CashBackAccumulateActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getPluginActivity(CashBackAccumulateActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getFragmentActivity(CashBackAccumulateActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getCurrentActivity(CashBackAccumulateActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getOwnerActivity(CashBackAccumulateActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getRootActivity(CashBackAccumulateActivity a) { return a.mAct; }
 }

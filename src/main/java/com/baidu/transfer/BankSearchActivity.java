@@ -3,6 +3,7 @@ package com.baidu.transfer;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import com.baidu.wallet.core.plugins.pluginproxy.BaseWalletProxyActivity;
 import com.baidu.transfer.utils.BankLetterComparator;
 import com.baidu.transfer.beans.SupportBankBean;
 import com.baidu.transfer.beans.TransferBeanFactory;
@@ -100,4 +101,22 @@ public class BankSearchActivity extends PluginBeanActivity {
         BeanManager.getInstance().removeAllBeans("BankSearchActivity");
         super.onDestroy();
     }
+
+    public static ArrayList getBanks(BankSearchActivity a) { return a.banks; }
+
+    public static BaseWalletProxyActivity getInflaterContext(BankSearchActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getLayoutContext(BankSearchActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getTitleLayoutContext(BankSearchActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getTitleTextContext(BankSearchActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getLogoContext(BankSearchActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getNameContext(BankSearchActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getItemLayoutContext(BankSearchActivity a) { return a.mAct; }
+
+    public static BaseWalletProxyActivity getHotBankContext(BankSearchActivity a) { return a.mAct; }
 }

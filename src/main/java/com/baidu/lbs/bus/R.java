@@ -2,6 +2,7 @@ package com.baidu.lbs.bus;
 
 public final class R {
     public static final class color {
+        public static final int white = 2131362101;
         public static final int ac_background = 0x7f0a0000;
         public static final int bd_wallet_balance_trans_queqiao_111111 = 0x7f0a0001;
         public static final int bd_wallet_balance_trans_queqiao_aaaaaa = 0x7f0a0002;

@@ -3900,6 +3900,7 @@ public final class R {
         public static final int nfc_tech_filter = 2131034112;
     }
     public static final class id {
+        public static final int layout_passenger_info = 2131428596;
         public static final int vp_banner = 2131427968;
         public static final int viewstub_select_fetcher = 2131427633;
         public static final int viewstub_select_contact = 2131427634;

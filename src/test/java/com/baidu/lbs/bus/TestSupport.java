@@ -1,0 +1,47 @@
+package com.baidu.lbs.bus;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import com.baidu.lbs.bus.lib.common.BusAppContext;
+import com.baidu.lbs.bus.lib.common.R;
+import com.baidu.lbs.bus.lib.common.activity.NewLoginActivity;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+
+/** Shared test steps: the ticket server stand-in, letting the app's background answers arrive, signing in. */
+public final class TestSupport {
+    static {
+        ticketserver.TicketServer.ensureRunning();
+    }
+
+    private TestSupport() {
+    }
+
+    /** Runs the main looper until the app's requests to the server stand-in have been answered. */
+    public static void idle() {
+        for (int i = 0; i < 40; i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Signs in through the login screen with the phone and an SMS code, as a user would. */
+    public static void login(String phone) {
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
+        login.findViewById(R.id.btn_send_vcode).performClick();
+        idle();
+        ((EditText) login.findViewById(R.id.et_vcode)).setText("1234");
+        login.findViewById(R.id.btn_login).performClick();
+        idle();
+        if (!BusAppContext.isLogin()) {
+            throw new AssertionError("login failed for " + phone);
+        }
+    }
+}
