@@ -3900,6 +3900,14 @@ public final class R {
         public static final int nfc_tech_filter = 2131034112;
     }
     public static final class id {
+        public static final int tv_driver_title = 2131427685;
+        public static final int tv_coupon_number = 2131427682;
+        public static final int ll_settings_bar = 2131427686;
+        public static final int ll_pay_bar = 2131427683;
+        public static final int ll_driver_bar = 2131427684;
+        public static final int ll_coupon_bar = 2131427680;
+        public static final int ll_contact_bar = 2131427679;
+        public static final int fg_avatar = 2131427687;
         public static final int layout_passenger_info = 2131428596;
         public static final int vp_banner = 2131427968;
         public static final int viewstub_select_fetcher = 2131427633;
