@@ -249,15 +249,15 @@ class Api {
             }
         }
         List<Comment> cs = comments(u.userid);
-        JsonObject city = S.cities.get(u.region);
+        JsonObject city = cityOfRegion(u.region);
         JsonObject industry = null;
         for (JsonObject i : list(S.seed, "industries")) {
             industry = s(i, "id").equals(u.industry) ? i : industry;
         }
         Auth id = u.auth.get(0);
         return m("userid", u.userid, "nickname", u.nickname, "realname", u.realname, "phone", self ? u.phone : "",
-                "gender", u.gender, "age", u.age, "picurls", pics(u.icon), "province", city == null ? "" : provinceOf(u.region),
-                "city", city == null ? "" : s(city, "cnname"), "district", "", "industry", industry == null ? "" : s(industry, "name"),
+                "gender", u.gender, "age", u.age, "picurls", pics(u.icon), "province", city == null ? "" : provinceOf(s(city, "regionid")),
+                "city", city == null ? "" : s(city, "cnname"), "district", districtName(u.region), "industry", industry == null ? "" : s(industry, "name"),
                 "vocation", u.vocation, "statemassage", u.statemassage, "infopersent", filled * 100 / 6,
                 "star", avgStar(cs), "totalcomments", cs.size(), "usercouponcount", self ? unused : 0,
                 "outordercount", S.ordersOf(u, null).size(), "inordercount", in, "income", self ? income : 0,
@@ -302,7 +302,7 @@ class Api {
         User u = r.me();
         String industry = r.get("industryid"), region = r.get("regionid");
         Fail.when(!industry.isEmpty() && !S.seed.get("industries").toString().contains("\"id\":\"" + industry + "\""), 10002, "行业不存在");
-        Fail.when(!region.isEmpty() && !S.cities.containsKey(region), 10002, "城市不存在");
+        Fail.when(!region.isEmpty() && cityOfRegion(region) == null, 10002, "城市不存在");
         byte[] image = r.files.get("image");
         if (image == null && industry.isEmpty() && region.isEmpty() && !r.params.containsKey("vocation")
                 && !r.params.containsKey("statemassage")) {
@@ -570,7 +570,29 @@ class Api {
                 return m("list", out);
             }
         }
-        throw new Fail(10002, "省份不存在");
+        JsonObject city = S.cities.get(region);
+        Fail.when(city == null, 10002, "省份不存在");
+        return m("list", city.get("districts"));
+    }
+
+    /** The city a region id names: the city itself, or the city holding that district. */
+    static JsonObject cityOfRegion(String region) {
+        for (JsonObject c : S.cities.values()) {
+            if (s(c, "regionid").equals(region) || c.get("districts").toString().contains("\"" + region + "\"")) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    static String districtName(String region) {
+        JsonObject c = cityOfRegion(region);
+        for (JsonObject d : c == null ? new ArrayList<JsonObject>() : list(c, "districts")) {
+            if (s(d, "regionid").equals(region)) {
+                return s(d, "cnname");
+            }
+        }
+        return "";
     }
 
     static Object suggestion(Req r) {

@@ -35,6 +35,7 @@ public class TicketServer {
     static final Store STORE = new Store();
     private static final Map<String, Function<Req, Object>> ROUTES = new HashMap<>();
     private static long traceCounter;
+    private static final String MARK_PAID = "/test/markpaid";
 
     /** Starts the server unless something already answers on the port. */
     public static synchronized void ensureRunning() {
@@ -70,9 +71,19 @@ public class TicketServer {
         STORE.reset();
     }
 
-    /** Marks an order paid, as a payment notification would; only tests call this. */
+    /**
+     * Marks an order paid, as a payment notification would; only tests call this. When another
+     * process serves the port, the call is handed to that server.
+     */
     public static boolean markPaid(String orderId) {
-        return STORE.markPaid(orderId);
+        if (server != null || !answers()) {
+            return STORE.markPaid(orderId);
+        }
+        try (InputStream in = new java.net.URL(BASE + MARK_PAID + "?orderid=" + orderId).openStream()) {
+            return "true".equals(new String(Req.readAll(in), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     private static boolean answers() {
@@ -107,6 +118,11 @@ public class TicketServer {
                 } else {
                     send(ex, 200, "image/jpeg", img);
                 }
+                return;
+            }
+            if (path.equals(MARK_PAID)) {
+                boolean paid = markPaid(Req.read(ex).get("orderid"));
+                send(ex, 200, "text/plain", String.valueOf(paid).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Function<Req, Object> handler = ROUTES.get(path);
@@ -228,7 +244,7 @@ public class TicketServer {
             }
         }
 
-        private static byte[] readAll(InputStream in) throws IOException {
+        static byte[] readAll(InputStream in) throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) {

@@ -24,7 +24,9 @@ public class OrderShareDialog extends ShareDialogAsync {
 	@Override
 public void getShareContentAsync(final int shareType, final boolean isBlockExit, final GetShareContentCallback callback) {
 			BusClient<ShareContentResult> busClient = CouponApi.getShareContent();
-			FragmentActivity mActivity = page.getActivity();
+			// The base constructor prefetches before page is assigned (the anonymous original had its
+			// outer page set first); that prefetch does not block, so it needs no activity.
+			FragmentActivity mActivity = page != null ? page.getActivity() : null;
 
 			// A loading dialog appears only for blocking requests, and only while the page still
 			// has an activity to show it in.

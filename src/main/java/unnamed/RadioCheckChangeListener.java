@@ -12,23 +12,23 @@ public class RadioCheckChangeListener implements CompoundButton.OnCheckedChangeL
         this.group = group;
     }
 
-    public RadioCheckChangeListener(CompatibleRadioGroup group, CompatibleRadioGroupAccess access) {
+    public RadioCheckChangeListener(CompatibleRadioGroup group, Object access) {
         this(group);
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (!CompatibleRadioGroup.isIgnoreCheckChanges(group)) {
-            CompatibleRadioGroup.setIgnoreCheckChanges(group, true);
+        if (!CompatibleRadioGroup.isIgnoringCheckChanges(group)) {
+            CompatibleRadioGroup.setIgnoringCheckChanges(group, true);
 
             if (CompatibleRadioGroup.getCheckedId(group) != View.NO_ID) {
-                CompatibleRadioGroup.applyButtonChecked(
+                CompatibleRadioGroup.setButtonChecked(
                         group, CompatibleRadioGroup.getCheckedId(group), false);
             }
 
-            CompatibleRadioGroup.setIgnoreCheckChanges(group, false);
+            CompatibleRadioGroup.setIgnoringCheckChanges(group, false);
 
-            CompatibleRadioGroup.applyCheckedId(group, buttonView.getId());
+            CompatibleRadioGroup.updateCheckedId(group, buttonView.getId());
         }
     }
 }

@@ -15,7 +15,7 @@ public class RadioGroupHierarchyListener
 		this.group = group;
 	}
 	
-	public RadioGroupHierarchyListener(CompatibleRadioGroup group, CompatibleRadioGroupAccess access) {
+	public RadioGroupHierarchyListener(CompatibleRadioGroup group, Object access) {
 		this(group);
 	}
 	
@@ -33,7 +33,7 @@ public class RadioGroupHierarchyListener
 			}
 			
 			((RadioButton)child).setOnCheckedChangeListener(
-					CompatibleRadioGroup.getCheckedChangeListener(group));
+					CompatibleRadioGroup.getChildCheckedChangeListener(group));
 		} else if (parent == group && child instanceof ViewGroup) {
 			// 包含一个RadioButton, 在此进行绑定;
 			final RadioButton innerButton = group.findRadioButton((ViewGroup)child);
@@ -43,7 +43,7 @@ public class RadioGroupHierarchyListener
 			}
 			
 			innerButton.setOnCheckedChangeListener(
-					CompatibleRadioGroup.getCheckedChangeListener(group));
+					CompatibleRadioGroup.getChildCheckedChangeListener(group));
 		}
 		
 		if (delegate != null) {

@@ -1,18 +1,17 @@
 package unnamed;
 
 import com.baidu.paysdk.ui.SelectPayWayActivity;
-import com.baidu.paysdk.ui.SelectPayWayActivity.a;
 
-public class SelectPayWayItemSelectListener implements a {
+public class SelectPayWayItemSelectListener implements SelectPayWayActivity.CardSelectListener {
     final SelectPayWayActivity activity;
 
     public SelectPayWayItemSelectListener(SelectPayWayActivity activity) {
         this.activity = activity;
     }
 
-    @Override // com.baidu.paysdk.ui.SelectPayWayActivity.a
-    public void a(int cardId) {
-    	// Forwards the selected card id unchanged to the activity's a.
-    	SelectPayWayActivity.a(activity, cardId);
+    @Override
+    public void onCardSelected(int cardId) {
+    	// Forwards the selected card index unchanged to the activity.
+    	SelectPayWayActivity.setSelectedCardIndex(activity, cardId);
     }
 }

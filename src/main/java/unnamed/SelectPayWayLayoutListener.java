@@ -16,16 +16,16 @@ public class SelectPayWayLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public void onGlobalLayout() {
         // Runs on every layout pass, comparing the content height with the scroll view height to
-        // toggle a's view against the bottom divider.
+        // toggle the divide line against the bottom divider.
         int scrollViewHeight = activity.findViewById(ResUtils.id(activity.getActivity(), "ebpay_selectpay_scrollview")).getMeasuredHeight();
-        // Taller content, e.g. 900 px in a 600 px view, shows a's view and hides the divider;
+        // Taller content, e.g. 900 px in a 600 px view, shows the divide line and hides the divider;
         // equal heights count as fitting.
         if (activity.findViewById(ResUtils.id(activity.getActivity(), "ebpay_scrollview_root_child")).getMeasuredHeight() > scrollViewHeight) {
-            SelectPayWayActivity.a(activity).setVisibility(0);
+            SelectPayWayActivity.getDivideLine(activity).setVisibility(0);
             activity.findViewById(ResUtils.id(activity.getActivity(), "bottom_divide")).setVisibility(8);
             return;
         }
-        SelectPayWayActivity.a(activity).setVisibility(8);
+        SelectPayWayActivity.getDivideLine(activity).setVisibility(8);
         activity.findViewById(ResUtils.id(activity.getActivity(), "bottom_divide")).setVisibility(0);
     }
 }

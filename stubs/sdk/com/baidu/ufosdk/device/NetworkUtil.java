@@ -13,7 +13,11 @@ public class NetworkUtil {
             if (info == null || !info.isConnected()) {
                 return "NONE";
             }
-            return info.getTypeName().toUpperCase();
+            String name = info.getTypeName();
+            if (name == null) {
+                name = info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE";
+            }
+            return name.toUpperCase();
         } catch (SecurityException e) {
             return "UNKNOWN";
         }

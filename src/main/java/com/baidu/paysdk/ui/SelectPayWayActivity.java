@@ -56,6 +56,11 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
     private ImageView creditSelect;// 信用支付选择框
     private View divideLine;
 
+    /** Told the index of the bound card the user picks in the card list. */
+    public interface CardSelectListener {
+        void onCardSelected(int index);
+    }
+
     // 供外部监听器更新所选银行卡下标
     public static int setSelectedCardIndex(SelectPayWayActivity activity, int index) {
         activity.selectedCardIndex = index;

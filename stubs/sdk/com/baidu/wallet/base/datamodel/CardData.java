@@ -12,5 +12,10 @@ public class CardData {
         public int card_type;
         public int unbund_card_enabled;
         public String unbund_card_desc;
+
+        /** A card can pay without completing its details once its number and bound phone are known. */
+        public boolean isCompled() {
+            return account_no != null && account_no.length() > 0 && mobile != null && mobile.length() > 0;
+        }
     }
 }

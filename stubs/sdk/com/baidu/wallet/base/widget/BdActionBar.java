@@ -91,9 +91,12 @@ public class BdActionBar extends LinearLayout {
 
     public void setRightImgZone2Enable(boolean enabled) { rightImage.setEnabled(enabled); }
 
-    public void setRightImgZone2OnClickListener(OnClickListener l) { rightImage.setOnClickListener(l); }
+    public void setRightImgZone2OnClickListener(OnClickListener l) { rightZone.setOnClickListener(l); }
 
-    public void setRightImgZone2NotifyText(String text) { rightNotify.setText(text); }
+    public void setRightImgZone2NotifyText(String text) {
+        rightNotify.setText(text);
+        rightNotify.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
+    }
 
     public void setRightImgZone2NotifyTextColor(int color) { rightNotify.setTextColor(color); }
 

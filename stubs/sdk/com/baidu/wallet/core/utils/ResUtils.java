@@ -9,7 +9,7 @@ public final class ResUtils {
     }
 
     private static int get(Context c, String name, String type) {
-        return c.getResources().getIdentifier(name, type, c.getPackageName());
+        return name == null || name.length() == 0 ? 0 : c.getResources().getIdentifier(name, type, c.getPackageName());
     }
 
     public static int layout(Context c, String name) { return get(c, name, "layout"); }

@@ -103,4 +103,26 @@ public final class PhoneContactsMananger {
             }
         }).start();
     }
+
+    /** Reports the contacts whose numbers differ from the given one in a single digit (likely typos). */
+    public void loadFixPhoneList(final String phone, final int type) {
+        new Thread(new Runnable() {
+            public void run() {
+                final String key = phone == null ? "" : phone.replace(" ", "");
+                final List<ContractInfo> near = new ArrayList<ContractInfo>();
+                for (ContractInfo i : readAll()) {
+                    String n = i.getPhone();
+                    if (n.length() != key.length()) continue;
+                    int diff = 0;
+                    for (int k = 0; k < n.length(); k++) if (n.charAt(k) != key.charAt(k)) diff++;
+                    if (diff == 1) near.add(i);
+                }
+                main.post(new Runnable() {
+                    public void run() {
+                        if (listener != null) listener.onFixPhoneList(phone, near);
+                    }
+                });
+            }
+        }).start();
+    }
 }

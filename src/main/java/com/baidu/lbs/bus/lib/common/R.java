@@ -1099,6 +1099,7 @@ public final class R {
      */
     public static final class layout
     {
+        public static final int bus_dialog_standard_v2 = 2130903410;
         /**
          * Fields declared without a value are blank finals, set in the static block below. They are
          * not constant expressions, so callers read them at run time once this class is initialized.

@@ -3900,6 +3900,20 @@ public final class R {
         public static final int nfc_tech_filter = 2131034112;
     }
     public static final class id {
+        public static final int tv_carpool_order_status_unpay = 2131427699;
+        public static final int tv_carpool_order_status_paid = 2131427700;
+        public static final int tv_carpool_order_status_fill = 2131427698;
+        public static final int tv_carpool_order_status_confirm_take = 2131427701;
+        public static final int line_carpool_order_status_unpay = 2131427691;
+        public static final int line_carpool_order_status_paid = 2131427693;
+        public static final int line_carpool_order_status_fill = 2131427689;
+        public static final int line_carpool_order_status_end = 2131427697;
+        public static final int line_carpool_order_status_confirm_take = 2131427695;
+        public static final int iv_carpool_order_status_unpay = 2131427692;
+        public static final int iv_carpool_order_status_paid = 2131427694;
+        public static final int iv_carpool_order_status_fill = 2131427690;
+        public static final int iv_carpool_order_status_confirm_take = 2131427696;
+        public static final int iv_action_bar_back = 2131427506;
         public static final int tv_driver_title = 2131427685;
         public static final int tv_coupon_number = 2131427682;
         public static final int ll_settings_bar = 2131427686;

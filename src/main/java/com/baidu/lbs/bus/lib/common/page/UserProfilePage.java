@@ -252,6 +252,14 @@ public class UserProfilePage extends PickPhotoPage implements OnEventListener {
         });
     }
 
+    public static EditText getSloganEdit(UserProfilePage page) {
+        return page.sloganEdit;
+    }
+
+    public static EditText getOccupationEdit(UserProfilePage page) {
+        return page.occupationEdit;
+    }
+
     public static void finishPage(UserProfilePage page) {
         page.finish();
     }

@@ -52,7 +52,7 @@ public class Utils {
     }
 
     /**
-     * Parses the JSON; empty, "null" or unreadable text gives an empty object of the class.
+     * Parses the JSON without throwing; empty, "null" or unreadable text gives null.
      */
     public static <T> T gsonNotNullInstance(String json, Class<T> clazz) {
         T result = null;
@@ -63,7 +63,7 @@ public class Utils {
                 LogUtils.e("Utils", "gsonNotNullInstance", e);
             }
         }
-        return notNullInstance(result, clazz);
+        return result;
     }
 
     /**

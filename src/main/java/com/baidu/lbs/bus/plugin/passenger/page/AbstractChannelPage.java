@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.RotateAnimation;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ import unnamed.RouteHistoryAdapter;
  * Channel home page. The header holds the start and arrival pickers, the date and the search
  * button, and it scrolls with the route-history list below it.
  */
-public class AbstractChannelPage extends BasePage implements OnEventListener {
+public class AbstractChannelPage extends BasePage implements OnEventListener, AdapterView.OnItemClickListener {
 
 	/**
 	 * Request codes for the city picker. The date picker (730) and the search list (732) use
@@ -200,7 +201,7 @@ public class AbstractChannelPage extends BasePage implements OnEventListener {
         // positions include it.
         historyList.addHeaderView(header);
         historyList.setAdapter(historyAdapter);
-        historyList.setOnItemClickListener(new HistoryRouteItemClickListener(this));
+        historyList.setOnItemClickListener(this);
 	}
 
 	@Override
@@ -233,16 +234,7 @@ public class AbstractChannelPage extends BasePage implements OnEventListener {
 		}
 		if (id == R.id.tv_time) {
             StatConfig.onEvent(102);
-			// The picker gets the current date as a one-element list and returns its choice under
-			// the same key.
-			ArrayList<Date> selectedList = new ArrayList<Date>(1);
-			selectedList.add(new Date(selectedDate.getTimeInMillis()));
-			Intent intent = new Intent(getActivity(),
-                    SelectDateActivity.class);
-			intent.putExtra("SELECTED_DATE_LIST", selectedList);
-
-			intent.putExtra("CALENDAR_SELECTED_TEXT", "出发");
-			startActivityForResult(intent, 730);
+			onSelectDate(selectedDate.getTimeInMillis());
 		} else if (id == R.id.ll_start) {
 			openCityList(true);
 			StatConfig.onEvent(100);
@@ -307,6 +299,30 @@ public class AbstractChannelPage extends BasePage implements OnEventListener {
 		}
 		// Not reached when the network check returns early.
 		super.onClick(v);
+	}
+
+	/**
+	 * The picker gets the current date as a one-element list and returns its choice under the same
+	 * key (request code 730).
+	 */
+	protected void onSelectDate(long timeInMillis) {
+		ArrayList<Date> selectedList = new ArrayList<Date>(1);
+		selectedList.add(new Date(timeInMillis));
+		Intent intent = new Intent(getActivity(),
+                SelectDateActivity.class);
+		intent.putExtra("SELECTED_DATE_LIST", selectedList);
+
+		intent.putExtra("CALENDAR_SELECTED_TEXT", "出发");
+		startActivityForResult(intent, 730);
+	}
+
+	/**
+	 * A tap on the route-history list; HistoryRouteItemClickListener copies the route into the
+	 * pickers.
+	 */
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		new HistoryRouteItemClickListener(this).onItemClick(parent, view, position, id);
 	}
 
 	@Override

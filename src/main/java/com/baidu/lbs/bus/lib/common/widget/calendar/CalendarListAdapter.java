@@ -80,7 +80,8 @@ public class CalendarListAdapter extends SimpleBaseAdapter {
 			CalendarMonthGridView gridView = ((CalendarMonthGridView)
 					convertView.findViewById(R.id.calendar_item));
 			gridView.setAdapter(new CalendarGridAdapter(context));
-			gridView.setOnCalendarSelectedListener(new CalendarSelectionForwarder(this));
+			gridView.setOnCalendarSelectedListener(new CalendarSelectionForwarder(this,
+					(CalendarGridAdapter) gridView.getAdapter()));
 		}
 		// Cloned so that adding months leaves startDate untouched, and because setDisplayMonth
 		// moves the calendar it receives.

@@ -128,6 +128,21 @@ public class CityListPage extends BasePage implements OnPermissionResult {
     }
 
     public static void selectCity(CityListPage page, City city) {
+        // The history and hot grids pass an element of their own list; the location view passes
+        // currentCity itself.
+        if (city != page.currentCity) {
+            boolean inHistory = false;
+            if (page.historyCitys != null) {
+                for (City c : page.historyCitys) {
+                    inHistory |= (c == city);
+                }
+            }
+            if (inHistory) {
+                page.onClickHistory();
+            } else {
+                page.onClickHot();
+            }
+        }
         page.selectCity(city);
     }
 
@@ -150,6 +165,7 @@ public class CityListPage extends BasePage implements OnPermissionResult {
     }
 
     public static void finishWithCity(CityListPage page, City city) {
+        page.onClickItem();
         page.finishWithCity(city);
     }
 
@@ -191,6 +207,7 @@ public class CityListPage extends BasePage implements OnPermissionResult {
     }
 
     public static TextView showLetterHint(CityListPage page) {
+        page.onClickQuickIndex();
         return page.getLetterHintView();
     }
 
@@ -235,6 +252,7 @@ public class CityListPage extends BasePage implements OnPermissionResult {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.rl_search_view) {
+            onClickInput();
             if (!WebUtils.isNetworkConnected(mActivity)) {
                 PromptUtils.showToast(R.string.bus_no_network_msg);
             } else {
@@ -247,6 +265,23 @@ public class CityListPage extends BasePage implements OnPermissionResult {
         }
     }
     
+    // Hooks for the start and arrival pages: a tap on the history grid, the hot grid, a city of
+    // the letter list, the search box, and the letter bar.
+    protected void onClickHistory() {
+    }
+
+    protected void onClickHot() {
+    }
+
+    protected void onClickItem() {
+    }
+
+    protected void onClickInput() {
+    }
+
+    protected void onClickQuickIndex() {
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -1,0 +1,130 @@
+package com.baidu.lbs.bus.passenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+import com.baidu.lbs.bus.TestSupport;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.City;
+import com.baidu.lbs.bus.lib.common.config.UserLocalConfig;
+import com.baidu.lbs.bus.plugin.passenger.R;
+import com.baidu.lbs.bus.plugin.passenger.activity.ChannelActivity;
+import com.baidu.lbs.bus.plugin.passenger.activity.PassengerMainActivity;
+import com.baidu.lbs.bus.plugin.passenger.widget.ChannelView;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import org.robolectric.Robolectric;
+
+/** Shared steps of the passenger carpool / intercity / order-centre tests. */
+final class Flow {
+    private Flow() {
+    }
+
+    /** Starts the activity the app would start with this intent and lets its first answers arrive. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        if (intent != null) {
+            assertNotNull("no activity was started", intent.getComponent());
+            assertEquals(type.getName(), intent.getComponent().getClassName());
+        }
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        TestSupport.idle();
+        return a;
+    }
+
+    static Intent next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertNotNull("nothing was started from " + a.getClass().getSimpleName(), i);
+        return i;
+    }
+
+    static City city(String id, String name) {
+        City c = new City();
+        c.setRegionId(id);
+        c.setCnName(name);
+        return c;
+    }
+
+    /** From the passenger home: picks the channel by name, searches the stored route, returns the list intent. */
+    static Intent searchFromHome(String channelName, City from, City to) {
+        UserLocalConfig.setLastStartCity(from);
+        UserLocalConfig.setLastArrivalCity(to);
+        UserLocalConfig.setLastStartStation(null);
+        UserLocalConfig.setLastArrivalSatation(null);
+        PassengerMainActivity home = open(PassengerMainActivity.class, null);
+        ViewGroup grid = (ViewGroup) home.findViewById(R.id.gv_channnel);
+        ListAdapter adapter = (ListAdapter) ((AdapterView<?>) grid).getAdapter();
+        ChannelView channel = null;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            ChannelView v = (ChannelView) adapter.getView(i, null, grid);
+            if (channelName.equals(v.getChannel().getName())) {
+                channel = v;
+            }
+        }
+        assertNotNull(channelName, channel);
+        channel.performClick();
+        ChannelActivity page = open(ChannelActivity.class, next(home));
+        page.findViewById(R.id.btn_search).performClick();
+        return next(page);
+    }
+
+    /** The first view of that type under the activity's content. */
+    static <V extends View> V find(Activity a, Class<V> type) {
+        V v = find(a.getWindow().getDecorView(), type);
+        assertNotNull("no " + type.getSimpleName(), v);
+        return v;
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The adapter behind a list, without the header/footer wrapper. */
+    static ListAdapter adapter(AdapterView<?> list) {
+        ListAdapter a = (ListAdapter) list.getAdapter();
+        return a instanceof android.widget.HeaderViewListAdapter ? ((android.widget.HeaderViewListAdapter) a).getWrappedAdapter() : a;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
+        v.performClick();
+        TestSupport.idle();
+    }
+
+    /** A direct call to the server stand-in, as another user would make it (test set-up only). */
+    static String server(String bduss, String path, String... kv) throws Exception {
+        StringBuilder q = new StringBuilder("head%5BBDUSS%5D=").append(bduss);
+        for (int i = 0; i < kv.length; i += 2) {
+            q.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(ticketserver.TicketServer.BASE + path + "?" + q).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
