@@ -658,11 +658,13 @@ class Api {
         List<Sched> all = S.schedules(S.lines, day, l -> Store.busCity(l, "from", S).equals(from)
                 && Store.busCity(l, "to", S).equals(to), Store.BUS_CUTOFF);
         Map<String, Object> starts = new LinkedHashMap<>(), ends = new LinkedHashMap<>();
+        starts.put("", m("id", "", "name", "全部车站", "selected", st.isEmpty()));
+        ends.put("", m("id", "", "name", "全部车站", "selected", at.isEmpty()));
         List<Object> found = new ArrayList<>();
         for (Sched s : all) {
             String f = s(s.line, "from"), t = s(s.line, "to");
-            starts.put(f, m("id", f, "name", s(S.stations.get(f), "name")));
-            ends.put(t, m("id", t, "name", s(S.stations.get(t), "name")));
+            starts.put(f, m("id", f, "name", s(S.stations.get(f), "name"), "selected", f.equals(st)));
+            ends.put(t, m("id", t, "name", s(S.stations.get(t), "name"), "selected", t.equals(at)));
             int hhmm = Integer.parseInt(s.id.substring(s.id.length() - 4));
             if ((st.isEmpty() || st.equals(f)) && (at.isEmpty() || at.equals(t)) && hhmm >= lo && hhmm <= hi) {
                 found.add(busSchedule(s));
@@ -1014,7 +1016,8 @@ class Api {
         o.passengers.addAll(S.passengers(u, r.get("passengerids")));
         o.dep = c.dep;
         o.arr = c.arr;
-        o.total = (c.price + (back == null ? 0 : back.price) + o.insPrice) * count;
+        // the client's prices and the coupon cover the outbound leg; the return leg (fare and insurance again) is added after
+        o.total = (c.price + o.insPrice) * count;
         S.useCoupon(u, o, r.get("couponid"), 2);
         o.pay = Store.payOf(o.total, o.couponMoney);
         c.sold += count;
@@ -1027,6 +1030,9 @@ class Api {
             S.release(o, 5, true);
             throw f;
         }
+        int returnLeg = back == null ? 0 : (back.price + o.insPrice) * count;
+        o.total += returnLeg;
+        o.pay += returnLeg;
         S.orders.put(o.id, o);
         return payInfo(o);
     }
@@ -1063,7 +1069,8 @@ class Api {
         o.dep = s.dep + n(dep, "timespan");
         o.arr = s.dep + n(s.line, "duration");
         o.total = o.insPrice * count + n(s.line, "specialprice") * o.special + n(s.line, "price") * (count - o.special);
-        S.useCoupon(u, o, r.get("couponid"), 3);
+        // the intercity order page offers the coupons it asked with type 1 (bus), so those are accepted too
+        S.useCoupon(u, o, r.get("couponid"), S.usable(u, r.get("couponid"), 3, o.total) == null ? 1 : 3);
         o.pay = Store.payOf(o.total, o.couponMoney);
         S.sold.merge(s.id, count, Integer::sum);
         S.soldSpecial.merge(s.id, o.special, Integer::sum);
@@ -1256,6 +1263,11 @@ class Api {
         Map<String, Object> driverJson = d == null ? null : driver(d, false);
         if (driverJson != null && o.state != 0 && o.state != 5 && o.state != 6) {
             driverJson.put("phone", d.phone);
+        }
+        if (!carpool && o.state != 0 && o.state != 5 && o.state != 6) {
+            JsonObject ld = s.line.getAsJsonObject("driver");
+            driverJson = m("nickname", s(ld, "nickname"), "realname", "", "phone", s(ld, "phone"), "gender", 1, "picurls", pics(""),
+                    "loc", m("locstatus", o.state == 1 ? 2 : 0, "locdoc", o.state == 1 ? "查看司机位置" : ""));
         }
         List<Object> tags = new ArrayList<>();
         for (String t : carpool ? c.tags : new ArrayList<String>()) {
@@ -1481,7 +1493,7 @@ class Api {
         Auth a = u.auth.get(2);
         long start = (now() / 600 + 4) * 600;
         List<Object> tags = new ArrayList<>(S.tags.values());
-        return m("starttime", start, "endtime", start + 7 * 86400L, "endday", 7, "minprice", 10, "maxprice", 500, "maxpricelimit", 1.5f,
+        return m("starttime", start, "endtime", start + 7 * 86400L, "endday", 7, "minprice", 1000, "maxprice", 50000, "maxpricelimit", 1.5f,
                 "traveltimespanmin", 1800, "traveltimespanmax", 86400, "tags", tags, "vehiclecount", u.cars.size(),
                 "vehiclestatus", car != null && a != null && a.state == 1 ? 1 : 0, "textlengthlimit", 50,
                 "howto", "选择出发地、目的地和出发时间，设置座位数和价格即可发布", "cities", m("mode", "w", "list", new ArrayList<>(S.cities.keySet())));
@@ -1549,8 +1561,9 @@ class Api {
         JsonObject a = poiParam(r, "departurepoi"), b = poiParam(r, "arrivalpoi");
         double km = km(a.get("lng").getAsDouble(), a.get("lat").getAsDouble(), b.get("lng").getAsDouble(), b.get("lat").getAsDouble()) * 1.3;
         int min = Math.max(10, (int) Math.round(km * 0.25)), max = Math.max(min, (int) Math.round(km * 0.35));
-        return m("distance", (int) (km * 1000), "duration", (int) (km / 60 * 3600), "toll", (int) Math.round(km * 0.4),
-                "suggestedpricemin", min, "suggestedpricemax", max, "maxprice", (int) Math.floor(max * 1.5));
+        // money in fen, like the rest of the carpool API
+        return m("distance", (int) (km * 1000), "duration", (int) (km / 60 * 3600), "toll", (int) Math.round(km * 0.4) * 100,
+                "suggestedpricemin", min * 100, "suggestedpricemax", max * 100, "maxprice", (int) Math.floor(max * 1.5) * 100);
     }
 
     static Object createCarpool(Req r) {

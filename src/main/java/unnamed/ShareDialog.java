@@ -7,14 +7,21 @@ import com.baidu.lbs.bus.lib.common.widget.dialog.ShareDialogSync;
 
 class ShareDialog extends ShareDialogSync {
     final ShareActionClickListener owner;
+    // the base constructor asks for the content before owner is assigned
+    private static ShareActionClickListener constructing;
 
     ShareDialog(ShareActionClickListener owner_, Activity activity, boolean flag) {
-        super(activity, flag);
+        super(stage(owner_, activity), flag);
         owner = owner_;
+    }
+
+    private static Activity stage(ShareActionClickListener owner_, Activity activity) {
+        constructing = owner_;
+        return activity;
     }
 
     @Override
     public Share getShareContentSync() {
-        return owner.share;
+        return (owner != null ? owner : constructing).share;
     }
 }

@@ -2620,6 +2620,7 @@ public final class R {
      * to a different layout.
      */
     public static final class layout {
+        public static final int wallet_balance_baizhuanfen = 2130903411;
         public static final int wallet_scancode_open_view = 2130903409;
         public static final int ebpay_activity_bind_sms = 2130903408;
         public static final int activity_switcher = 2130903407;

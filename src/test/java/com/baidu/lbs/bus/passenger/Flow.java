@@ -47,6 +47,11 @@ final class Flow {
         return i;
     }
 
+    /** A phone number of a new account (the server stand-in is shared by the test classes of one run). */
+    static String newPhone() {
+        return "1397" + String.format("%07d", (System.nanoTime() / 1000) % 10000000);
+    }
+
     static City city(String id, String name) {
         City c = new City();
         c.setRegionId(id);
@@ -84,7 +89,7 @@ final class Flow {
         return v;
     }
 
-    private static <V extends View> V find(View v, Class<V> type) {
+    static <V extends View> V find(View v, Class<V> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
         }
@@ -127,4 +132,20 @@ final class Flow {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
+
+    /** A seeded driver publishes a carpool leaving at that time; the id of the new carpool. */
+    static String publishCarpool(long departureMillis) throws Exception {
+        for (String phone : new String[] {"13800000002", "13800000001"}) {
+            String bduss = "tpasscar" + phone;
+            Flow.server(bduss, "/user/login", "phone", phone);
+            com.google.gson.JsonObject r = new com.google.gson.JsonParser().parse(Flow.server(bduss, "/carpool/create", "carid", phone.endsWith("2") ? "v2" : "v1",
+                    "departurepoi", "poi_tp_a,南站,116.38,39.86", "arrivalpoi", "poi_tp_b,塘沽,117.65,39.02",
+                    "seating", "3", "price", "3000", "tags", "", "departuretime", String.valueOf(departureMillis))).getAsJsonObject();
+            if (r.get("errno").getAsInt() == 0) {
+                return r.getAsJsonObject("data").getAsJsonObject("carpool").get("scheduleid").getAsString();
+            }
+        }
+        throw new AssertionError("no seeded driver could publish");
+    }
+
 }

@@ -244,7 +244,7 @@ public class FusionOrderAdapter extends BaseAdapter {
                 holder.comment.setVisibility(View.VISIBLE);
                 holder.comment.setText("待确认");
                 holder.comment.setOnClickListener(new FusionConfirmOrderClickListener(this, busOrder));
-            } else {
+            } else if (busOrder.getState() != Config.CarpoolOrderStatus.UNCOMMENT.getCode()) {
                 holder.comment.setVisibility(View.GONE);
             }
         } else {
