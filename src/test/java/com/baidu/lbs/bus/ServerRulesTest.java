@@ -122,7 +122,7 @@ public class ServerRulesTest {
 
     @Test
     public void orderPriceAddsInsuranceAndTakesTheCouponOff() {
-        String schedule = quietSchedule(5, 0);
+        String schedule = quietSchedule(7, 0);
         assertEquals(9200, get(ScheduleApi.getScheduleDetails(schedule)).ok.get(0).getData().getPrice());
         CouponRequest req = new CouponRequest();
         req.setType(1);
@@ -146,7 +146,7 @@ public class ServerRulesTest {
 
     @Test
     public void unpaidOrderHoldsSeatsUntilCancelled() {
-        String schedule = quietSchedule(5, 1);
+        String schedule = quietSchedule(9, 1);
         int before = seatsLeft(schedule);
         Capture<PayInfoResult> added = post(OrderApi.addOrder(order(schedule, 2, 18400, 18400, null, "")));
         String orderId = added.ok.get(0).getData().getPayParam().get("orderId");
@@ -159,7 +159,7 @@ public class ServerRulesTest {
 
     @Test
     public void paidOrderIsRefundedNotCancelled() {
-        String schedule = quietSchedule(6, 0);
+        String schedule = quietSchedule(8, 0);
         int before = seatsLeft(schedule);
         String orderId = post(OrderApi.addOrder(order(schedule, 1, 9200, 9200, null, "")))
                 .ok.get(0).getData().getPayParam().get("orderId");

@@ -30,6 +30,13 @@ final class Flow {
     private Flow() {
     }
 
+    /** The app's modules are JVM statics that outlive Robolectric's per-test application: start each test as a new process. */
+    static void newProcess() {
+        for (com.baidu.lbs.bus.lib.common.modules.core.ModuleID id : com.baidu.lbs.bus.lib.common.modules.core.ModuleID.values()) {
+            com.baidu.lbs.bus.lib.common.modules.core.ModuleManager.getInstance().unloadModule(id);
+        }
+    }
+
     /** Starts the activity the app would start with this intent and lets its first answers arrive. */
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         if (intent != null) {
