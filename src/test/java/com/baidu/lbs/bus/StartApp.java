@@ -27,7 +27,14 @@ public class StartApp {
     public void start() throws Exception {
         ticketserver.TicketServer.ensureRunning();
         Application app = RuntimeEnvironment.getApplication();
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // Two launches: the first run shows the guide, the second goes to the home of the stored mode.
+        for (int run = 1; run <= 2; run++) {
+            System.out.println("#### launch " + run);
+            launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        }
+    }
+
+    private static void launch(Intent next) throws Exception {
         for (int i = 0; i < 3 && next != null; i++) {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity a = Robolectric.buildActivity(cls, next).setup().visible().get();

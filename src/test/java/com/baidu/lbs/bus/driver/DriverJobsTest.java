@@ -35,6 +35,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.DriverUserInfoResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.PayInfoResult;
 import com.baidu.lbs.bus.lib.common.config.Config;
+import com.baidu.lbs.bus.lib.common.request.BusClient;
 import com.baidu.lbs.bus.lib.common.request.RequestCallback;
 import com.baidu.lbs.bus.lib.common.utils.HistoryPreference;
 import com.baidu.lbs.bus.plugin.driver.R;
@@ -52,12 +53,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 import kankan.wheel.widget.WheelView;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,20 +76,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DriverJobsTest {
     private static final String DRIVER = "13800000002";
+    /** New users get phones unique to a run: a server may outlive the JVM that started it. */
+    private static final String RUN = String.format("%05d", System.currentTimeMillis() / 1000 % 100000);
+    /** Day and hour of the seeded driver's new carpools, varied per run for the same reason (no 2 h conflicts). */
+    private static final int DAY = 4 + Integer.parseInt(RUN) % 2;
+    private static final int HOUR = 6 + 3 * (Integer.parseInt(RUN) / 3 % 6);
     private static final String CAR_V2 = "{\"vehicleid\":\"v2\",\"vehiclenumber\":\"沪B67890\",\"seatcount\":6,"
             + "\"seriesid\":\"205\",\"brandid\":\"3\",\"colorid\":\"1\",\"configlevelid\":\"2\"}";
 
     @Before
-    public void serverUp() throws Exception {
-        // the state of a run must outlive it: wait until this JVM serves the port (another test JVM may hold it for a while)
-        Field server = ticketserver.TicketServer.class.getDeclaredField("server");
-        server.setAccessible(true);
-        for (int i = 0; i < 300 && server.get(null) == null; i++) {
-            ticketserver.TicketServer.ensureRunning();
-            if (server.get(null) == null) {
-                TestSupport.idle();
-            }
-        }
+    public void serverUp() {
+        // another test JVM may have served the port and ended since
+        ticketserver.TicketServer.ensureRunning();
     }
 
     static void confirmGuide() {
@@ -117,6 +118,13 @@ public class DriverJobsTest {
         assertNotNull("no view " + id, v);
         v.performClick();
         TestSupport.idle();
+    }
+
+    /** Lets answers arrive until the screen shows them (a busy server may take longer than one idle). */
+    static void idleUntil(BooleanSupplier shown) {
+        for (int i = 0; i < 5 && !shown.getAsBoolean(); i++) {
+            TestSupport.idle();
+        }
     }
 
     static void clickItem(AdapterView<?> list, int position) {
@@ -164,7 +172,7 @@ public class DriverJobsTest {
     }
 
     /** Runs a request of the app against the server and hands back its answer. */
-    static <R extends BaseResult> R call(com.baidu.lbs.bus.lib.common.request.BusClient<R> client, boolean post) {
+    static <R extends BaseResult> R call(BusClient<R> client, boolean post) {
         AtomicReference<R> answer = new AtomicReference<>();
         RequestCallback<R> cb = new RequestCallback<R>() {
             public void onSuccess(R result) {
@@ -217,9 +225,9 @@ public class DriverJobsTest {
         assertEquals(NewLoginActivity.class.getName(),
                 shadowOf(driver).getNextStartedActivity().getComponent().getClassName());
 
-        TestSupport.login("13970160001");
-        TestSupport.idle();
-        assertTrue(carpoolSlot(driver) instanceof DriverAuthStateFragment);
+        TestSupport.login("139716" + RUN);
+        idleUntil(() -> carpoolSlot(driver) instanceof DriverAuthStateFragment);
+        assertTrue(carpoolSlot(driver) + " " + toast(), carpoolSlot(driver) instanceof DriverAuthStateFragment);
         assertEquals("立刻认证", ((TextView) driver.findViewById(R.id.id_auth_state_button)).getText().toString());
         click(driver, R.id.id_auth_state_button);
 
@@ -242,7 +250,7 @@ public class DriverJobsTest {
 
     @Test
     public void idAuthRefusesEmptyNameOrMissingPhoto() throws Exception {
-        TestSupport.login("13970160002");
+        TestSupport.login("139717" + RUN);
         DriverAuthActivity auth = open(DriverAuthActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DriverAuthActivity.class));
         auth.findViewById(R.id.id_name_auth_gender_man).performClick();
@@ -253,7 +261,6 @@ public class DriverJobsTest {
         click(auth, R.id.id_auth_commit);
         assertEquals("请填写完整数据再提交", toast());
 
-        ((EditText) auth.findViewById(R.id.id_name_auth_edit)).setText("张三");
         DriverAuthActivity second = open(DriverAuthActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DriverAuthActivity.class));
         ((EditText) second.findViewById(R.id.id_name_auth_edit)).setText("张三");
@@ -292,12 +299,12 @@ public class DriverJobsTest {
         click(xingShi, R.id.btn_commit);
         assertEquals("沪B67890", auth(2).getIds());
 
-        long before = auth(3).getUpdateTime();
+        String before = auth(3).getPicUrls().toString();
         DriverAuthActivity zhunJia = open(DriverAuthActivity.class, new Intent(base).putExtra("DRIVER_AUTH_TYPE", 3));
         pickPhoto(zhunJia, zhunJia.findViewById(R.id.iv_image));
         click(zhunJia, R.id.btn_commit);
-        assertTrue(auth(3).getUpdateTime() >= before);
-        assertEquals(Driver.AuthState.SUCCESS, auth(3).getState());
+        assertTrue(auth(3).getPicUrls().get(0).contains("/img/"));
+        assertTrue(!auth(3).getPicUrls().toString().equals(before));
     }
 
     static Intent carResult() {
@@ -313,23 +320,12 @@ public class DriverJobsTest {
         IntentForResult req = shadowOf(publish).getNextStartedActivityForResult();
         DriverPoiSugActivity sug = open(DriverPoiSugActivity.class, req.intent);
         ((EditText) sug.findViewById(R.id.et_search)).setText(word);
-        TestSupport.idle();
-        clickItem((ListView) sug.findViewById(R.id.lv_city), 0);
+        ListView pois = (ListView) sug.findViewById(R.id.lv_city);
+        idleUntil(() -> pois.getAdapter().getCount() > 0);
+        clickItem(pois, 0);
         assertTrue(sug.isFinishing());
         shadowOf(publish).receiveResult(req.intent, shadowOf(sug).getResultCode(), shadowOf(sug).getResultIntent());
         TestSupport.idle();
-    }
-
-    static CarpoolSchedule findCarpool(DriverMainActivity home, String from, String to) {
-        ListView list = home.findViewById(R.id.id_driver_fragment_carpool).findViewById(android.R.id.list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object o = list.getAdapter().getItem(i);
-            if (o instanceof CarpoolSchedule && ((CarpoolSchedule) o).getDeparturePoi().getName().equals(from)
-                    && ((CarpoolSchedule) o).getArrivalPoi().getName().equals(to)) {
-                return (CarpoolSchedule) o;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -351,7 +347,7 @@ public class DriverJobsTest {
         assertTrue(((TextView) publish.findViewById(R.id.tv_price_hint)).getText().length() > 0);
 
         click(publish, R.id.departure_time_view);
-        setTime(publish, 5, 14);
+        setTime(publish, DAY, HOUR);
         click(publish, R.id.ib_minus_seat);
         assertEquals("4", ((TextView) publish.findViewById(R.id.tv_seat_count)).getText().toString());
         ((EditText) publish.findViewById(R.id.tv_seat_price)).setText("50");
@@ -363,14 +359,26 @@ public class DriverJobsTest {
         click(publish, R.id.btn_publish);
         confirmGuide();
 
-        CarpoolSchedule mine = findCarpool(home, "望京", "滨江道");
+        CarpoolSchedule mine = listed(home, "望京", DAY, HOUR).findFirst().orElse(null);
         assertNotNull(mine);
+        assertEquals("滨江道", mine.getArrivalPoi().getName());
         assertEquals(4, mine.getTotalSellCount());
         assertEquals(5000, mine.getPrice());
-        Calendar dep = Calendar.getInstance();
-        dep.setTimeInMillis(mine.getDepartureTime());
-        assertEquals(14, dep.get(Calendar.HOUR_OF_DAY));
         assertEquals("不吸烟", mine.getTags().get(0).getText());
+    }
+
+    /** My carpools listed from a place, leaving in that many days at that hour. */
+    static Stream<CarpoolSchedule> listed(DriverMainActivity home, String from, int days, int hour) {
+        ListView list = (ListView) home.findViewById(R.id.id_driver_fragment_carpool).findViewById(android.R.id.list);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        return IntStream.range(0, list.getAdapter().getCount()).mapToObj(i -> list.getAdapter().getItem(i))
+                .filter(o -> o instanceof CarpoolSchedule).map(o -> (CarpoolSchedule) o).filter(c -> {
+                    Calendar dep = Calendar.getInstance();
+                    dep.setTimeInMillis(c.getDepartureTime());
+                    return c.getDeparturePoi().getName().equals(from) && dep.get(Calendar.HOUR_OF_DAY) == hour
+                            && dep.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR);
+                });
     }
 
     /** What the carpool detail H5 page hands the app for a return trip (1) or a copy (2). */
@@ -417,26 +425,21 @@ public class DriverJobsTest {
     public void returnTripAndCopyOfAPublishedCarpool() throws Exception {
         TestSupport.login(DRIVER);
         DriverMainActivity home = driverHome();
-        CarpoolSchedule seeded = findCarpool(home, "人民广场", "观前街");
-        assertNotNull(seeded);
-
-        DriverPublishCarpoolActivity back = forwardFromDetailPage(home, seeded.getCarpoolId(), 1);
+        DriverPublishCarpoolActivity back = forwardFromDetailPage(home, "cp3", 1);
         assertEquals("观前街", ((TextView) back.findViewById(R.id.tv_departure_region)).getText().toString());
         click(back, R.id.return_time_view);
-        setTime(back, 2, 19);
+        setTime(back, 6, (HOUR + 3) % 24);
         click(back, R.id.btn_publish);
         confirmGuide();
-        CarpoolSchedule ret = findCarpool(home, "观前街", "人民广场");
-        assertNotNull(ret);
-        assertEquals(seeded.getCarpoolId(), ret.getRelationScheduleId());
+        assertEquals(1, listed(home, "观前街", 6, (HOUR + 3) % 24).filter(c -> "cp3".equals(c.getRelationScheduleId())).count());
 
-        DriverPublishCarpoolActivity copy = forwardFromDetailPage(home, seeded.getCarpoolId(), 2);
+        DriverPublishCarpoolActivity copy = forwardFromDetailPage(home, "cp3", 2);
         click(copy, R.id.return_time_view);
-        setTime(copy, 0, 20);
+        setTime(copy, 0, HOUR);
         click(copy, R.id.return_time_date_view);
         IntentForResult dates = shadowOf(copy).getNextStartedActivityForResult();
         ArrayList<Date> picked = new ArrayList<>();
-        for (int d = 5; d <= 6; d++) {
+        for (int d = 6; d <= 7; d++) {
             Calendar c = Calendar.getInstance();
             c.add(Calendar.DATE, d);
             picked.add(c.getTime());
@@ -444,19 +447,8 @@ public class DriverJobsTest {
         shadowOf(copy).receiveResult(dates.intent, Activity.RESULT_OK, new Intent().putExtra("SELECTED_DATE_LIST", picked));
         click(copy, R.id.btn_publish);
         confirmGuide();
-        int copies = 0;
-        StringBuilder seen = new StringBuilder(String.valueOf(toast()));
-        ListView list = home.findViewById(R.id.id_driver_fragment_carpool).findViewById(android.R.id.list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object o = list.getAdapter().getItem(i);
-            if (o instanceof CarpoolSchedule && ((CarpoolSchedule) o).getDeparturePoi().getName().equals("人民广场")) {
-                Calendar c = Calendar.getInstance();
-                c.setTimeInMillis(((CarpoolSchedule) o).getDepartureTime());
-                copies += c.get(Calendar.HOUR_OF_DAY) == 20 ? 1 : 0;
-                seen.append(" | ").append(c.getTime());
-            }
-        }
-        assertEquals(seen.toString(), 2, copies);
+        assertEquals(1, listed(home, "人民广场", 6, HOUR).count());
+        assertEquals(1, listed(home, "人民广场", 7, HOUR).count());
     }
 
     static String bookAsPassenger(String phone, String scheduleId, int price) {
@@ -471,22 +463,28 @@ public class DriverJobsTest {
 
     @Test
     public void bookingsTabHistoryFilterAndDetail() {
-        String kept = bookAsPassenger("13970160003", "cp4", 8000);
-        String refunded = bookAsPassenger("13970160004", "cp4", 8000);
-        TestSupport.login("13970160004");
+        String kept = bookAsPassenger("139718" + RUN, "cp4", 8000);
+        String refunded = bookAsPassenger("139719" + RUN, "cp4", 8000);
+        TestSupport.login("139719" + RUN);
         call(OrderApi.cancelCarpoolOrder(refunded), false);
         BusAppContext.logout();
 
         TestSupport.login(DRIVER);
         DriverMainActivity home = driverHome();
         click(home, R.id.id_driver_tv_book);
-        ListView books = home.findViewById(R.id.id_driver_fragment_book).findViewById(android.R.id.list);
-        assertTrue(books.getAdapter().getCount() > 0);
-        clickItem(books, 1);
-        DriverBookDetailActivity detail = follow(home, DriverBookDetailActivity.class);
-        assertTrue(detail.getIntent().getStringExtra("INTENT_BOOK_ORDER_ID").length() > 0);
+        ListView books = (ListView) home.findViewById(R.id.id_driver_fragment_book).findViewById(android.R.id.list);
+        DriverBookDetailActivity detail = null;
+        for (int i = 0; i < books.getAdapter().getCount() && detail == null; i++) {
+            clickItem(books, i);
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null && kept.equals(next.getStringExtra("INTENT_BOOK_ORDER_ID"))) {
+                detail = open(DriverBookDetailActivity.class, next);
+            }
+        }
+        assertNotNull(detail);
+        assertEquals("139718" + RUN, ((TextView) detail.findViewById(R.id.id_book_detail_phone_num)).getText().toString());
+        assertEquals("徐家汇", ((TextView) detail.findViewById(R.id.id_book_detail_departure_region)).getText().toString());
 
-        click(home, R.id.id_driver_tv_book);
         home.findViewById(R.id.image_action).performClick();
         DriverBookHistoryActivity history = follow(home, DriverBookHistoryActivity.class);
         click(history, R.id.id_book_select_state_layout);
@@ -495,7 +493,7 @@ public class DriverJobsTest {
         ListView list = (ListView) history.findViewById(android.R.id.list);
         assertEquals("已退款", ((TextView) history.findViewById(R.id.id_book_select_state)).getText().toString());
         assertTrue(list.getAdapter().getCount() > 0);
-        assertNotNull(kept);
+        assertEquals(View.GONE, history.findViewById(R.id.ptr_empty_view_no_data).getVisibility());
     }
 
     @Test

@@ -139,6 +139,14 @@ public class WalletJobsTest {
         assertEquals(str(home, "fp_get_data_fail"), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void rewardPointsWithoutScoreSayTheFetchFailed() {
+        WalletProxyActivity points = host(tile(openWalletHome(), "256"), "BaizhuanfenActivity");
+        // the wallet answers no score: the screen says it could not get one and closes
+        assertEquals(str(points, "wallet_get_score_fail"), ShadowToast.getTextOfLatestToast());
+        assertTrue(points.isFinishing());
+    }
+
     /** A wallet screen that no other screen of this build opens, started in its proxy host. */
     static WalletProxyActivity hosted(Class<?> screen) {
         return host(BaseWalletProxyActivity.hostIntent(BusAppContext.getAppContext(), screen), screen.getSimpleName());
