@@ -36,21 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
-    static View byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
@@ -71,17 +56,17 @@ public class FeedbackTest {
         WebView page = FeedbackFaqActivity.getWebView(faq);
         assertEquals("file:///android_asset/ufo/faq.html", shadowOf(page).getLastLoadedUrl());
 
-        ((View) byText(root(faq), "我要反馈").getParent()).performClick();
+        ((View) TestSupport.byText(root(faq), "我要反馈").getParent()).performClick();
         FeedbackViewPagerActivity form = open(FeedbackViewPagerActivity.class, faq);
         EditText text = FeedbackViewPagerActivity.getEditText(form);
         text.setText("   ");
-        byText(root(form), "发送").performClick();
+        TestSupport.byText(root(form), "发送").performClick();
         TestSupport.idle();
         assertEquals("反馈内容不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
 
         text.setText("车票页面打不开");
-        byText(root(form), "发送").performClick();
+        TestSupport.byText(root(form), "发送").performClick();
         TestSupport.idle();
         FeedbackListActivity list = open(FeedbackListActivity.class, form);
         assertNotNull("sent feedback listed", findPrefix(root(list), "车票页面打不开\n"));
@@ -113,7 +98,7 @@ public class FeedbackTest {
                 new Intent().putExtra("shot", png.toByteArray()));
         shadowOf(c.get()).setCallingActivity(new ComponentName("com.baidu.lbs.bus", FeedbackViewPagerActivity.class.getName()));
         FeedbackDrawActivity draw = c.setup().get();
-        byText(root(draw), "下一步").performClick();
+        TestSupport.byText(root(draw), "下一步").performClick();
         TestSupport.idle();
         assertEquals(Activity.RESULT_OK, shadowOf(draw).getResultCode());
         byte[] back = shadowOf(draw).getResultIntent().getByteArrayExtra("shot");

@@ -87,21 +87,6 @@ public class WidgetsTest {
         return null;
     }
 
-    static View byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         T a = Robolectric.buildActivity(type, intent).setup().get();
         TestSupport.idle();
@@ -285,7 +270,7 @@ public class WidgetsTest {
 
         tap(grid, cellOf(cells, before));
         assertTrue(cells.getSelectedDates().isEmpty());
-        View confirm = byText(a.getWindow().getDecorView(), "确定");
+        View confirm = TestSupport.byText(a.getWindow().getDecorView(), "确定");
         confirm.performClick();
         assertEquals("请至少选择一个日期！", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
@@ -349,8 +334,8 @@ public class WidgetsTest {
         assertTrue(row.isOpen());
         row.getMenuView().getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(byText(dialog.getWindow().getDecorView(), "确定要删除此联系人吗？"));
-        byText(dialog.getWindow().getDecorView(), "确定").performClick();
+        assertNotNull(TestSupport.byText(dialog.getWindow().getDecorView(), "确定要删除此联系人吗？"));
+        TestSupport.byText(dialog.getWindow().getDecorView(), "确定").performClick();
         TestSupport.idle();
 
         assertEquals(1, list.getAdapter().getCount());
