@@ -307,6 +307,7 @@ public class BusTicketJobsTest {
         }
         dialog.findViewById(R.id.tv_select_passenger_dialog_ok).performClick();
         TestSupport.idle();
+        assertEquals(2, ((ListView) form.findViewById(R.id.lv_passenger_list)).getChildCount());
 
         ViewGroup fetchers = (ViewGroup) form.findViewById(R.id.flow_layout_add_order_fetcher);
         fetchers.getChildAt(1).performClick();
@@ -332,6 +333,7 @@ public class BusTicketJobsTest {
         assertNotNull(withText(details.findViewById(R.id.layout_order_details_item_insurance), "乘车意外险"));
         assertNotNull(withText(details.findViewById(R.id.layout_order_details_item_coupon), "汽车票立减5元"));
         assertNotNull(withText(details.findViewById(R.id.layout_order_details_fetcher), "李四"));
+        assertEquals(2, ((ListView) details.findViewById(R.id.lv_inter_city_order_details_passengers)).getChildCount());
 
         // Issue 5: paying in the app reaches the payment stand-in, which answers unpaid.
         details.findViewById(pay.getPayButtonId()).performClick();
