@@ -7,6 +7,8 @@ import com.baidu.lbs.bus.lib.common.modules.core.message.OnMessageResponseCallba
 import com.baidu.lbs.bus.lib.common.utils.HistoryPreference;
 import com.baidu.lbs.bus.plugin.passenger.page.InputContactFragment;
 
+import java.util.ArrayList;
+
 /**
  * Stores the loaded contact list, then pre-fills the form from the last used contact.
  */
@@ -24,7 +26,8 @@ public class ContactListCallback3 extends OnMessageResponseCallback {
 	}
 
 	public void handleContactList(ContactListResult response) {
-		InputContactFragment.setContacts(fragment, response.getData().getContactList());
+		// A copy: the module keeps this very list as its passenger cache and adds to it itself.
+		InputContactFragment.setContacts(fragment, new ArrayList<Contact>(response.getData().getContactList()));
 		// Mode 0 restores the last fetcher from history, and modes 1 and 2 use the cached last
 		// contact. Any other mode only stores the list.
 		if (InputContactFragment.getUserMode(fragment) == 0) {

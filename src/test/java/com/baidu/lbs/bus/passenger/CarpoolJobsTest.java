@@ -33,6 +33,7 @@ import com.baidu.lbs.bus.plugin.passenger.activity.CarpoolsMapActivity;
 import com.baidu.lbs.bus.plugin.passenger.activity.CommentActivity;
 import com.baidu.lbs.bus.plugin.passenger.activity.PassengerMainActivity;
 import com.baidu.lbs.bus.plugin.passenger.activity.SelectCarpoolInsuranceActivity;
+import com.baidu.lbs.bus.plugin.passenger.activity.SelectPassengerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import org.junit.Before;
@@ -92,6 +93,14 @@ public class CarpoolJobsTest {
         ((EditText) addPassenger.findViewById(R.id.et_id_no)).setText("11010519491231002X");
         click(addPassenger, R.id.btn_add_passenger_ok);
         answer(add, toAdd, addPassenger);
+        assertEquals("1", Flow.text(add, R.id.tv_carpool_add_order_seats_count));
+        // reopened, the selector lists the added passenger once, and keeping it leaves one seat
+        click(add, R.id.ll_passenger_bar);
+        Intent toSelect = next(add);
+        SelectPassengerActivity select = open(SelectPassengerActivity.class, toSelect);
+        assertEquals(1, Flow.adapter((ListView) select.findViewById(R.id.lv_contact)).getCount());
+        click(select, R.id.btn_ok);
+        answer(add, toSelect, select);
         assertEquals("1", Flow.text(add, R.id.tv_carpool_add_order_seats_count));
         ((android.widget.CompoundButton) add.findViewById(R.id.rb_contact_gender_female)).setChecked(true);
         ((CheckBox) add.findViewById(R.id.cb_carpool_add_order_return)).setChecked(true);
