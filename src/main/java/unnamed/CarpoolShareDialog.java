@@ -30,6 +30,13 @@ public class CarpoolShareDialog extends ShareDialogAsync
 	@Override
 	public void getShareContentAsync(int i, boolean flag, GetShareContentCallback getsharecontentcallback)
 	{
+		// The base constructor prefetches before page and shareId are assigned (the anonymous
+		// original had its outer page set first); that prefetch is skipped, and the content is
+		// fetched when a share type is picked.
+		if (page == null)
+		{
+			return;
+		}
 		BusClient<CarpoolShareContentResult> busclient = CouponApi.getPassengerShareContent(shareId);
 		FragmentActivity fragmentactivity = page.getActivity();
 		// The loading dialog needs a live activity. Once the page is detached, the request runs

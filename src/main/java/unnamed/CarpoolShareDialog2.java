@@ -23,6 +23,12 @@ public class CarpoolShareDialog2 extends ShareDialogAsync {
     
     @Override
     public void getShareContentAsync(int platformId, boolean showToast, GetShareContentCallback callback) {
+        // The base constructor prefetches before page is assigned (the anonymous original had its
+        // outer page set first); that prefetch is skipped, and the content is fetched when a share
+        // type is picked.
+        if (page == null) {
+            return;
+        }
         // The page's order details must already be loaded, because the schedule id is read from
         // them.
         BusClient<CarpoolShareContentResult> request = 

@@ -23,6 +23,12 @@ public class InterCityShareDialog extends ShareDialogAsync {
 
     @Override
     public void getShareContentAsync(final int itemId, final boolean isWeb, final GetShareContentCallback callback) {
+        // The base constructor prefetches before page is assigned (the anonymous original had its
+        // outer page set first); that prefetch is skipped, and the content is fetched when a share
+        // type is picked.
+        if (page == null) {
+            return;
+        }
         BusClient<CarpoolShareContentResult> shareContentBusClient;
         shareContentBusClient = CouponApi.getInterCityShareContent(InterCityScheduleDetailsPage.getScheduleId(page));
         FragmentActivity fragmentActivity = page.getActivity();

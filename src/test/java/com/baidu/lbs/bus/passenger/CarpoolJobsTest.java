@@ -80,6 +80,8 @@ public class CarpoolJobsTest {
         lv.performItemClick(null, raw, 0);
         CarpoolDetailsActivity details = open(CarpoolDetailsActivity.class, next(list));
         assertEquals("望京", Flow.text(details, R.id.tv_carpool_details_start_region));
+        assertTrue(Flow.shareBySms(details, ((BusActionBarActivity) details).getActionBarController()
+                .findActionByTag(null).getView()).endsWith("scheduleid=cp1"));
         click(details, R.id.tv_carpool_details_add_order);
 
         CarpoolAddOrderActivity add = open(CarpoolAddOrderActivity.class, next(details));
@@ -145,6 +147,7 @@ public class CarpoolJobsTest {
         assertEquals(View.VISIBLE, order.findViewById(R.id.iv_carpool_order_details_comment).getVisibility());
 
         assertEquals(CommentActivity.class.getName(), next(order).getComponent().getClassName());
+        assertTrue(Flow.shareBySms(order, order.findViewById(R.id.layout_carpool_order_details_share)).endsWith("scheduleid=" + carpool));
 
         // the order centre offers the comment on the confirmed order too
         PassengerMainActivity home = open(PassengerMainActivity.class, null);

@@ -128,6 +128,15 @@ final class Flow {
         TestSupport.idle();
     }
 
+    /** Opens the share dialog by that view, picks SMS, returns the text the SMS carries. */
+    static String shareBySms(Activity a, View share) {
+        share.performClick();
+        TestSupport.idle();
+        ((AdapterView<?>) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.baidu.lbs.bus.lib.common.R.id.gv_share_type)).performItemClick(null, 2, 2);
+        TestSupport.idle();
+        return next(a).getStringExtra("sms_body");
+    }
+
     /** A direct call to the server stand-in, as another user would make it (test set-up only). */
     static String server(String bduss, String path, String... kv) throws Exception {
         StringBuilder q = new StringBuilder("head%5BBDUSS%5D=").append(bduss);

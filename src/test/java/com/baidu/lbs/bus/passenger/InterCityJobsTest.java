@@ -67,6 +67,8 @@ public class InterCityJobsTest {
         rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
 
         InterCityScheduleDetailsActivity details = open(InterCityScheduleDetailsActivity.class, next(list));
+        assertTrue(Flow.shareBySms(details, ((BusActionBarActivity) details).getActionBarController()
+                .findActionByTag(null).getView()).endsWith("scheduleid=" + details.getIntent().getStringExtra("scheduleid")));
         click(details, com.baidu.lbs.bus.lib.common.R.id.btn_inter_city_details_add_order);
         InterCityAddOrderActivity form = open(InterCityAddOrderActivity.class, next(details));
 
