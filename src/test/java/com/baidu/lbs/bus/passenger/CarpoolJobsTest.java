@@ -35,6 +35,9 @@ import com.baidu.lbs.bus.plugin.passenger.activity.PassengerMainActivity;
 import com.baidu.lbs.bus.plugin.passenger.activity.SelectCarpoolInsuranceActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +115,8 @@ public class CarpoolJobsTest {
         CarpoolOrderDetailsActivity order = open(CarpoolOrderDetailsActivity.class, toOrder);
         assertEquals(View.VISIBLE, order.findViewById(R.id.layout_carpool_order_details_bottom_pay).getVisibility());
         assertEquals(orderId, Flow.text(order, R.id.tv_carpool_order_details_order_id));
+        String today = new SimpleDateFormat("yyyy-MM-dd ", Locale.CHINA).format(new Date());
+        assertTrue(Flow.text(order, R.id.tv_carpool_order_details_order_time).startsWith(today));
         assertEquals(View.VISIBLE, order.findViewById(R.id.layout_carpool_order_details_round_trip).getVisibility());
         assertEquals(View.VISIBLE, order.findViewById(R.id.layout_carpool_order_details_item_insurance).getVisibility());
 

@@ -508,10 +508,7 @@ public class CarpoolOrderDetailsPage extends BasePage {
         // An empty coupon title falls back to the "no coupon used" text.
         couponName = StringUtils.isEmpty(couponName) ? "没有使用优惠券" : couponName;
         coupon.setText(couponName);
-        // getCreateTime() is scaled from seconds to milliseconds. The long literal makes the
-        // product long, so 1,500,000,000 s becomes 1,500,000,000,000 ms instead of wrapping as an
-        // int product would.
-        orderTime.setText(TimeUtil.millisToTime(details.getCreateTime() * 1000l, TimeUtil.DateFormat.YYYYMMDDHHMMSS));
+        orderTime.setText(TimeUtil.millisToTime(details.getCreateTime(), TimeUtil.DateFormat.YYYYMMDDHHMMSS));
         Utils.threeQuartersSizeOfFirstChar(payPrice, StringUtils.getPriceText(details.getPayPrice()));
 
         BusOrderDetails.OrderInsurance insurance = details.getInsurance();
