@@ -356,7 +356,7 @@ public class MeJobsTest {
         }
     }
 
-    /** J12: a paid order's share offers WeChat/QQ/SMS; a finished QQ share earns the share coupon. */
+    /** J12: a paid order's share offers WeChat/QQ/SMS; a finished QQ share earns the share coupon, a second one is refused. */
     @Test
     public void orderShareOffersWeChatQqSmsAndGrantsTheShareCoupon() throws Exception {
         String phone = "139775" + RUN;
@@ -392,6 +392,12 @@ public class MeJobsTest {
         new QQShareListener(share).onComplete(null);
         TestSupport.idle();
         assertEquals(coupons + 1, server("/user/getuserinfo").get("usercouponcount").getAsInt());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof GrantCouponSuccessDialog);
+        Dialog won = ShadowDialog.getLatestDialog();
+        assertTrue(won instanceof GrantCouponSuccessDialog);
+
+        new QQShareListener(share).onComplete(null);
+        TestSupport.idle();
+        assertEquals(won, ShadowDialog.getLatestDialog());
+        assertEquals("您已领取过分享红包", ShadowToast.getTextOfLatestToast());
     }
 }
