@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -211,6 +212,15 @@ public class BusTicketJobsTest {
         return view.getAdapter().getCount() - view.getHeaderViewsCount() - view.getFooterViewsCount();
     }
 
+    /** Presses the bar at fromX, moves to toX and lets go, as a finger would. */
+    static void drag(View bar, float fromX, float toX) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? fromX : toX, bar.getHeight() / 2f, 0);
+            bar.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
     @Test
     public void scheduleListFiltersByStationAndOnTheStationsMap() {
         ScheduleListActivity list = open(searchBeijingTianjin());
@@ -240,6 +250,16 @@ public class BusTicketJobsTest {
         liuliqiao.performClick();
         back(list, mapReq, map);
         assertEquals(6, scheduleCount(list));
+
+        // The time filter: both ends of the bar dragged to 9 and 16 o'clock, then OK; 09:30, 12:00 and 15:30 are left.
+        list.findViewById(R.id.layout_filter_time_region).performClick();
+        TestSupport.idle();
+        View region = list.findViewById(R.id.selectTimeRegionView), bar = region.findViewById(R.id.rsb_time_range);
+        drag(bar, 0, bar.getWidth() * 9 / 24f);
+        drag(bar, bar.getWidth(), bar.getWidth() * 16 / 24f);
+        region.findViewById(R.id.tv_ok).performClick();
+        TestSupport.idle();
+        assertEquals(3, scheduleCount(list));
     }
 
     static View withText(View v, String text) {
