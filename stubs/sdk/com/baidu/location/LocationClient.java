@@ -64,10 +64,6 @@ public class LocationClient {
         handler.removeCallbacks(report);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     static BDLocation currentLocation() {
         String value = System.getProperty(LOCATION_PROPERTY);
         if (value != null) {

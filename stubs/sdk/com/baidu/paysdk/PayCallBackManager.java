@@ -4,7 +4,6 @@ import com.baidu.android.pay.PayCallBack;
 
 // Stand-in for the wallet SDK's holder of the caller's pay callback.
 public final class PayCallBackManager {
-    public static final int PAY_SUCCESS = 0;
     public static final int PAY_CANCEL = 2;
     public static final int PAY_FAILED = 3;
     private static PayCallBack sCallBack;

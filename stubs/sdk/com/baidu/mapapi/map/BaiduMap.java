@@ -73,10 +73,6 @@ public class BaiduMap {
         setMapStatus(update);
     }
 
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
-
     public void showInfoWindow(final InfoWindow infoWindow) {
         hideInfoWindow();
         View view = infoWindow.descriptor != null ? infoWindow.descriptor.view : null;

@@ -12,8 +12,4 @@ public final class Polyline extends Overlay {
     Polyline(List<LatLng> points) {
         this.points = new ArrayList<LatLng>(points);
     }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
 }

@@ -1,6 +1,6 @@
 package com.baidu.transfer.storage;
 
-// Stand-in for the bank chosen on the bank search screen, read by the transfer-to-card screen.
+// Stand-in for the store of the bank chosen on the bank search screen.
 public final class BankSelectionStore {
     private static final BankSelectionStore sInstance = new BankSelectionStore();
     private String bankCode;
@@ -11,8 +11,4 @@ public final class BankSelectionStore {
     public void setBankCode(String code) { bankCode = code; }
 
     public void setBankName(String name) { bankName = name; }
-
-    public String getBankCode() { return bankCode; }
-
-    public String getBankName() { return bankName; }
 }
