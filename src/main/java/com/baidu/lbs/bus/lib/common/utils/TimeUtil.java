@@ -1,7 +1,5 @@
 package com.baidu.lbs.bus.lib.common.utils;
 
-import android.widget.TextView;
-
 import com.baidu.lbs.bus.lib.common.config.AppConfig;
 
 import java.text.SimpleDateFormat;
@@ -70,10 +68,6 @@ public class TimeUtil {
 
     public static String getTimeText(long millis) {
         return getTimeText(new Date(millis));
-    }
-
-    public static void setTimeText(Date date, TextView view) {
-        view.setText(getTimeText(date));
     }
 
     /**
@@ -158,13 +152,6 @@ public class TimeUtil {
         long hours = span / HOUR;
         long minutes = (span % HOUR + MINUTE - 1) / MINUTE;
         return hours > 0 ? hours + "小时" + minutes + "分钟" : minutes + "分钟";
-    }
-
-    public static Date getDateAfterTodayNday(Date date, int days) {
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        c.add(Calendar.DAY_OF_MONTH, days);
-        return c.getTime();
     }
 
     public static Calendar getTodayAtZero() {
