@@ -1,6 +1,6 @@
+/* Stand-in for the feedback SDK's R class: ids of the views its screens build in code (no resource of the app's R classes has these names). */
 package com.baidu.ufosdk.ui;
 
-/** Ids of the views the feedback screens build in code (no resource of the app's R classes has these names). */
 public final class R {
     public static final class id {
         public static final int rel_back_home_btn = 0x7f0b0f01;
