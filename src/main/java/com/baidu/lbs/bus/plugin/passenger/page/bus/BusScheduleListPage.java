@@ -561,164 +561,164 @@ public class BusScheduleListPage extends BasePage implements OnEventListener {
 		return String.format("%02d00", hour);
 	}
 
-    // Accessors used by the page's listeners and callbacks
-    public static void closePage(BusScheduleListPage page) {
-        page.finish();
-    }
+	// Accessors used by the page's listeners and callbacks
+	public static void closePage(BusScheduleListPage page) {
+		page.finish();
+	}
 
-    public static City getStartCity(BusScheduleListPage page) {
-        return page.startCity;
-    }
+	public static City getStartCity(BusScheduleListPage page) {
+		return page.startCity;
+	}
 
-    public static City getArrivalCity(BusScheduleListPage page) {
-        return page.arrivalCity;
-    }
+	public static City getArrivalCity(BusScheduleListPage page) {
+		return page.arrivalCity;
+	}
 
-    public static Station getStartStation(BusScheduleListPage page) {
-        return page.startStation;
-    }
+	public static Station getStartStation(BusScheduleListPage page) {
+		return page.startStation;
+	}
 
-    public static Station getArrivalStation(BusScheduleListPage page) {
-        return page.arrivalStation;
-    }
+	public static Station getArrivalStation(BusScheduleListPage page) {
+		return page.arrivalStation;
+	}
 
-    public static Station setStartStation(BusScheduleListPage page, Station station) {
-        return page.startStation = station;
-    }
+	public static Station setStartStation(BusScheduleListPage page, Station station) {
+		return page.startStation = station;
+	}
 
-    public static Station setArrivalStation(BusScheduleListPage page, Station station) {
-        return page.arrivalStation = station;
-    }
+	public static Station setArrivalStation(BusScheduleListPage page, Station station) {
+		return page.arrivalStation = station;
+	}
 
-    public static BusScheduleStationFilterAdapter getStartStationAdapter(BusScheduleListPage page) {
-        return page.startStationAdapter;
-    }
+	public static BusScheduleStationFilterAdapter getStartStationAdapter(BusScheduleListPage page) {
+		return page.startStationAdapter;
+	}
 
-    public static BusScheduleStationFilterAdapter getArrivalStationAdapter(BusScheduleListPage page) {
-        return page.arrivalStationAdapter;
-    }
+	public static BusScheduleStationFilterAdapter getArrivalStationAdapter(BusScheduleListPage page) {
+		return page.arrivalStationAdapter;
+	}
 
-    public static Activity getHostActivity(BusScheduleListPage page) {
-        return page.getActivity();
-    }
+	public static Activity getHostActivity(BusScheduleListPage page) {
+		return page.getActivity();
+	}
 
-    public static View getPopupContainer(BusScheduleListPage page) {
-        return page.popupContainer;
-    }
+	public static View getPopupContainer(BusScheduleListPage page) {
+		return page.popupContainer;
+	}
 
-    public static PtrBusListView getPtrScheduleList(BusScheduleListPage page) {
-        return page.ptrScheduleList;
-    }
+	public static PtrBusListView getPtrScheduleList(BusScheduleListPage page) {
+		return page.ptrScheduleList;
+	}
 
-    public static ListView getScheduleListView(BusScheduleListPage page) {
-        return page.scheduleListView;
-    }
+	public static ListView getScheduleListView(BusScheduleListPage page) {
+		return page.scheduleListView;
+	}
 
-    public static BusScheduleAdapter getScheduleAdapter(BusScheduleListPage page) {
-        return page.scheduleAdapter;
-    }
+	public static BusScheduleAdapter getScheduleAdapter(BusScheduleListPage page) {
+		return page.scheduleAdapter;
+	}
 
-    public static int getPageIndex(BusScheduleListPage page) {
-        return page.pageIndex;
-    }
+	public static int getPageIndex(BusScheduleListPage page) {
+		return page.pageIndex;
+	}
 
-    public static int setPageIndex(BusScheduleListPage page, int index) {
-        return page.pageIndex = index;
-    }
+	public static int setPageIndex(BusScheduleListPage page, int index) {
+		return page.pageIndex = index;
+	}
 
-    public static int nextPageIndex(BusScheduleListPage page) {
-        return page.pageIndex++;
-    }
+	public static int nextPageIndex(BusScheduleListPage page) {
+		return page.pageIndex++;
+	}
 
-    public static String getRequestTag(BusScheduleListPage page) {
-        return page.requestTag;
-    }
+	public static String getRequestTag(BusScheduleListPage page) {
+		return page.requestTag;
+	}
 
-    public static long getStartTime(BusScheduleListPage page) {
-        return page.startTime;
-    }
+	public static long getStartTime(BusScheduleListPage page) {
+		return page.startTime;
+	}
 
-    public static List<Station> getStations(BusScheduleListPage page) {
-        return page.stations;
-    }
+	public static List<Station> getStations(BusScheduleListPage page) {
+		return page.stations;
+	}
 
-    public static List<Station> setStations(BusScheduleListPage page, List<Station> stations) {
-        return page.stations = stations;
-    }
+	public static List<Station> setStations(BusScheduleListPage page, List<Station> stations) {
+		return page.stations = stations;
+	}
 
-    public static ScheduleTimeBar getTimeBar(BusScheduleListPage page) {
-        return page.timeBar;
-    }
+	public static ScheduleTimeBar getTimeBar(BusScheduleListPage page) {
+		return page.timeBar;
+	}
 
-    public static int setSelectedPosition(BusScheduleListPage page, int position) {
-        return page.selectedPosition = position;
-    }
+	public static int setSelectedPosition(BusScheduleListPage page, int position) {
+		return page.selectedPosition = position;
+	}
 
-    public static Integer setStartHour(BusScheduleListPage page, Integer hour) {
-        return page.startHour = hour;
-    }
+	public static Integer setStartHour(BusScheduleListPage page, Integer hour) {
+		return page.startHour = hour;
+	}
 
-    public static Integer setEndHour(BusScheduleListPage page, Integer hour) {
-        return page.endHour = hour;
-    }
+	public static Integer setEndHour(BusScheduleListPage page, Integer hour) {
+		return page.endHour = hour;
+	}
 
-    public static String setStartTimeText(BusScheduleListPage page, String text) {
-        return page.startTimeText = text;
-    }
+	public static String setStartTimeText(BusScheduleListPage page, String text) {
+		return page.startTimeText = text;
+	}
 
-    public static String setEndTimeText(BusScheduleListPage page, String text) {
-        return page.endTimeText = text;
-    }
+	public static String setEndTimeText(BusScheduleListPage page, String text) {
+		return page.endTimeText = text;
+	}
 
-    public static String formatHour(BusScheduleListPage page, int hour) {
-        return page.formatHour(hour);
-    }
+	public static String formatHour(BusScheduleListPage page, int hour) {
+		return page.formatHour(hour);
+	}
 
-    public static void hideFilter(BusScheduleListPage page) {
-        page.hideFilterPopup();
-    }
+	public static void hideFilter(BusScheduleListPage page) {
+		page.hideFilterPopup();
+	}
 
-    public static void hideFilterOf(BusScheduleListPage page) {
-        page.hideFilterPopup();
-    }
+	public static void hideFilterOf(BusScheduleListPage page) {
+		page.hideFilterPopup();
+	}
 
-    public static void toggleTimeRegionFilter(BusScheduleListPage page) {
-        page.toggleTimeRegionFilter();
-    }
+	public static void toggleTimeRegionFilter(BusScheduleListPage page) {
+		page.toggleTimeRegionFilter();
+	}
 
-    public static void toggleStartStationFilter(BusScheduleListPage page) {
-        page.toggleStartStationFilter();
-    }
+	public static void toggleStartStationFilter(BusScheduleListPage page) {
+		page.toggleStartStationFilter();
+	}
 
-    public static void toggleArrivalStationFilter(BusScheduleListPage page) {
-        page.toggleArrivalStationFilter();
-    }
+	public static void toggleArrivalStationFilter(BusScheduleListPage page) {
+		page.toggleArrivalStationFilter();
+	}
 
-    public static void updateFilterSelectionOf(BusScheduleListPage page) {
-        page.updateFilterSelection();
-    }
+	public static void updateFilterSelectionOf(BusScheduleListPage page) {
+		page.updateFilterSelection();
+	}
 
-    public static void showScheduleDetailsOf(BusScheduleListPage page, int index) {
-        page.showScheduleDetails(index);
-    }
+	public static void showScheduleDetailsOf(BusScheduleListPage page, int index) {
+		page.showScheduleDetails(index);
+	}
 
-    public static void onDateSelected(BusScheduleListPage page, Calendar calendar) {
-        page.setStartTimeMillis(calendar);
-    }
+	public static void onDateSelected(BusScheduleListPage page, Calendar calendar) {
+		page.setStartTimeMillis(calendar);
+	}
 
-    public static void reloadListOf(BusScheduleListPage page) {
-        page.reloadList();
-    }
+	public static void reloadListOf(BusScheduleListPage page) {
+		page.reloadList();
+	}
 
-    public static void refreshSchedulesOf(BusScheduleListPage page) {
-        page.refreshSchedules();
-    }
+	public static void refreshSchedulesOf(BusScheduleListPage page) {
+		page.refreshSchedules();
+	}
 
-    public static void loadMoreSchedulesOf(BusScheduleListPage page) {
-        page.loadMoreSchedules();
-    }
+	public static void loadMoreSchedulesOf(BusScheduleListPage page) {
+		page.loadMoreSchedules();
+	}
 
-    public static void updateRedirect(BusScheduleListPage page, Redirect redirect) {
-        page.updateRedirect(redirect);
-    }
+	public static void updateRedirect(BusScheduleListPage page, Redirect redirect) {
+		page.updateRedirect(redirect);
+	}
 }

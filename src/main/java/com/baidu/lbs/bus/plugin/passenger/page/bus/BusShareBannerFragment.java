@@ -124,20 +124,20 @@ public class BusShareBannerFragment extends BasePage implements OnEventListener 
 	}
 	
 
-    // Accessors used by the page's listeners and callbacks
-    public static View getOutsideView(BusShareBannerFragment fragment) {
-        return fragment.outsideView;
-    }
+	// Accessors used by the page's listeners and callbacks
+	public static View getOutsideView(BusShareBannerFragment fragment) {
+		return fragment.outsideView;
+	}
 
-    public static ShareBannerResult.Data setBannerData(BusShareBannerFragment fragment, ShareBannerResult.Data data) {
-        return fragment.bannerData = data;
-    }
+	public static ShareBannerResult.Data setBannerData(BusShareBannerFragment fragment, ShareBannerResult.Data data) {
+		return fragment.bannerData = data;
+	}
 
-    public static ImageView getPicView(BusShareBannerFragment fragment) {
-        return fragment.picView;
-    }
+	public static ImageView getPicView(BusShareBannerFragment fragment) {
+		return fragment.picView;
+	}
 
-    public static void showBannerOf(BusShareBannerFragment fragment) {
-        fragment.showBanner();
-    }
+	public static void showBannerOf(BusShareBannerFragment fragment) {
+		fragment.showBanner();
+	}
 }
