@@ -64,7 +64,7 @@ public class ArrivalCityRequestCallback implements RequestCallback {
             // not be null here.
             SearchArrivalCityPage.getResultAdapter(page).changeData(result.getData().getCitys(), keyword);
         } else {
-            LogUtils.d(SearchArrivalCityPage.getLogTagName(page), "onFailure ingore " + keyword);
+            LogUtils.d(SearchArrivalCityPage.getLogTag(page), "onFailure ingore " + keyword);
         }
     }
 }

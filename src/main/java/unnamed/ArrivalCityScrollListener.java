@@ -16,7 +16,7 @@ public class ArrivalCityScrollListener implements AbsListView.OnScrollListener {
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Only a fling hides the keyboard. A slow drag or idle state leaves input open.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
-            InputMethodUtils.hideKeyboard(SearchArrivalCityPage.getHostActivity(page));
+            InputMethodUtils.hideKeyboard(SearchArrivalCityPage.getBaseActivity(page));
         }
     }
 

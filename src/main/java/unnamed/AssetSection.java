@@ -133,12 +133,12 @@ public class AssetSection extends BaseHomeSection {
 		tv.setText(title);
 		if (showNewAmount) {
 			newImg.setVisibility(View.VISIBLE);
-			newImg.setImageResource(ResUtils.drawable(WalletHomeActivityVip.getHostActivityForRender(activity2), "wallet_home_cashbacknew"));
+			newImg.setImageResource(ResUtils.drawable(WalletHomeActivityVip.getHostActivityForCashBack(activity2), "wallet_home_cashbacknew"));
 		} else {
 			if (isNew) {
 				newImg.setVisibility(View.VISIBLE);
 				newImg.setImageResource(ResUtils.drawable(
-						WalletHomeActivityVip.getHostActivityForCreate(activity2), "wallet_home_balancenew"));
+						WalletHomeActivityVip.getHostActivityForCashBack(activity2), "wallet_home_balancenew"));
 			} else {
 				newImg.setVisibility(View.GONE);
 			}
@@ -198,7 +198,7 @@ public class AssetSection extends BaseHomeSection {
 					// times give none. BaseHomeSection.onClick stores the newer time, which clears
 					// the badge on the next bind.
 					if (WalletHomeActivityVip.parseDateTimeOf(activity2, user.cashback.cashback_time) > HomePrefs
-							.getLastCashBackTime(WalletHomeActivityVip.getHostActivityForBar(activity2))) {
+							.getLastCashBackTime(WalletHomeActivityVip.getHostActivityForCashBack(activity2))) {
 						cashBackNewKeys.add(String.valueOf(String.valueOf(32L)));
 					}
 				}
@@ -208,7 +208,7 @@ public class AssetSection extends BaseHomeSection {
 								user.balance.can_amount3);
 					}
 					if (WalletHomeActivityVip.parseDateTimeOf(activity2, user.balance.recv_create_time) > HomePrefs
-							.getLastBalanceRecvTime(WalletHomeActivityVip.getHostActivityForLayout(activity2))) {
+							.getLastBalanceRecvTime(WalletHomeActivityVip.getHostActivityForCashBack(activity2))) {
 						newBadgeKeys.add(String.valueOf(32L));
 					}
 				}
@@ -258,13 +258,13 @@ public class AssetSection extends BaseHomeSection {
 
 				if (user.cashback != null && user.cashback.hasCashBack()) {
 					if (WalletHomeActivityVip.parseDateTimeOf(activity2, user.cashback.cashback_time) > HomePrefs
-							.getLastCashBackTime(WalletHomeActivityVip.getHostActivityForFile(activity2))) {
+							.getLastCashBackTime(WalletHomeActivityVip.getHostActivityForCashBack(activity2))) {
 						cashBackNewKeys.add(String.valueOf(String.valueOf(32L)));
 					}
 				}
 				if (user.balance != null && user.balance.hasCanAmount()) {
 					if (WalletHomeActivityVip.parseDateTimeOf(activity2, user.balance.recv_create_time) > HomePrefs
-							.getLastBalanceRecvTime(WalletHomeActivityVip.getHostActivityForBean(activity2))) {
+							.getLastBalanceRecvTime(WalletHomeActivityVip.getHostActivityForCashBack(activity2))) {
 						newBadgeKeys.add(String.valueOf(32L));
 					}
 				}

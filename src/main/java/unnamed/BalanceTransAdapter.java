@@ -77,19 +77,19 @@ public final class BalanceTransAdapter extends BaseAdapter {
 		// kept in the view tag.
 		if (convertView == null) {
 			holder = new BalanceTransViewHolder(this.activity);
-			convertView = this.inflater.inflate(ResUtils.layout(BalanceTransActivity.getContextActivity(this.activity), "wallet_balance_trans_item"),
+			convertView = this.inflater.inflate(ResUtils.layout(BalanceTransActivity.getPageActivity(this.activity), "wallet_balance_trans_item"),
 					null);
 			holder.goodsName = ((TextView) convertView
-					.findViewById(ResUtils.id(BalanceTransActivity.getOwnerActivity(this.activity),
+					.findViewById(ResUtils.id(BalanceTransActivity.getPageActivity(this.activity),
 							"bd_wallet_goods_name")));
 			holder.transTime = ((TextView) convertView
-					.findViewById(ResUtils.id(BalanceTransActivity.getBaseActivity(this.activity),
+					.findViewById(ResUtils.id(BalanceTransActivity.getPageActivity(this.activity),
 							"bd_wallet_trans_time")));
 			holder.descImage = ((NetImageView) convertView
-					.findViewById(ResUtils.id(BalanceTransActivity.getRootActivity(this.activity),
+					.findViewById(ResUtils.id(BalanceTransActivity.getPageActivity(this.activity),
 							"bd_wallet_desc_img")));
 			holder.amount = ((TextView) convertView
-					.findViewById(ResUtils.id(BalanceTransActivity.getMainActivity(this.activity),
+					.findViewById(ResUtils.id(BalanceTransActivity.getPageActivity(this.activity),
 							"bd_wallet_trans_amount")));
 			convertView.setTag(holder);
 		} else {
@@ -97,7 +97,7 @@ public final class BalanceTransAdapter extends BaseAdapter {
 		}
 		BalanceTransResponse.AccountInfo accountInfo = getAccountInfo(position);
 		holder.amount.setText(String.format(
-				ResUtils.getString(BalanceTransActivity.getParentActivity(this.activity),
+				ResUtils.getString(BalanceTransActivity.getPageActivity(this.activity),
 						"bd_wallet_yuan"), accountInfo.amount));
 		holder.transTime.setText(accountInfo.mCreateTime);
 		// Recycled rows carry the previous row's line mode, so it is reset from the activity's set

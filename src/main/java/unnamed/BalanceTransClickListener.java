@@ -21,8 +21,8 @@ public class BalanceTransClickListener implements View.OnClickListener {
 			BalanceTransActivity.invokeQueryRecords(activity, true);
 		} else if (BalanceTransActivity.getLoadState(activity) == 1) {
 			BalanceTransActivity.invokeLogin(activity, true);
-		} else if (BalanceTransActivity.getHostActivity(activity) != null) {
-			BalanceTransActivity.getWalletActivity(activity).finish();
+		} else if (BalanceTransActivity.getPageActivity(activity) != null) {
+			BalanceTransActivity.getPageActivity(activity).finish();
 		}
 	}
 }

@@ -19,7 +19,7 @@ public class BankCardMenuItemClickListener implements BdMenuItem.OnItemClickList
         // dismisses.
         switch (mi.getItemId()) {
             case 0:
-                GlobalUtils.safeShowDialog(BankCardDetailFragment.d(fragment),
+                GlobalUtils.safeShowDialog(BankCardDetailFragment.c(fragment),
                         3843, "");
                 break;
         }

@@ -25,12 +25,12 @@ public class BankCardUnbindClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Dismiss dialog 3843 first, so it is gone before the password or SMS screen appears.
-        GlobalUtils.safeDismissDialog(BankCardDetailFragment.f(fragment),
+        GlobalUtils.safeDismissDialog(BankCardDetailFragment.c(fragment),
                 3843);
         // When g is true, the password check is used and the result arrives in UnbindPwdListener.
         if (BankCardDetailFragment.g(fragment)) {
             PasswordController.getPassWordInstance().checkPwd(
-                    BankCardDetailFragment.h(fragment),
+                    BankCardDetailFragment.c(fragment),
                     "from_unbind", new UnbindPwdListener(this));
         } else {
             Bundle b = new Bundle();
@@ -39,14 +39,14 @@ public class BankCardUnbindClickListener implements View.OnClickListener {
             b.putString("extra_phone_no", BankCardDetailFragment
                     .i(fragment).mobile);
             BaseFragment smsFragement = new UnbindCardSmsFragment();
-            smsFragement.setActivity(BankCardDetailFragment.j(fragment));
+            smsFragement.setActivity(BankCardDetailFragment.c(fragment));
             // Request code 16 identifies the SMS fragment's result.
             fragment.startFragmentForResult(smsFragement,
                     "fragment_tag_unbind_sms",
                     16, b);
         }
         // Logged on every click, whichever path was taken.
-        PayStatisticsUtil.onEvent(BankCardDetailFragment.k(fragment),
+        PayStatisticsUtil.onEvent(BankCardDetailFragment.c(fragment),
                 "unbindBankCard", "unbind");
     }
 

@@ -72,13 +72,13 @@ public class BankListAdapter extends BaseAdapter implements SectionIndexer {
         // A recycled view is reused only if it carries a holder tag. Otherwise a fresh row is
         // inflated and tagged.
         if (convertView == null || convertView.getTag() == null) {
-            convertView = this.inflater.inflate(ResUtils.layout(BankSearchActivity.getLayoutContext(this.activity), "wallet_transfer_bank_info"), null);
+            convertView = this.inflater.inflate(ResUtils.layout(BankSearchActivity.getInflaterContext(this.activity), "wallet_transfer_bank_info"), null);
             holder = new BankViewHolder(this);
-            holder.titleLayout = (LinearLayout) convertView.findViewById(ResUtils.id(BankSearchActivity.getTitleLayoutContext(this.activity), "bank_item_title_layout"));
-            holder.titleText = (TextView) convertView.findViewById(ResUtils.id(BankSearchActivity.getTitleTextContext(this.activity), "item_title"));
-            holder.logoView = (NetImageView) convertView.findViewById(ResUtils.id(BankSearchActivity.getLogoContext(this.activity), "bank_logo"));
-            holder.nameText = (TextView) convertView.findViewById(ResUtils.id(BankSearchActivity.getNameContext(this.activity), "bank_name"));
-            holder.itemLayout = (RelativeLayout) convertView.findViewById(ResUtils.id(BankSearchActivity.getItemLayoutContext(this.activity), "bank_item_layout"));
+            holder.titleLayout = (LinearLayout) convertView.findViewById(ResUtils.id(BankSearchActivity.getInflaterContext(this.activity), "bank_item_title_layout"));
+            holder.titleText = (TextView) convertView.findViewById(ResUtils.id(BankSearchActivity.getInflaterContext(this.activity), "item_title"));
+            holder.logoView = (NetImageView) convertView.findViewById(ResUtils.id(BankSearchActivity.getInflaterContext(this.activity), "bank_logo"));
+            holder.nameText = (TextView) convertView.findViewById(ResUtils.id(BankSearchActivity.getInflaterContext(this.activity), "bank_name"));
+            holder.itemLayout = (RelativeLayout) convertView.findViewById(ResUtils.id(BankSearchActivity.getInflaterContext(this.activity), "bank_item_layout"));
             convertView.setTag(holder);
         } else {
             holder = (BankViewHolder) convertView.getTag();
@@ -93,7 +93,7 @@ public class BankListAdapter extends BaseAdapter implements SectionIndexer {
         if (position == getPositionForSection(section)) {
             holder.titleLayout.setVisibility(0);
             if ("#".equals(letter)) {
-                holder.titleText.setText(ResUtils.getString(BankSearchActivity.getHotBankContext(this.activity), "wallet_transfer_hot_bank"));
+                holder.titleText.setText(ResUtils.getString(BankSearchActivity.getInflaterContext(this.activity), "wallet_transfer_hot_bank"));
             } else {
                 holder.titleText.setText(letter);
             }

@@ -157,7 +157,7 @@ public abstract class BaseHomeSection implements View.OnClickListener {
 					long lastcashBack = HomePrefs
 							.getLastCashBackTime(WalletHomeActivityVip.getHostActivityForCashBack(activity));
 					long lastRecv = HomePrefs
-							.getLastBalanceRecvTime(WalletHomeActivityVip.getHostActivityForRecv(activity));
+							.getLastBalanceRecvTime(WalletHomeActivityVip.getHostActivityForCashBack(activity));
 
 					// When one stored time is older than the server's, only that one advances,
 					// cash-back first. If both are newer, the first tap clears the cash-back badge

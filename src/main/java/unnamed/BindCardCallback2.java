@@ -23,8 +23,8 @@ public class BindCardCallback2 implements IBindCardCallback {
 
     @Override
     public void onChangeSucceed() {
-        GlobalUtils.toast(MyBankCardFragment.c(fragment), ResUtils.getString(
-                MyBankCardFragment.d(fragment), "wallet_base_bind_success"));
+        GlobalUtils.toast(MyBankCardFragment.b(fragment), ResUtils.getString(
+                MyBankCardFragment.b(fragment), "wallet_base_bind_success"));
         MyBankCardFragment.e(fragment);
     }
 }

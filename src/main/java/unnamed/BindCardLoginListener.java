@@ -21,15 +21,15 @@ public class BindCardLoginListener implements ILoginBackListener {
 
     @Override
     public void onFail(int code, String msg) {
-        GlobalUtils.toast(MyBankCardFragment.h(fragment),
-                ResUtils.getString(MyBankCardFragment.i(fragment), "wallet_base_login_fail"));
+        GlobalUtils.toast(MyBankCardFragment.b(fragment),
+                ResUtils.getString(MyBankCardFragment.b(fragment), "wallet_base_login_fail"));
     }
 
     @Override
     public void onSuccess(int code, String msg) {
         MyBankCardFragment.f(fragment).setVisibility(View.GONE);
         // code and msg are forwarded unchanged.
-        MyBankCardFragment.a(fragment, MyBankCardFragment.g(fragment), code, msg);
+        MyBankCardFragment.a(fragment, MyBankCardFragment.b(fragment), code, msg);
         MyBankCardFragment.e(fragment);
     }
 }

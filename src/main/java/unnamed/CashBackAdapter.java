@@ -74,19 +74,19 @@ public final class CashBackAdapter extends BaseAdapter {
 		if (pView == null) {
 			holder = new CashBackViewHolder(activity);
 			pView = inflater.inflate(ResUtils.layout(
-					CashBackAccumulateActivity.getHostActivity(activity),
+					CashBackAccumulateActivity.getProxyActivity(activity),
 							"wallet_balance_cashback_item"), null);
 			holder.icon = (NetImageView) pView.findViewById(ResUtils
-					.id(CashBackAccumulateActivity.getWalletActivity(activity), "cashback_icon"));
+					.id(CashBackAccumulateActivity.getProxyActivity(activity), "cashback_icon"));
 			holder.actionDesc = ((TextView) pView
-					.findViewById(ResUtils.id(CashBackAccumulateActivity.getBalanceActivity(activity),
+					.findViewById(ResUtils.id(CashBackAccumulateActivity.getProxyActivity(activity),
 							"banzhuanfen_action_desc")));
 			holder.logTime = ((TextView) pView.findViewById(ResUtils
-					.id(CashBackAccumulateActivity.getContextActivity(activity), "banzhuanfen_log_time")));
+					.id(CashBackAccumulateActivity.getProxyActivity(activity), "banzhuanfen_log_time")));
 			holder.score = ((TextView) pView.findViewById(ResUtils
-					.id(CashBackAccumulateActivity.getPluginActivity(activity), "baizhuanfen_score")));
+					.id(CashBackAccumulateActivity.getProxyActivity(activity), "baizhuanfen_score")));
 			holder.deduction = ((TextView) pView
-					.findViewById(ResUtils.id(CashBackAccumulateActivity.getFragmentActivity(activity),
+					.findViewById(ResUtils.id(CashBackAccumulateActivity.getProxyActivity(activity),
 							"baizhuanfen_deduction")));
 			pView.setTag(holder);
 		} else {

@@ -56,21 +56,21 @@ public class CashBackViewHolder {
 						amountText
 								.append(String
 										.format(ResUtils
-												.getString(CashBackAccumulateActivity.getCurrentActivity(activity),
+												.getString(CashBackAccumulateActivity.getProxyActivity(activity),
 														"ebpay_yuan"),
 														item.amount));
 						break;
 					case 1:
 						amountText.append("-");
 						amountText
-								.append(String.format(ResUtils.getString(CashBackAccumulateActivity.getOwnerActivity(activity), "ebpay_yuan"),
+								.append(String.format(ResUtils.getString(CashBackAccumulateActivity.getProxyActivity(activity), "ebpay_yuan"),
 										item.amount));
 						break;
 					case 2:
 						amountText.append("+");
 						amountText
 								.append(String.format(
-												ResUtils.getString(CashBackAccumulateActivity.getRootActivity(activity),"ebpay_yuan"),
+												ResUtils.getString(CashBackAccumulateActivity.getProxyActivity(activity),"ebpay_yuan"),
 														item.amount));
 						break;
 					}

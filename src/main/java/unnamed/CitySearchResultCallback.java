@@ -41,9 +41,9 @@ public class CitySearchResultCallback implements RequestCallback {
             SearchCityPage.getCityList(page).setEmptyView(SearchCityPage.getEmptyView(page));
             SearchCityPage.getEmptyView(page).updateState(EmptyState.NO_DATA);
             SearchCityPage.getAdapter(page).changeData(result.getData().getCitys(), keyword);
-            SearchCityPage.getEmptyView(page).setNoDataHint(SearchCityPage.getHostActivityOf(page).getString(R.string.bus_search_no_schedule_hint, keyword));
+            SearchCityPage.getEmptyView(page).setNoDataHint(SearchCityPage.getHostActivity(page).getString(R.string.bus_search_no_schedule_hint, keyword));
         } else {
-            LogUtils.d(SearchCityPage.getDebugTag(page), "onSuccess ingore " + keyword);
+            LogUtils.d(SearchCityPage.getLogTag(page), "onSuccess ingore " + keyword);
         }
     }
 
@@ -61,7 +61,7 @@ public class CitySearchResultCallback implements RequestCallback {
             // Even on failure result.getData() must not be null.
             SearchCityPage.getAdapter(page).changeData(result.getData().getCitys(), keyword);
         } else {
-            LogUtils.d(SearchCityPage.getTagText(page), "onFailure ingore " + keyword);
+            LogUtils.d(SearchCityPage.getLogTag(page), "onFailure ingore " + keyword);
         }
     }
 }

@@ -16,7 +16,7 @@ public class CitySearchScrollListener implements AbsListView.OnScrollListener {
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Only a fling hides the keyboard. Slow drags keep input open.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
-            InputMethodUtils.hideKeyboard(SearchCityPage.getPageActivity(page));
+            InputMethodUtils.hideKeyboard(SearchCityPage.getHostActivity(page));
         }
     }
 

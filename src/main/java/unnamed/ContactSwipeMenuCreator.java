@@ -27,7 +27,7 @@ public class ContactSwipeMenuCreator implements SwipeMenuCreator {
     @Override
     public void create(SwipeMenu menu) {
         SwipeMenuItem item1 = new SwipeMenuItem(AbstractSelectContactPage.getPageActivity(page));
-        SwipeMenuItem deleteItem = new SwipeMenuItem(AbstractSelectContactPage.getPageActivity2(page));
+        SwipeMenuItem deleteItem = new SwipeMenuItem(AbstractSelectContactPage.getPageActivity(page));
         int backGround = BusAppContext.getAppContext().getResources().getColor(R.color.ac_background);
         // The background uses the app resource color. The width is 90 dp converted to pixels for
         // the current screen density.

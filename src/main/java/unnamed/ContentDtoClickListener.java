@@ -21,10 +21,10 @@ public class ContentDtoClickListener implements View.OnClickListener {
      * and only when the activity check is non-null.
      */
     public void onClick(View v) {
-        if (TrafficFragment.getLinkCheckActivity(this.fragment) != null) {
-            Intent intent = new Intent(TrafficFragment.getLinkIntentContext(this.fragment), WebViewActivity.class);
+        if (TrafficFragment.getAfterChangeActivity(this.fragment) != null) {
+            Intent intent = new Intent(TrafficFragment.getAfterChangeActivity(this.fragment), WebViewActivity.class);
             intent.putExtra("jump_url", this.contentDto.url);
-            TrafficFragment.getLinkStartActivity(this.fragment).startActivity(intent);
+            TrafficFragment.getAfterChangeActivity(this.fragment).startActivity(intent);
         }
     }
 }

@@ -21,10 +21,10 @@ public class ContentLinkClickListener implements View.OnClickListener {
      * check returns null.
      */
     public void onClick(View v) {
-        if (TrafficFragment.getContentCheckActivity(this.fragment) != null) {
-            Intent intent = new Intent(TrafficFragment.getContentIntentContext(this.fragment), WebViewActivity.class);
+        if (TrafficFragment.getAfterChangeActivity(this.fragment) != null) {
+            Intent intent = new Intent(TrafficFragment.getAfterChangeActivity(this.fragment), WebViewActivity.class);
             intent.putExtra("jump_url", this.contentDto.url);
-            TrafficFragment.getContentStartActivity(this.fragment).startActivity(intent);
+            TrafficFragment.getAfterChangeActivity(this.fragment).startActivity(intent);
         }
     }
 }

@@ -24,16 +24,16 @@ public class FaceSelectListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        if (TrafficFragment.getFaceCheckActivity(this.fragment) != null) {
+        if (TrafficFragment.getAfterChangeActivity(this.fragment) != null) {
             // Unboxing throws if the tag is missing or is not an Integer.
             int tag = ((Integer) v.getTag()).intValue();
             // Selecting a face ends phone entry: the cursor and keyboard are hidden, and the
             // contacts icon comes back if the clear icon was showing.
             TrafficFragment.getPhoneInput(this.fragment).setCursorVisible(false);
-            GlobalUtils.hideKeyboard(TrafficFragment.getFaceKeyboardHost(this.fragment).getActivity());
+            GlobalUtils.hideKeyboard(TrafficFragment.getAfterChangeActivity(this.fragment).getActivity());
             if (TrafficFragment.isShowClearIcon(this.fragment)) {
                 TrafficFragment.setShowClearIcon(this.fragment, false);
-                TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getFaceContactsIconContext(this.fragment), "wallet_base_contacts_icon"));
+                TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_base_contacts_icon"));
             }
             // Clicking the face that is already selected changes nothing below, including the
             // charge button.
@@ -42,18 +42,18 @@ public class FaceSelectListener implements View.OnClickListener {
                 // default colours.
                 if (TrafficFragment.getSelectedIndex(this.fragment) != -1) {
                     TrafficFragment.getFaceLayout(this.fragment).getChildAt(TrafficFragment.getSelectedIndex(this.fragment)).setSelected(false);
-                    ((TextView) TrafficFragment.getFaceLayout(this.fragment).getChildAt(TrafficFragment.getSelectedIndex(this.fragment)).findViewById(ResUtils.id(TrafficFragment.getFaceDefaultIdContext(this.fragment), "wallet_face"))).setTextColor(ResUtils.getColor(TrafficFragment.getFaceDefaultColorContext(this.fragment), "bd_wallet_fp_txt_default"));
-                    ((TextView) TrafficFragment.getFaceLayout(this.fragment).getChildAt(TrafficFragment.getSelectedIndex(this.fragment)).findViewById(ResUtils.id(TrafficFragment.getPriceDefaultIdContext(this.fragment), "wallet_price"))).setTextColor(ResUtils.getColor(TrafficFragment.getPriceDefaultColorContext(this.fragment), "bd_wallet_traffic_txt_default"));
+                    ((TextView) TrafficFragment.getFaceLayout(this.fragment).getChildAt(TrafficFragment.getSelectedIndex(this.fragment)).findViewById(ResUtils.id(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_face"))).setTextColor(ResUtils.getColor(TrafficFragment.getAfterChangeActivity(this.fragment), "bd_wallet_fp_txt_default"));
+                    ((TextView) TrafficFragment.getFaceLayout(this.fragment).getChildAt(TrafficFragment.getSelectedIndex(this.fragment)).findViewById(ResUtils.id(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_price"))).setTextColor(ResUtils.getColor(TrafficFragment.getAfterChangeActivity(this.fragment), "bd_wallet_traffic_txt_default"));
                 }
-                ((TextView) v.findViewById(ResUtils.id(TrafficFragment.getFaceSelectIdContext(this.fragment), "wallet_face"))).setTextColor(ResUtils.getColor(TrafficFragment.getFaceSelectColorContext(this.fragment), "bd_wallet_fp_txt_select"));
-                ((TextView) v.findViewById(ResUtils.id(TrafficFragment.getPriceSelectIdContext(this.fragment), "wallet_price"))).setTextColor(ResUtils.getColor(TrafficFragment.getPriceSelectColorContext(this.fragment), "bd_wallet_fp_txt_select"));
+                ((TextView) v.findViewById(ResUtils.id(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_face"))).setTextColor(ResUtils.getColor(TrafficFragment.getAfterChangeActivity(this.fragment), "bd_wallet_fp_txt_select"));
+                ((TextView) v.findViewById(ResUtils.id(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_price"))).setTextColor(ResUtils.getColor(TrafficFragment.getAfterChangeActivity(this.fragment), "bd_wallet_fp_txt_select"));
                 v.setSelected(true);
                 TrafficFragment.setSelectedIndex(this.fragment, tag);
                 // The tip is rebuilt only when a face response exists and the list has an entry at
                 // the new index. Otherwise the old tip text stays.
                 if (!(TrafficFragment.getFaceResponse(this.fragment) == null || this.faceList.size() <= TrafficFragment.getSelectedIndex(this.fragment))) {
                     String tip = this.fragment.buildTipMsg("(", TrafficFragment.getFaceResponse(this.fragment).getProvince() + TrafficFragment.getFaceResponse(this.fragment).getProvider(), " ", ((TrafficFaceModel) this.faceList.get(TrafficFragment.getSelectedIndex(this.fragment))).getUsePeriod(), " ", ((TrafficFaceModel) this.faceList.get(TrafficFragment.getSelectedIndex(this.fragment))).getUseProvince(), ")");
-                    this.fragment.updateTipText(2, ResUtils.getColor(TrafficFragment.getTipColorContext(this.fragment), "bd_wallet_text_gray"), tip);
+                    this.fragment.updateTipText(2, ResUtils.getColor(TrafficFragment.getAfterChangeActivity(this.fragment), "bd_wallet_text_gray"), tip);
                 }
                 // Any newly selected face enables charging, even when the tip was skipped.
                 TrafficFragment.getChargeButton(this.fragment).setEnabled(true);

@@ -37,7 +37,7 @@ public class GetDynamicPwdCallback implements SapiCallback {
      */
     public void onGetPwdFailure(GetDynamicPwdResult result) {
         LogUtils.e(NewLoginActivity.getLogTag(activity), "onFailure " + result.getResultMsg());
-        LogUtils.e(NewLoginActivity.getTraceTag(activity), "onFailure " + result.getResultCode());
+        LogUtils.e(NewLoginActivity.getLogTag(activity), "onFailure " + result.getResultCode());
         PromptUtils.showToast(result.getResultMsg());
     }
 

@@ -41,7 +41,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         int heightDiff = screenHeight - (r.bottom - r.top);
         // The keyboard counts as shown once the gap reaches half the stored keyboard height. For
         // example, a stored height of 800 needs a gap of 400.
-        final boolean curVisibility = heightDiff >= InputMethodUtils.getKeyboardHeight() / 2;
+        final boolean curVisibility = heightDiff >= InputMethodUtils.getKeyBoardHeight() / 2;
         // The listener acts only when the state flips, so repeated layout passes send nothing
         // while the keyboard stays up or down.
         if (InputMethodUtils.isKeyboardShowing() ^ curVisibility) {
@@ -51,7 +51,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 // The visible frame excludes the status bar, but the gap includes it, so it is
                 // subtracted here. For example, 920 - 60 = 860.
                 softKeyboardHeight = heightDiff - DisplayUtils.getStatusBarHeight();
-                if (softKeyboardHeight != InputMethodUtils.getKeyboardHeight()) {
+                if (softKeyboardHeight != InputMethodUtils.getKeyBoardHeight()) {
                     InputMethodUtils.setKeyboardHeight(softKeyboardHeight);
                     BroadcastManager.getInstance().sendBroadcast(BroadcastID.GLOBAL_KEYBOARD_HEIGHT_CHANGED);
                 }

@@ -18,10 +18,10 @@ public class LifeFlowClickListener implements View.OnClickListener {
      * fragment's activity check returns null.
      */
     public void onClick(View v) {
-        if (TrafficFragment.getHelpCheckActivity(trafficFragment) != null) {
-            Intent intent = new Intent(TrafficFragment.getHelpIntentContext(trafficFragment), WebViewActivity.class);
+        if (TrafficFragment.getAfterChangeActivity(trafficFragment) != null) {
+            Intent intent = new Intent(TrafficFragment.getAfterChangeActivity(trafficFragment), WebViewActivity.class);
             intent.putExtra("jump_url", "https://pay-help.example/content/payhelp/life-flow/");
-            TrafficFragment.getHelpStartActivity(trafficFragment).startActivity(intent);
+            TrafficFragment.getAfterChangeActivity(trafficFragment).startActivity(intent);
         }
     }
 }

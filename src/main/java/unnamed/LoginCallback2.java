@@ -18,7 +18,7 @@ public class LoginCallback2 implements ILoginBackListener {
      * A failed login only shows a toast. The code and message arguments are ignored.
      */
     public void onFail(int i, String str) {
-        GlobalUtils.toast(TrafficFragment.getLoginToastContext(this.fragment), ResUtils.getString(TrafficFragment.getLoginFailTextContext(this.fragment), "wallet_base_login_fail"));
+        GlobalUtils.toast(TrafficFragment.getAfterChangeActivity(this.fragment), ResUtils.getString(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_base_login_fail"));
     }
 
     /**

@@ -17,7 +17,7 @@ public class PayeeClearClickListener implements android.view.View.OnClickListene
 		if (TransferHomePageActivity.b(activity) != null) {
 			TransferHomePageActivity.b(activity).setVisibility(8);
 			TransferHomePageActivity.d(activity).setImageResource(
-					ResUtils.drawable(TransferHomePageActivity.q(activity),
+					ResUtils.drawable(TransferHomePageActivity.l(activity),
 							"wallet_base_arrow"));
 		}
 		TransferHomePageActivity.r(activity);

@@ -48,7 +48,7 @@ public class PayeeItemClickListener implements AdapterView.OnItemClickListener {
 			// Cached under its own getRequestId() only after all five payee fields are set.
 			BeanRequestCache.getInstance().addBeanRequestToCache(
 					TransferHomePageActivity.n(activity).getRequestId(), TransferHomePageActivity.n(activity));
-			Intent intent = new Intent(TransferHomePageActivity.o(activity),
+			Intent intent = new Intent(TransferHomePageActivity.l(activity),
 					TransferBankCardActivity.class);
 			// The flag is 0 when isTransferPlugin is set, otherwise 2.
 			intent.putExtra("com.baidu.paysdk.core.plugins.PLUGIN_LOAD_FLAG",

@@ -16,7 +16,7 @@ class PayeeListHideRunnable implements Runnable {
 	public void run() {
 		TransferHomePageActivity.d(listener.activity).setImageResource(
 				ResUtils.drawable(
-						TransferHomePageActivity.p(listener.activity),
+						TransferHomePageActivity.l(listener.activity),
 						"wallet_base_arrow"));
 		TransferHomePageActivity.b(listener.activity).setVisibility(8);
 	}

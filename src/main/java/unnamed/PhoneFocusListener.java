@@ -20,9 +20,9 @@ public class PhoneFocusListener implements View.OnFocusChangeListener {
      */
     public void onFocusChange(View v, boolean hasFocus) {
         TrafficFragment.getPhoneInput(this.fragment).setCursorVisible(hasFocus);
-        if (hasFocus && !TrafficFragment.isShowClearIcon(this.fragment) && !TextUtils.isDigitsOnly(TrafficFragment.getPhoneInput(this.fragment).getText().toString()) && TrafficFragment.getFocusCheckActivity(this.fragment) != null) {
+        if (hasFocus && !TrafficFragment.isShowClearIcon(this.fragment) && !TextUtils.isDigitsOnly(TrafficFragment.getPhoneInput(this.fragment).getText().toString()) && TrafficFragment.getAfterChangeActivity(this.fragment) != null) {
             TrafficFragment.setShowClearIcon(this.fragment, true);
-            TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getFocusDeleteIconContext(this.fragment), "wallet_base_delete"));
+            TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_base_delete"));
         }
     }
 }

@@ -40,13 +40,13 @@ public class PhoneInputWatcher implements TextWatcher {
                     if (TrafficFragment.getPhoneBuilder(this.fragment).length() > 0) {
                         if (!TrafficFragment.isShowClearIcon(this.fragment)) {
                             TrafficFragment.setShowClearIcon(this.fragment, true);
-                            TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getFormattedDeleteIconContext(this.fragment), "wallet_base_delete"));
+                            TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_base_delete"));
                         }
                         this.fragment.displayHistoryList(false);
                     } else {
                         if (TrafficFragment.isShowClearIcon(this.fragment)) {
                             TrafficFragment.setShowClearIcon(this.fragment, false);
-                            TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getFormattedContactsIconContext(this.fragment), "wallet_base_contacts_icon"));
+                            TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_base_contacts_icon"));
                         }
                         this.fragment.displayHistoryList(true);
                     }
@@ -68,15 +68,15 @@ public class PhoneInputWatcher implements TextWatcher {
                         	TrafficFragment.setDialogMessage(this.fragment, "");
                             if (TrafficFragment.isShowClearIcon(this.fragment)) {
                                 TrafficFragment.setShowClearIcon(this.fragment, false);
-                                TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getFormattedValidIconContext(this.fragment), "wallet_base_contacts_icon"));
+                                TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_base_contacts_icon"));
                             }
                             TrafficFragment.getPhoneInput(this.fragment).setCursorVisible(false);
-                            GlobalUtils.hideKeyboard(TrafficFragment.getFormattedKeyboardHost(this.fragment).getActivity());
+                            GlobalUtils.hideKeyboard(TrafficFragment.getAfterChangeActivity(this.fragment).getActivity());
                         }
                         // Numbers already in history, or equal to getPhoneNumber, are not passed
                         // to loadFixPhoneList.
                         if (!TrafficFragment.getHistoryList(this.fragment).contains(TrafficFragment.getPhoneBuilder(this.fragment).toString()) && !TrafficFragment.getPhoneBuilder(this.fragment).toString().equals(TrafficFragment.getPhoneNumber(this.fragment))) {
-                            PhoneContactsMananger.getInstance(TrafficFragment.getFormattedContactsContext(this.fragment).getApplicationContext()).loadFixPhoneList(TrafficFragment.getPhoneBuilder(this.fragment).toString(), 1);
+                            PhoneContactsMananger.getInstance(TrafficFragment.getAfterChangeActivity(this.fragment).getApplicationContext()).loadFixPhoneList(TrafficFragment.getPhoneBuilder(this.fragment).toString(), 1);
                         }
                     } else {
                         // Any length other than 13 starts a reset unless one is already pending,
@@ -103,13 +103,13 @@ public class PhoneInputWatcher implements TextWatcher {
                     if (TrafficFragment.getPhoneBuilder(this.fragment).length() > 0) {
                         if (!TrafficFragment.isShowClearIcon(this.fragment)) {
                             TrafficFragment.setShowClearIcon(this.fragment, true);
-                            TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getTypedDeleteIconContext(this.fragment), "wallet_base_delete"));
+                            TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_base_delete"));
                         }
                         this.fragment.displayHistoryList(false);
                     } else {
                         if (TrafficFragment.isShowClearIcon(this.fragment)) {
                             TrafficFragment.setShowClearIcon(this.fragment, false);
-                            TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getTypedContactsIconContext(this.fragment), "wallet_base_contacts_icon"));
+                            TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_base_contacts_icon"));
                         }
                         this.fragment.displayHistoryList(true);
                     }
@@ -127,16 +127,16 @@ public class PhoneInputWatcher implements TextWatcher {
                             	TrafficFragment.setHintText(this.fragment, "");
                                 if (TrafficFragment.isShowClearIcon(this.fragment)) {
                                     TrafficFragment.setShowClearIcon(this.fragment, false);
-                                    TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getTypedValidIconContext(this.fragment), "wallet_base_contacts_icon"));
+                                    TrafficFragment.getContactsButton(this.fragment).setImageResource(ResUtils.drawable(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_base_contacts_icon"));
                                 }
                                 // Only typed input triggers queryPhoneInfoFor, and it is given the
                                 // space-free number.
                                 TrafficFragment.queryPhoneInfoFor(this.fragment, inputText);
                                 TrafficFragment.getPhoneInput(this.fragment).setCursorVisible(false);
-                                GlobalUtils.hideKeyboard(TrafficFragment.getTypedKeyboardHost(this.fragment).getActivity());
+                                GlobalUtils.hideKeyboard(TrafficFragment.getAfterChangeActivity(this.fragment).getActivity());
                             }
                             if (!TrafficFragment.getHistoryList(this.fragment).contains(TrafficFragment.getPhoneBuilder(this.fragment).toString()) && !TrafficFragment.getPhoneBuilder(this.fragment).toString().equals(TrafficFragment.getPhoneNumber(this.fragment))) {
-                                PhoneContactsMananger.getInstance(TrafficFragment.getTypedContactsContext(this.fragment).getApplicationContext()).loadFixPhoneList(TrafficFragment.getPhoneBuilder(this.fragment).toString(), 1);
+                                PhoneContactsMananger.getInstance(TrafficFragment.getAfterChangeActivity(this.fragment).getApplicationContext()).loadFixPhoneList(TrafficFragment.getPhoneBuilder(this.fragment).toString(), 1);
                             }
                         } else {
                             if (!TrafficFragment.isResetPending(this.fragment)) {
@@ -156,7 +156,7 @@ public class PhoneInputWatcher implements TextWatcher {
      * Only logs. All state changes happen in afterTextChanged.
      */
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        if (TrafficFragment.getBeforeChangeActivity(this.fragment) != null) {
+        if (TrafficFragment.getAfterChangeActivity(this.fragment) != null) {
             LogUtil.d(TrafficFragment.getLogTag(), "beforeTextChanged. s = " + s.toString());
         }
     }
@@ -167,7 +167,7 @@ public class PhoneInputWatcher implements TextWatcher {
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         LogUtil.d(TrafficFragment.getLogTag(), "onTextChanged. s = " + s.toString());
-        if (TrafficFragment.getTextChangedActivity(this.fragment) != null) {
+        if (TrafficFragment.getAfterChangeActivity(this.fragment) != null) {
             TrafficFragment.getPhoneAdapter(this.fragment).notifyDataSetChanged();
         }
     }

@@ -35,7 +35,7 @@ public class SavePassengerCallback extends OnMessageResponseCallback {
             bundle.putSerializable("contact", AddPassengerPage.getContact(page));
             intent.putExtras(bundle);
             page.getActivity().setResult(Activity.RESULT_OK, intent);
-            LogUtils.e(AddPassengerPage.getTagName(page), AddPassengerPage.getContact(page).toString());
+            LogUtils.e(AddPassengerPage.getLogTag(page), AddPassengerPage.getContact(page).toString());
             page.getActivity().finish();
         }
     }

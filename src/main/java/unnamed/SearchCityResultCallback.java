@@ -43,7 +43,7 @@ public class SearchCityResultCallback implements RequestCallback {
             SearchCityPage.getAdapter(page).changeData(result.getData().getCitys(), keyword);
             SearchCityPage.getEmptyView(page).setNoDataHint(SearchCityPage.getHostActivity(page).getString(R.string.bus_search_no_schedule_hint, keyword));
         } else {
-            LogUtils.d(SearchCityPage.getTagName(page), "onSuccess ingore " + keyword);
+            LogUtils.d(SearchCityPage.getLogTag(page), "onSuccess ingore " + keyword);
         }
     }
 

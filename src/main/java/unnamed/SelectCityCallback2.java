@@ -30,7 +30,7 @@ public class SelectCityCallback2 implements RequestCallback {
     }
 
     public void handleCityList(ProfileCityListResult result) {
-        SelectCityPage.setListAdapter(page, new CityAdapter(SelectCityPage.getPageHostActivity(page),
+        SelectCityPage.setListAdapter(page, new CityAdapter(SelectCityPage.getPageActivity(page),
                 R.layout.item_select_industry, R.id.tv_item, result.getData()
                 .getList()));
         SelectCityPage.getListView(page).setAdapter(SelectCityPage.getListAdapter(page));

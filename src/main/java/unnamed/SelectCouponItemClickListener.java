@@ -39,7 +39,7 @@ public class SelectCouponItemClickListener implements AdapterView.OnItemClickLis
         Bundle bundle = new Bundle();
         bundle.putSerializable("coupon", coupon);
         resultIntent.putExtras(bundle);
-        SelectCouponPage.getParentActivity(page).setResult(Activity.RESULT_OK, resultIntent);
+        SelectCouponPage.getHostActivity(page).setResult(Activity.RESULT_OK, resultIntent);
         SelectCouponPage.finishPage(page);
     }
 }

@@ -23,7 +23,7 @@ public class TransRecordItemClickListener implements AdapterView.OnItemClickList
         // has no activity.
         if (position < MyTransRecordsFragment.e(fragment).getCount() && fragment.getActivity() != null) {
             TransDetailFragment detailFragment = new TransDetailFragment();
-            detailFragment.setActivity(MyTransRecordsFragment.f(fragment));
+            detailFragment.setActivity(MyTransRecordsFragment.b(fragment));
             Bundle b = new Bundle();
             b.putString("extra_response_token",
                     MyTransRecordsFragment.g(fragment));

@@ -23,7 +23,7 @@ public class TransRecordsBackClickListener implements View.OnClickListener {
             MyTransRecordsFragment.b(fragment, true);
         } else {
             if (MyTransRecordsFragment.b(fragment) != null) {
-                MyTransRecordsFragment.c(fragment).finish();
+                MyTransRecordsFragment.b(fragment).finish();
             }
         }
     }

@@ -18,13 +18,13 @@ public class WalletLoginCallback implements ILoginBackListener {
 
     @Override
     public void onFail(int code, String data) {
-        GlobalUtils.toast(WalletHomeActivityVip.getHostActivityForEvent(activity), ResUtils.getString(WalletHomeActivityVip.getHostActivityForPage(activity), "wallet_base_login_fail"));
+        GlobalUtils.toast(WalletHomeActivityVip.getHostActivityForCashBack(activity), ResUtils.getString(WalletHomeActivityVip.getHostActivityForCashBack(activity), "wallet_base_login_fail"));
     }
 
     @Override
     public void onSuccess(int code, String data) {
         // Saved before the refresh so the reload runs with the new credential.
-        AccountManager.getInstance(WalletHomeActivityVip.getHostActivityForLogin(activity)).saveBdussOrToken(code, data);
+        AccountManager.getInstance(WalletHomeActivityVip.getHostActivityForCashBack(activity)).saveBdussOrToken(code, data);
         WalletHomeActivityVip.refreshHomeConfig(activity);
     }
 }

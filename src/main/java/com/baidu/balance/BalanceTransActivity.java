@@ -263,22 +263,6 @@ public class BalanceTransActivity extends PluginBeanActivity {
 
     public static BaseWalletProxyActivity getPageActivity(BalanceTransActivity a) { return a.mAct; }
 
-    public static BaseWalletProxyActivity getContextActivity(BalanceTransActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getOwnerActivity(BalanceTransActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getBaseActivity(BalanceTransActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getRootActivity(BalanceTransActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getMainActivity(BalanceTransActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getParentActivity(BalanceTransActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getHostActivity(BalanceTransActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getWalletActivity(BalanceTransActivity a) { return a.mAct; }
-
     public static List getRecords(BalanceTransActivity a) { return a.records; }
 
     public static Set getSeenIds(BalanceTransActivity a) { return a.seenIds; }

@@ -384,22 +384,4 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
     public static void loadFirstPageFromInner(CashBackAccumulateActivity a) { a.loadFirstPage(); }
 
     public static BaseWalletProxyActivity getProxyActivity(CashBackAccumulateActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getHostActivity(CashBackAccumulateActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getWalletActivity(CashBackAccumulateActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getBalanceActivity(CashBackAccumulateActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getContextActivity(CashBackAccumulateActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getPluginActivity(CashBackAccumulateActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getFragmentActivity(CashBackAccumulateActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getCurrentActivity(CashBackAccumulateActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getOwnerActivity(CashBackAccumulateActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getRootActivity(CashBackAccumulateActivity a) { return a.mAct; }
 }

@@ -727,24 +727,4 @@ public class WalletHomeActivityVip extends PluginBeanActivity implements View.On
     }
 
     public static Context getHostActivityForCashBack(WalletHomeActivityVip a) { return a.mAct; }
-
-    public static Context getHostActivityForRecv(WalletHomeActivityVip a) { return a.mAct; }
-
-    public static Context getHostActivityForRender(WalletHomeActivityVip a) { return a.mAct; }
-
-    public static Context getHostActivityForCreate(WalletHomeActivityVip a) { return a.mAct; }
-
-    public static Context getHostActivityForBar(WalletHomeActivityVip a) { return a.mAct; }
-
-    public static Context getHostActivityForLayout(WalletHomeActivityVip a) { return a.mAct; }
-
-    public static Context getHostActivityForFile(WalletHomeActivityVip a) { return a.mAct; }
-
-    public static Context getHostActivityForBean(WalletHomeActivityVip a) { return a.mAct; }
-
-    public static Context getHostActivityForEvent(WalletHomeActivityVip a) { return a.mAct; }
-
-    public static Context getHostActivityForPage(WalletHomeActivityVip a) { return a.mAct; }
-
-    public static Context getHostActivityForLogin(WalletHomeActivityVip a) { return a.mAct; }
 }

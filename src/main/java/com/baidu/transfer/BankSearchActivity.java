@@ -105,18 +105,4 @@ public class BankSearchActivity extends PluginBeanActivity {
     public static ArrayList getBanks(BankSearchActivity a) { return a.banks; }
 
     public static BaseWalletProxyActivity getInflaterContext(BankSearchActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getLayoutContext(BankSearchActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getTitleLayoutContext(BankSearchActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getTitleTextContext(BankSearchActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getLogoContext(BankSearchActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getNameContext(BankSearchActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getItemLayoutContext(BankSearchActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity getHotBankContext(BankSearchActivity a) { return a.mAct; }
 }

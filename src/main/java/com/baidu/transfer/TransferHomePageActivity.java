@@ -505,14 +505,6 @@ public class TransferHomePageActivity extends PluginBeanActivity implements View
 
     public static BaseWalletProxyActivity l(TransferHomePageActivity a) { return a.mAct; }
 
-    public static BaseWalletProxyActivity m(TransferHomePageActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity o(TransferHomePageActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity p(TransferHomePageActivity a) { return a.mAct; }
-
-    public static BaseWalletProxyActivity q(TransferHomePageActivity a) { return a.mAct; }
-
     public static void onAccountInput(TransferHomePageActivity a, boolean hasText) {
         a.accountDeleteButton.setVisibility(hasText ? View.VISIBLE : View.GONE);
         a.nextButton.setEnabled(hasText);

@@ -273,14 +273,4 @@ public class BankCardDetailFragment extends DialogFragment implements View.OnCli
     public static CardData.BondCard i(BankCardDetailFragment f) { return f.bondCard; }
 
     public static BaseActivity c(BankCardDetailFragment f) { return f.mAct; }
-
-    public static BaseActivity d(BankCardDetailFragment f) { return f.mAct; }
-
-    public static BaseActivity f(BankCardDetailFragment f) { return f.mAct; }
-
-    public static BaseActivity h(BankCardDetailFragment f) { return f.mAct; }
-
-    public static BaseActivity j(BankCardDetailFragment f) { return f.mAct; }
-
-    public static BaseActivity k(BankCardDetailFragment f) { return f.mAct; }
 }

@@ -361,14 +361,4 @@ public class MyBankCardFragment extends DialogFragment implements OnClickListene
     public static void j(MyBankCardFragment f) { f.finish(); }
 
     public static BaseActivity b(MyBankCardFragment f) { return f.mAct; }
-
-    public static BaseActivity c(MyBankCardFragment f) { return f.mAct; }
-
-    public static BaseActivity d(MyBankCardFragment f) { return f.mAct; }
-
-    public static BaseActivity g(MyBankCardFragment f) { return f.mAct; }
-
-    public static BaseActivity h(MyBankCardFragment f) { return f.mAct; }
-
-    public static BaseActivity i(MyBankCardFragment f) { return f.mAct; }
 }

@@ -376,40 +376,4 @@ public class MyTransRecordsFragment extends DialogFragment
     public static List i(MyTransRecordsFragment f) { return f.records; }
 
     public static BaseActivity b(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity c(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity f(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity h(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity j(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity k(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity l(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity m(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity n(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity o(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity p(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity q(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity r(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity s(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity t(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity u(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity v(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity w(MyTransRecordsFragment f) { return f.mAct; }
-
-    public static BaseActivity x(MyTransRecordsFragment f) { return f.mAct; }
 }

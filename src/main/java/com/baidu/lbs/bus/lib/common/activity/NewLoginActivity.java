@@ -67,10 +67,6 @@ public class NewLoginActivity extends SwipeBackActivity implements View.OnClickL
         return activity.TAG;
     }
 
-    public static String getTraceTag(NewLoginActivity activity) {
-        return activity.TAG;
-    }
-
     public static void triggerCountDown(NewLoginActivity activity) {
         activity.startCountDown();
     }

@@ -78,10 +78,6 @@ public class SelectCityPage extends BasePage {
         return page.mActivity;
     }
 
-    public static android.app.Activity getPageHostActivity(SelectCityPage page) {
-        return page.mActivity;
-    }
-
     public static void incrementNavLevel(SelectCityPage page) {
         page.navLevel++;
     }

@@ -70,10 +70,6 @@ public class InputMethodUtils {
         idCardKeyboardShowing = showing;
     }
 
-    public static int getKeyboardHeight() {
-        return keyboardHeight;
-    }
-
     public static void setKeyboardHeight(int height) {
         keyboardHeight = height;
     }

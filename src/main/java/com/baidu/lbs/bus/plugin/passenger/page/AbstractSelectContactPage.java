@@ -178,8 +178,4 @@ public abstract class AbstractSelectContactPage extends ContactListPage {
     public static Activity getPageActivity(AbstractSelectContactPage page) {
         return page.getActivity();
     }
-
-    public static Activity getPageActivity2(AbstractSelectContactPage page) {
-        return page.getActivity();
-    }
 }

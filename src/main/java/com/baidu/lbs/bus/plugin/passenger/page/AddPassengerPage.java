@@ -109,10 +109,6 @@ public class AddPassengerPage extends BasePage {
         return page.TAG;
     }
 
-    public static String getTagName(AddPassengerPage page) {
-        return page.TAG;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

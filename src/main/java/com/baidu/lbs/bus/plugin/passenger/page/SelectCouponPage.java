@@ -41,10 +41,6 @@ public class SelectCouponPage extends BasePage {
         return page.getActivity();
     }
 
-    public static Activity getParentActivity(SelectCouponPage page) {
-        return page.getActivity();
-    }
-
     public static void finishPage(SelectCouponPage page) {
         page.finish();
     }

@@ -91,15 +91,7 @@ public class SearchArrivalCityPage extends BasePage {
         return page.keyword;
     }
 
-    public static Activity getHostActivity(SearchArrivalCityPage page) {
-        return page.mActivity;
-    }
-
     public static String getLogTag(SearchArrivalCityPage page) {
-        return page.TAG;
-    }
-
-    public static String getLogTagName(SearchArrivalCityPage page) {
         return page.TAG;
     }
 

@@ -276,27 +276,7 @@ public class SearchCityPage extends BasePage {
         return page.TAG;
     }
 
-    public static String getDebugTag(SearchCityPage page) {
-        return page.TAG;
-    }
-
-    public static String getTagName(SearchCityPage page) {
-        return page.TAG;
-    }
-
-    public static String getTagText(SearchCityPage page) {
-        return page.TAG;
-    }
-
     public static Activity getHostActivity(SearchCityPage page) {
-        return page.getActivity();
-    }
-
-    public static Activity getHostActivityOf(SearchCityPage page) {
-        return page.getActivity();
-    }
-
-    public static Activity getPageActivity(SearchCityPage page) {
         return page.getActivity();
     }
 
