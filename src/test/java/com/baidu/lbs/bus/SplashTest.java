@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 import com.baidu.lbs.bus.activity.GuideActivity;
 import com.baidu.lbs.bus.activity.SplashActivity;
 import com.baidu.lbs.bus.lib.common.utils.HistoryPreference;
+import com.baidu.lbs.bus.plugin.driver.activity.DriverMainActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +41,10 @@ public class SplashTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("showGuide", false).commit();
         HistoryPreference.setCurrentMode(HistoryPreference.MODE_DRIVER);
-        assertEquals("com.baidu.lbs.bus.plugin.driver.activity.DriverMainActivity",
-                afterSplash().getComponent().getClassName());
+        Intent driver = afterSplash();
+        assertEquals(DriverMainActivity.class.getName(), driver.getComponent().getClassName());
+        DriverMainActivity home = Robolectric.buildActivity(DriverMainActivity.class, driver).setup().get();
+        assertEquals("我的拼车", ((TextView) home.findViewById(R.id.tv_action_bar_title)).getText().toString());
         HistoryPreference.setCurrentMode(HistoryPreference.MODE_UNKNOWN);
         assertEquals("com.baidu.lbs.bus.plugin.passenger.activity.PassengerMainActivity",
                 afterSplash().getComponent().getClassName());

@@ -487,6 +487,7 @@ public class DriverJobsTest {
 
         home.findViewById(R.id.image_action).performClick();
         DriverBookHistoryActivity history = follow(home, DriverBookHistoryActivity.class);
+        assertEquals("历史预订", ((TextView) history.findViewById(R.id.tv_action_bar_title)).getText().toString());
         click(history, R.id.id_book_select_state_layout);
         ListView states = history.findViewById(R.id.book_select_state_layout).findViewById(android.R.id.list);
         clickItem(states, 3);

@@ -34,8 +34,8 @@ public class BusActionBarActivity extends BusBaseActivity {
     }
 
     @Override
-    protected void onTitleChanged(CharSequence title, int color) {
-        super.onTitleChanged(title, color);
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
         if (actionBarController != null) {
             actionBarController.setTitle(title);
         }
