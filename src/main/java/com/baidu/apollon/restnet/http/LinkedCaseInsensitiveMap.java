@@ -84,7 +84,12 @@ public class LinkedCaseInsensitiveMap extends LinkedHashMap {
 
     public Object put(String key, Object value) {
         // keyMap always points to the latest spelling put for a case-insensitive key.
-        this.keyMap.put(convertKey(key), key);
+        String oldKey = (String) this.keyMap.put(convertKey(key), key);
+        if (oldKey != null && !oldKey.equals(key)) {
+            Object oldValue = super.remove(oldKey);
+            super.put(key, value);
+            return oldValue;
+        }
         return super.put(key, value);
     }
 
