@@ -211,6 +211,7 @@ public class BalanceTransActivity extends PluginBeanActivity {
         // A first-page failure shows the error view with reload. A later-page failure only ends
         // the pull-up loading and keeps the loaded records.
         if (currentPage == 0) {
+            listView.onPullDownRefreshComplete();
             loadState = 2;
             showEmptyView(null);
         } else {
