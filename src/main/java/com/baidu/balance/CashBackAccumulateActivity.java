@@ -174,7 +174,11 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
                 } else {
                     pullListView.setHasMoreData(false);
                 }
-                showListState();
+                if (records.size() == 0) {
+                    showEmptyState();
+                } else {
+                    showListState();
+                }
             }
         }
 
@@ -350,6 +354,9 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
             response = (CashBackAccumulateInfoResponse) savedInstanceState
                     .getSerializable("mResponse");
             updateBalanceView();
+            if (response == null) {
+                loadFirstPage();
+            }
         } else {
             loadFirstPage();
         }
