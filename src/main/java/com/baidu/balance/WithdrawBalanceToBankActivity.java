@@ -241,7 +241,9 @@ public class WithdrawBalanceToBankActivity extends PluginBeanActivity implements
         // payResponse.
         if (null != savedInstanceState) {
             payResponse = (DirectPayContentResponse) savedInstanceState.getSerializable("mUserInfoContent");
-            payResponse.storeResponse(mAct);
+            if (null != payResponse) {
+                payResponse.storeResponse(mAct);
+            }
         } else {
             payResponse = PayDataCache.getInstance().getPayResponse();
         }
@@ -388,6 +390,7 @@ public class WithdrawBalanceToBankActivity extends PluginBeanActivity implements
         BeanRequestCache.getInstance().addBeanRequestToCache(withdrawRequest.getRequestId(), withdrawRequest);
         // Registers before PwdPayActivity starts, so the "ev_withdraw_exit" event is received by
         // onModuleEvent.
+        EventBus.getInstance().unregister(this);
         EventBus.getInstance().register(this, "ev_withdraw_exit", 0, EventBus.ThreadMode.MainThread);
         final Intent startIntent = new Intent(mAct, PwdPayActivity.class);
         // The plugin load flag is 0 when the balance module runs as a plugin and 2 otherwise.
@@ -411,6 +414,7 @@ public class WithdrawBalanceToBankActivity extends PluginBeanActivity implements
         // Removes every bean created with this activity's tag. This must happen before
         // super.onDestroy.
         BeanManager.getInstance().removeAllBeans("WithdrawBalanceToBankActivity");
+        EventBus.getInstance().unregister(this);
         super.onDestroy();
     }
 
