@@ -434,11 +434,16 @@ public class WalletHomeActivityVip extends PluginBeanActivity implements View.On
                 reader = new FileReader(configFile);
                 configData = FileCopyUtils.copyToString(reader);
                 if (!TextUtils.isEmpty(configData)) {
-                    homeCfg = JsonUtils.fromJson(configData, HomeCfgResponseVip.class);
-                    // The title section is cleared from the shared cache and asset copies. A
-                    // per-user title is restored below only when logged in, so one account's title
-                    // never comes from the shared file.
-                    homeCfg.title_info3 = null;
+                    try {
+                        homeCfg = JsonUtils.fromJson(configData, HomeCfgResponseVip.class);
+                        // The title section is cleared from the shared cache and asset copies. A
+                        // per-user title is restored below only when logged in, so one account's title
+                        // never comes from the shared file.
+                        homeCfg.title_info3 = null;
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        homeCfg = null;
+                    }
                 }
 
                 // An invalid cache file is deleted, so the next load goes straight to the bundled
