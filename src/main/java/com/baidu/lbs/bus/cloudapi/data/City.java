@@ -76,7 +76,7 @@ public class City extends BaseResult implements Parcelable, Serializable, Compar
         if (other == null || TextUtils.isEmpty(name)) {
             return 0;
         }
-        return this.name.compareTo(other.name);
+        return this.name.compareTo(other.getName());
     }
 
     @Override
