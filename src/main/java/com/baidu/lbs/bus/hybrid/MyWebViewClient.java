@@ -131,14 +131,21 @@ public class MyWebViewClient extends WebViewClient {
                 LogUtils.d("MyWebViewClient", "raw " + json);
                 if (shareAction != null) {
                     ShareResultCallback cb = new ShareResultCallback(this, params, view);
-                    shareAction.onShare(new Gson().fromJson(json, Share.class), cb);
+                    Share share;
+                    try {
+                        share = new Gson().fromJson(json, Share.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                        return true;
+                    }
+                    shareAction.onShare(share, cb);
                 }
             } else {
                 StandardDialog dialog = new StandardDialog(activity);
                 dialog.setContentText("App版本过低，请先升级");
                 dialog.show();
             }
-            return super.shouldOverrideUrlLoading(view, url);
+            return true;
             
         } else if (url.startsWith("http")) {
             LogUtils.d("MyWebViewClient", "shouldOverrideUrlLoading = " + url);
