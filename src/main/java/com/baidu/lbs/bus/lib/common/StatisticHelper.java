@@ -235,8 +235,8 @@ public class StatisticHelper {
 
 		// 班次列表
 		actionLabels.put(ACTION_SCHEDULE_FILTER_DATE, "点击使用出发日期过滤");
-		actionLabels.put(ACTION_SCHEDULE_FILTER_START_STATION, "点击使用出发时段过滤");
-		actionLabels.put(ACTION_SCHEDULE_FILTER_TIME_REGION, "点击使用出发汽车站过滤");
+		actionLabels.put(ACTION_SCHEDULE_FILTER_START_STATION, "点击使用出发汽车站过滤");
+		actionLabels.put(ACTION_SCHEDULE_FILTER_TIME_REGION, "点击使用出发时段过滤");
 		actionLabels.put(ACTION_SCHEDULE_ORDER, "点击班次列表预订");
 
 		// 填单页面
