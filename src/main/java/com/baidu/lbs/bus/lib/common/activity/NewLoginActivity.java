@@ -88,6 +88,14 @@ public class NewLoginActivity extends SwipeBackActivity implements View.OnClickL
         super.onPostCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initViews() {
         setTitle("短信登录");
 
