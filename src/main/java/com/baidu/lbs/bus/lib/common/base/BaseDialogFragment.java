@@ -90,8 +90,8 @@ public class BaseDialogFragment extends DialogFragment implements OnBroadcastRec
         super.onViewCreated(view, savedInstanceState);
 
         Dialog dialog = getDialog();
-        // A listener passed to setOnCancelListener before the view exists is applied here. A later
-        // call only stores it and does not reach the current dialog.
+        // A listener passed to setOnCancelListener before the view exists is applied here. The
+        // stored listener is also invoked from onCancel, so a later call still takes effect.
         if(dialog != null && cancelListener != null) {
             dialog.setOnCancelListener(cancelListener);
         }
@@ -216,6 +216,14 @@ public class BaseDialogFragment extends DialogFragment implements OnBroadcastRec
      */
     public void setOnCancelListener(DialogInterface.OnCancelListener listener) {
         this.cancelListener = listener;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (cancelListener != null) {
+            cancelListener.onCancel(dialog);
+        }
     }
 
 }
