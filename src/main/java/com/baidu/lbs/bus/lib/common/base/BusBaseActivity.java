@@ -354,13 +354,14 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
             if (contentView != null) {
                 ViewGroup parent = (ViewGroup) contentView.getParent();
                 if (parent != null) {
+                    ViewGroup.LayoutParams originalParams = contentView.getLayoutParams();
                     int index = parent.indexOfChild(contentView);
                     parent.removeViewAt(index);
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
                     layoutParams.weight = 1;
                     container.addView(contentView, 0, layoutParams);
                     idCardKeyboardView = (IdCardKeyboardView) container.findViewById(R.id.keyboard_view);
-                    parent.addView(container, layoutParams);
+                    parent.addView(container, index, originalParams);
                     // getContentView now returns this container, so it is what later wrapping acts
                     // on.
                     contentContainer = container;
