@@ -61,10 +61,19 @@ public abstract class PickPhotoPage extends BasePage {
             imageDir = mActivity.getFilesDir();
         }
 
-        // A random UUID name gives each page instance its own raw file.
-        rawImageFile = new File(imageDir, UUID.randomUUID().toString());
+        // A random UUID name gives each page instance its own raw file; a recreated page keeps its saved one.
+        String savedRawPath = savedInstanceState == null ? null : savedInstanceState.getString("rawImageFile");
+        rawImageFile = savedRawPath != null ? new File(savedRawPath) : new File(imageDir, UUID.randomUUID().toString());
         rawImageUri = Uri.fromFile(rawImageFile);
         LogUtils.e(TAG, "mRawImageFile = " + rawImageFile);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (rawImageFile != null) {
+            outState.putString("rawImageFile", rawImageFile.getAbsolutePath());
+        }
     }
 
     /**
