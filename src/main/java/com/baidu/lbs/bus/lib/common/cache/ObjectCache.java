@@ -147,7 +147,9 @@ public final class ObjectCache {
         if (key == null) {
             return;
         }
-        CacheEntry entry = new CacheEntry(obj, System.currentTimeMillis() + expiredTimeInMillis, memCache);
+        long now = System.currentTimeMillis();
+        long expiry = expiredTimeInMillis > Long.MAX_VALUE - now ? Long.MAX_VALUE : now + expiredTimeInMillis;
+        CacheEntry entry = new CacheEntry(obj, expiry, memCache);
         memCache.put(key, entry);
         writer.putEntry(key, entry);
         synchronized (writer) {
