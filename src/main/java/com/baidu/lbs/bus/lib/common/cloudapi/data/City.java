@@ -113,9 +113,9 @@ public class City extends BaseResult implements Parcelable, Serializable, Compar
 
     @Override
     public int compareTo(City another) {
-        // Returns 0 when the other city is null or this name is empty. Otherwise it orders by
+        // Returns 0 when the other city is null or either name is empty. Otherwise it orders by
         // plain String comparison, not by pronunciation.
-        if (another == null || TextUtils.isEmpty(this.name)) {
+        if (another == null || TextUtils.isEmpty(this.name) || TextUtils.isEmpty(another.name)) {
             return 0;
         }
         return this.name.compareTo(another.name);
