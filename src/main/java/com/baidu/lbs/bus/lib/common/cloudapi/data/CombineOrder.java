@@ -364,7 +364,7 @@ public class CombineOrder implements Serializable {
     }
 
 
-    public static class Driver {
+    public static class Driver implements Serializable {
 
         private String realname;
 
