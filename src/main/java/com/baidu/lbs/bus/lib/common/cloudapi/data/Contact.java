@@ -211,6 +211,7 @@ public class Contact implements Parcelable, Serializable, Cloneable {
 		dest.writeString(phone);
 		dest.writeString(ids);
 		dest.writeInt(type);
+		dest.writeInt(gender);
 	}
 
 	public static final transient Creator<Contact> CREATOR = new Creator<Contact>() {
@@ -229,6 +230,7 @@ public class Contact implements Parcelable, Serializable, Cloneable {
 			contact.setPhone(source.readString());
 			contact.setIds(source.readString());
 			contact.setType(source.readInt());
+			contact.gender = source.readInt();
 			return contact;
 		}
 	};
