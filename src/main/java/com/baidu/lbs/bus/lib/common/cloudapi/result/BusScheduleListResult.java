@@ -6,6 +6,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.Station;
 import com.baidu.lbs.bus.lib.common.utils.Utils;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class BusScheduleListResult extends BaseResult {
     /**
      * Counts come straight from the server and are not checked against the list sizes.
      */
-    public static class Data {
+    public static class Data implements Serializable {
 
         // 跟车个数
         @SerializedName("total")
