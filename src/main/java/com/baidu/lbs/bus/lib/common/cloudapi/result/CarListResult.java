@@ -16,7 +16,7 @@ public class CarListResult extends BaseResult {
         return Utils.notNullInstance(data, Data.class);
     }
 
-    public static class Data {
+    public static class Data implements java.io.Serializable {
         private List<Car> carlist;
 
         /**
