@@ -81,8 +81,8 @@ public class StatConfig {
         actionLabels.put(ACTION_HOME_EXCHANGE_CITY, "点击交换城市");
         actionLabels.put(ACTION_HOME_SEARCH_SCHEDULE, "点击搜索班次");
         actionLabels.put(ACTION_SCHEDULE_FILTER_DATE, "点击使用出发日期过滤");
-        actionLabels.put(ACTION_SCHEDULE_FILTER_START_STATION, "点击使用出发时段过滤");
-        actionLabels.put(ACTION_SCHEDULE_FILTER_TIME_REGION, "点击使用出发汽车站过滤");
+        actionLabels.put(ACTION_SCHEDULE_FILTER_START_STATION, "点击使用出发汽车站过滤");
+        actionLabels.put(ACTION_SCHEDULE_FILTER_TIME_REGION, "点击使用出发时段过滤");
         actionLabels.put(ACTION_SCHEDULE_ORDER, "点击班次列表预订");
         actionLabels.put(ACTION_FILLIN_PAY, "点击填单页面支付");
         actionLabels.put(ACTION_FILLIN_FETCHER, "点击填单页面取票人");
