@@ -3,7 +3,9 @@ package com.baidu.lbs.bus.lib.common.hybrid;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.net.MailTo;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -70,7 +72,19 @@ public class HybridWebViewClient extends WebViewClient {
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			String hostName = Uri.parse(error.getUrl()).getHost();
 			builder.setMessage("网站" + hostName + "证书有问题，是否继续？");
-			builder.setNegativeButton("取消", null);
+			final SslErrorHandler sslHandler = handler;
+			builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					sslHandler.cancel();
+				}
+			});
+			builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				@Override
+				public void onCancel(DialogInterface dialog) {
+					sslHandler.cancel();
+				}
+			});
 			builder.setPositiveButton("继续访问", new SslErrorProceedListener(this, handler, view, error));
 			AlertDialog alertDialog = builder.create();
 			alertDialog.show();
@@ -123,7 +137,7 @@ public class HybridWebViewClient extends WebViewClient {
 			HybridHelper.smsTo(activity, url);
 			return true;
 		} else if (UrlHandler.MAILTO.equalsIgnoreCase(scheme)) {
-			String[] addresses = new String[]{uri.getHost()};
+			String[] addresses = new String[]{MailTo.parse(MailTo.MAILTO_SCHEME + uri.getEncodedSchemeSpecificPart()).getTo()};
 			HybridHelper.composeEmail(activity, addresses, null);
 			return true;
 		} else if (UrlHandler.MARKET.equalsIgnoreCase(scheme) || UrlHandler.GEO.equalsIgnoreCase(scheme)) {
