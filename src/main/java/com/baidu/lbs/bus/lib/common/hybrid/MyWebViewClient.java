@@ -107,6 +107,7 @@ public class MyWebViewClient extends WebViewClient {
                 StandardDialog dialog = new StandardDialog(activity);
                 dialog.setContentText("App版本过低，请先升级");
                 dialog.show();
+                return true;
             }
         } else if (url.startsWith("http")) {
             LogUtils.d("MyWebViewClient", "shouldOverrideUrlLoading = " + url);
