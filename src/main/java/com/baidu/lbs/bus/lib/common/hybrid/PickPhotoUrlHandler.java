@@ -47,6 +47,9 @@ public class PickPhotoUrlHandler implements UrlHandler {
     public boolean handleUrl(Uri uri) {
         String param = uri.getQueryParameter("param");
         callback = uri.getQueryParameter("callback");
+        if (param == null) {
+            return true;
+        }
         try {
             JSONObject json = new JSONObject(param);
             location = json.optString("location", "");
