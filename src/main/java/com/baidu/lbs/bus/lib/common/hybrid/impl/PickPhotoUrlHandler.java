@@ -117,7 +117,8 @@ public class PickPhotoUrlHandler implements UrlHandler {
     }
 
     public void handleImageData(Bitmap bitmap){
-        if (bitmap != null && !TextUtils.isEmpty(callback)) {
+        if (bitmap != null && !TextUtils.isEmpty(callback)
+                && callback.matches("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*")) {
             byte[] bitmapData = new byte[10];
             String base64StrImage = BitmapUtils.compressBitmapToBase64String(bitmap, bitmapData);
             String mimetype = "data:image/jpg;base64";
