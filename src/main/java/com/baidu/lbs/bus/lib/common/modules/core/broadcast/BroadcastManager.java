@@ -76,7 +76,7 @@ public class BroadcastManager {
      * checking.
      */
     private void checkParams(Class[] paramTypes, String broadcastName, Object... params) {
-        if ((params == null && params.length <= 0) || paramTypes == null) {
+        if (params == null || paramTypes == null) {
             return;
         }
         int expectedParamCount = paramTypes.length;
