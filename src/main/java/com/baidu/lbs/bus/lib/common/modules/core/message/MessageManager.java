@@ -66,7 +66,7 @@ public class MessageManager {
      * non-assignable argument. Null arguments match any type, and null paramTypes skips checking.
      */
     static void checkParams(Class[] paramTypes, String msgName, Object... params) {
-        if ((params == null && params.length <= 0) || paramTypes == null) {
+        if ((params == null || params.length <= 0) || paramTypes == null) {
             return;
         }
         int expectedParamCount = paramTypes.length;
