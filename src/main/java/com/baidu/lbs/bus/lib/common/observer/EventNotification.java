@@ -75,7 +75,7 @@ public final class EventNotification {
 	}
 
 	public void notify(Event event, Object... paramsValue) {
-		if (paramsValue != null || paramsValue.length > 0) {
+		if (paramsValue != null && paramsValue.length > 0) {
 			if (event.getParamTypes() != null) {
 				Class[] paramsDef = event.getParamTypes();
 				if (paramsDef.length == paramsValue.length) {
