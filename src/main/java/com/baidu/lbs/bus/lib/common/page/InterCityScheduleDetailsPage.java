@@ -102,6 +102,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
     private boolean expanded = true;
     private int pageType = 0;
     private View.OnClickListener clickListener = new InterCityDetailsClickListener(this);
+    private RoutePlanSearch routePlanSearch;
 
     // Accessors used by the listener classes outside this package.
     public static InterCityScheduleDetails setScheduleDetails(InterCityScheduleDetailsPage page,
@@ -224,6 +225,10 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         super.onDestroy();
         mapView.onDestroy();
         EventNotification.getInstance().unregister(this);
+        if (routePlanSearch != null) {
+            routePlanSearch.destroy();
+            routePlanSearch = null;
+        }
     }
 
     @Override
@@ -567,7 +572,11 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         Poi endPoi = arrivalPois.get(arrivalPois.size() - 1);
         PlanNode startNode = PlanNode.withLocation(new LatLng(startPoi.getLatitude(), startPoi.getLongitude()));
         PlanNode endNode = PlanNode.withLocation(new LatLng(endPoi.getLatitude(), endPoi.getLongitude()));
+        if (routePlanSearch != null) {
+            routePlanSearch.destroy();
+        }
         RoutePlanSearch search = RoutePlanSearch.newInstance();
+        routePlanSearch = search;
         search.setOnGetRoutePlanResultListener(new InterCityRoutePlanListener(this, departurePois));
         search.drivingSearch((new DrivingRoutePlanOption()).from(startNode).to(endNode).passBy(passedNodes));
     }
