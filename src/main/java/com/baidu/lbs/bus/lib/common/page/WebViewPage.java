@@ -68,6 +68,9 @@ public class WebViewPage extends BasePage {
         logView = (TextView) view.findViewById(R.id.tv_log);
         logView.setMovementMethod(ScrollingMovementMethod.getInstance());
         initWebView();
+        if (url != null) {
+            webView.loadUrl(url);
+        }
         urlEditText = (EditText) view.findViewById(R.id.et_url);
         view.findViewById(R.id.btn_forward).setOnClickListener(this);
         view.findViewById(R.id.btn_refresh).setOnClickListener(this);
@@ -181,7 +184,6 @@ public class WebViewPage extends BasePage {
             boolean showHeader = bundle.getBoolean("showHeader");
             url = bundle.getString("url");
             String title = bundle.getString("TITLE");
-            webView.loadUrl(url);
             if (getActivity() instanceof BusActionBarActivity) {
                 BusActionBarActivity activity = (BusActionBarActivity) getActivity();
                 ActionBarController actionBarController = activity.getActionBarController();
@@ -219,6 +221,7 @@ public class WebViewPage extends BasePage {
             }
             mFilePathCallback.onReceiveValue(uri);
             mFilePathCallback = null;
+            return;
         } else if (requestCode == REQUEST_FILE_SELECT) {
             Uri result = null;
             if (data != null && resultCode == Activity.RESULT_OK) {
@@ -235,7 +238,7 @@ public class WebViewPage extends BasePage {
                 mUploadMessage.onReceiveValue(null);
             }
             mUploadMessage = null;
-
+            return;
         }
 
         UrlHandler handler = webViewClient.getUrlHandler("pickphoto");
@@ -255,6 +258,8 @@ public class WebViewPage extends BasePage {
                     Uri uri = data.getData();
                     if (!startCrop(uri, selectHandler.getWidth(), selectHandler.getHeight())) {
                         bitmap = BitmapUtils.decodeBitmap(uri);
+                    } else {
+                        return;
                     }
                 } else if (requestCode == REQUEST_IMAGE_CAMERA) {
                     if (data != null && data.getExtras() != null) {
@@ -263,6 +268,8 @@ public class WebViewPage extends BasePage {
                         Uri uri = selectHandler.getImgUriFromClient();
                         if (!startCrop(uri, selectHandler.getWidth(), selectHandler.getHeight())) {
                             bitmap = BitmapUtils.decodeBitmap(uri);
+                        } else {
+                            return;
                         }
                     }
                 } else if (requestCode == REQUEST_IMAGE_CROP) {
