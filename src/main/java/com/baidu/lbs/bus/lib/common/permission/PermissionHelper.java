@@ -24,7 +24,7 @@ public class PermissionHelper {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (allGranted(grantResults)) {
+        if (grantResults.length > 0 && allGranted(grantResults)) {
             callback.onPermissionGranted(requestCode, permissions);
         } else {
             List<String> grantedPermissionList = new ArrayList<>();
@@ -76,6 +76,12 @@ public class PermissionHelper {
         if (permissionList.size() > 0) {
             String[] result = toArray(permissionList);
             fragment.requestPermissions(result, requestCode);
+        } else {
+            int[] grantResults = new int[permissions.length];
+            for (int i = 0; i < permissions.length; ++i) {
+                grantResults[i] = PermissionChecker.checkSelfPermission(context, permissions[i]);
+            }
+            onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
