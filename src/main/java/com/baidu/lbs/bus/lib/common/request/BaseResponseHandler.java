@@ -147,9 +147,10 @@ public class BaseResponseHandler<R extends BaseResult> extends TextHttpResponseH
         // exception thrown inside callback.onSuccess all lead to onFailure in finally. In the last
         // case the callback sees both onSuccess and onFailure.
         boolean isParse = false;
+        R result = null;
 
         try {
-            R result = parseResult(responseString);
+            result = parseResult(responseString);
 
             if (null == result) {
                 result = newEmptyResult();
@@ -193,7 +194,13 @@ public class BaseResponseHandler<R extends BaseResult> extends TextHttpResponseH
                 LogUtils.d(TAG, "responseString:" + LogUtils.formatJson(responseString));
                 // The throwable is null here, so a 2xx status shows neither a status toast nor a
                 // timeout toast.
-                this.onFailure(statusCode, headers, responseString, null);
+                if (null != result && -1 == result.errno) {
+                    if (null != callback) {
+                        callback.onFailure(result);
+                    }
+                } else {
+                    this.onFailure(statusCode, headers, responseString, null);
+                }
             }
         }
     }
