@@ -149,8 +149,8 @@ public class TimeUtil {
         if (span <= 0) {
             return "0分钟";
         }
-        long hours = span / HOUR;
-        long minutes = (span % HOUR + MINUTE - 1) / MINUTE;
+        long hours = (span + MINUTE - 1) / HOUR;
+        long minutes = ((span + MINUTE - 1) % HOUR) / MINUTE;
         return hours > 0 ? hours + "小时" + minutes + "分钟" : minutes + "分钟";
     }
 
