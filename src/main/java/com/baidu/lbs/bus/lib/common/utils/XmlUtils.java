@@ -14,7 +14,11 @@ public class XmlUtils {
     public static Map<String, String> parse(String string) throws IOException,
             XmlPullParserException {
         FileInputStream in = new FileInputStream(string);
-        return parse(in);
+        try {
+            return parse(in);
+        } finally {
+            in.close();
+        }
     }
 
     public static Map<String, String> parse(InputStream in) throws IOException,
