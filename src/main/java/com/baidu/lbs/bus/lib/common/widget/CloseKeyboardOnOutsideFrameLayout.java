@@ -50,7 +50,7 @@ public class CloseKeyboardOnOutsideFrameLayout extends FrameLayout {
                 }
             }
         }
-        return super.onTouchEvent(event);
+        return super.dispatchTouchEvent(event);
     }
 
     public void setKeyboardClosingHook(KeyboardClosingHook closingHook) {
