@@ -79,16 +79,15 @@ public class DetectSoftInputEventFrameLayout extends FrameLayout {
                     shouldCloseInputMethod = true;
                 }
                 if (!shouldCloseInputMethod) {
-                    // The event goes to this view's own onTouchEvent, not to
-                    // super.dispatchTouchEvent. When interceptTouch is true, the event is consumed
-                    // without onTouchEvent running.
-                    return interceptTouch || super.onTouchEvent(event);
+                    // The event is dispatched normally through super.dispatchTouchEvent. When
+                    // interceptTouch is true, the event is consumed without being dispatched.
+                    return interceptTouch || super.dispatchTouchEvent(event);
                 }
             }
             // Reached when there is no focused view or when the touch fell outside it.
             InputMethodUtils.hideSoftInput(activity);
         }
-        return interceptTouch || super.onTouchEvent(event);
+        return interceptTouch || super.dispatchTouchEvent(event);
     }
 
     public void setOnSoftInputEventListener(InputMethodUtils.OnSoftInputEventListener l) {
