@@ -31,9 +31,9 @@ public class DetectTouchEventRelativeLayout extends RelativeLayout {
             if (dispatchTouchListener.onDispatchTouchEvent(ev)) {
                 return true;
             }
-            return super.onTouchEvent(ev);
+            return super.dispatchTouchEvent(ev);
         }
-        return super.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
     }
 
     public interface OnDispatchTouchEventListener {
