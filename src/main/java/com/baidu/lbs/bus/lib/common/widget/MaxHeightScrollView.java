@@ -23,8 +23,8 @@ public class MaxHeightScrollView extends ScrollView {
     public MaxHeightScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightView);
-        // Attribute 0 is read as a plain integer and then used directly as pixels.
-        maxHeight = array.getInt(0, 0);
+        // Attribute 0 is read as a dimension and converted to pixels.
+        maxHeight = array.getDimensionPixelSize(0, 0);
         array.recycle();
     }
 
