@@ -93,16 +93,6 @@ public class RoundImageView extends ImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
-        int newWidth = width - getPaddingLeft() - getPaddingRight();
-        int newHeight = height - getPaddingTop() - getPaddingBottom();
-        // The radius becomes half of the padded size, so square content gives a circle and other
-        // sizes give an oval. For example, 100x60 content gives radii of 50 and 30.
-        if (defaultRadiusX == 0) {
-            cornerRadiusX = newWidth / 2;
-        }
-        if (defaultRadiusY == 0) {
-            cornerRadiusY = newHeight / 2;
-        }
         if (scaleMode != -1) {
             Drawable d = null;
             // An OutOfMemoryError here is treated as having no drawable, and the measured size is
@@ -130,6 +120,16 @@ public class RoundImageView extends ImageView {
                 }
             }
         }
+        int newWidth = width - getPaddingLeft() - getPaddingRight();
+        int newHeight = height - getPaddingTop() - getPaddingBottom();
+        // The radius becomes half of the padded size, so square content gives a circle and other
+        // sizes give an oval. For example, 100x60 content gives radii of 50 and 30.
+        if (defaultRadiusX == 0) {
+            cornerRadiusX = newWidth / 2;
+        }
+        if (defaultRadiusY == 0) {
+            cornerRadiusY = newHeight / 2;
+        }
     }
 
     @Override
@@ -142,6 +142,11 @@ public class RoundImageView extends ImageView {
             }
             Bitmap bitmap = bd.getBitmap();
             if (bitmap != null) {
+                Drawable background = getBackground();
+                if (background != null) {
+                    background.setBounds(0, 0, getWidth(), getHeight());
+                    background.draw(canvas);
+                }
                 final Shader bitmapShader = new BitmapShader(bitmap,
                         Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                 int w = this.getWidth();
@@ -198,6 +203,8 @@ public class RoundImageView extends ImageView {
                     canvas.drawRect(new Rect(0, h / 2, w / 2, h), paint);
                 }
             }
+        } else {
+            super.draw(canvas);
         }
     }
 
