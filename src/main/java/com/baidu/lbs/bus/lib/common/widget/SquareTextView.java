@@ -42,6 +42,7 @@ public class SquareTextView extends TextView {
 
     private void wrapText(CharSequence text) {
         if (wrapped
+                || text == null
                 || StringUtils.isEmpty(text.toString())
                 || getMeasuredWidth() == 0) {
             return;
@@ -58,7 +59,7 @@ public class SquareTextView extends TextView {
 
         int width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
         int height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
-        if (fontWidth == 0 || fontHeight == 0 || width <= 0 || height <= 0) {
+        if (fontWidth == 0 || fontHeight == 0 || width <= 0 || width < fontWidth || height <= 0) {
             return;
         }
 
