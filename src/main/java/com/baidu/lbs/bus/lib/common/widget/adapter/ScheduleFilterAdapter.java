@@ -126,13 +126,19 @@ public class ScheduleFilterAdapter extends BaseAdapter {
     public void addData(List<String> ids, List<String> titles) {
         if (ids.size() == titles.size()) {
             if (this.ids != null) {
-                // removeAll drops every equal entry, then addAll appends, so existing items move
-                // to the end.
-                this.ids.removeAll(ids);
+                // Every existing entry whose id is in ids is dropped together with its title, then
+                // addAll appends, so existing items move to the end.
+                for (int i = this.ids.size() - 1; i >= 0; i--) {
+                    if (ids.contains(this.ids.get(i))) {
+                        this.ids.remove(i);
+                        if (this.titles != null) {
+                            this.titles.remove(i);
+                        }
+                    }
+                }
                 this.ids.addAll(ids);
             }
             if (this.titles != null) {
-                this.titles.removeAll(titles);
                 this.titles.addAll(titles);
             }
             notifyDataSetChanged();
