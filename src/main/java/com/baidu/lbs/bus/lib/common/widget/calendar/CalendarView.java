@@ -174,6 +174,10 @@ public class CalendarView extends LinearLayout implements android.view.GestureDe
             nextButton.setVisibility(View.VISIBLE);
         }
 
+        View parent = (View) this.getParent();
+        if (parent != null) {
+            parent.setVisibility(View.VISIBLE);
+        }
         startAnimation(showAnimation);
     }
 
@@ -667,8 +671,9 @@ public class CalendarView extends LinearLayout implements android.view.GestureDe
      */
     public void setMarkDates(List<Date> dates) {
 
+        List<Date> copy = new ArrayList<Date>(dates);
         markDates.clear();
-        markDates.addAll(dates);
+        markDates.addAll(copy);
         notifyAdaptersChanged();
     }
 
@@ -685,9 +690,9 @@ public class CalendarView extends LinearLayout implements android.view.GestureDe
 
     public void setDateToCurrentDate(Calendar calendar) {
         this.selectedCalendar = calendar;
-        // After this both fields hold the same Calendar object as the caller. Setting day 1 on a
-        // month change or a tap's setTime then shows up in all three.
-        this.displayCalendar = calendar;
+        // selectedCalendar holds the caller's Calendar object. displayCalendar holds its own copy,
+        // so a month change does not move the selection.
+        this.displayCalendar = (Calendar) calendar.clone();
 
         currentMonthAdapter.setSelectedDate(calendar);
         prevMonthAdapter.setSelectedDate(calendar);
