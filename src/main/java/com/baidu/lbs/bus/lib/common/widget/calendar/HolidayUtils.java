@@ -109,16 +109,14 @@ public class HolidayUtils {
 		holidaysFeb[11] = 1;
 		// 调休
 		holidaysFeb[13] = 0;
-		// 调休
-		holidaysApr[1] = 0;
 		// 清明节
+		holidaysApr[1] = 1;
+		holidaysApr[2] = 1;
 		holidaysApr[3] = 1;
-		holidaysApr[4] = 1;
-		// 调休
-		holidaysApr[29] = 0;
 		// 五一劳动节
+		holidaysApr[29] = 1;
+		holidaysMay[0] = 1;
 		holidaysMay[1] = 1;
-		holidaysMay[2] = 1;
 		// 端午节
 		holidaysJun[8] = 1;
 		holidaysJun[9] = 1;
