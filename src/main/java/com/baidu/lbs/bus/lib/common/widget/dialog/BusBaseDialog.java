@@ -64,6 +64,7 @@ public class BusBaseDialog extends Dialog {
             if (typedArray != null) {
                 // If the theme lacks the attribute this yields 0, not the Dialog_Bus default.
                 mDialogStyleResourceId = typedArray.getResourceId(0, 0);
+                typedArray.recycle();
             }
         }
         return mDialogStyleResourceId;
@@ -78,6 +79,7 @@ public class BusBaseDialog extends Dialog {
                 // Reads index 1 of AppTheme; a missing attribute yields 0 rather than the default
                 // above.
                 mDialogStyleResourceId = typedArray.getResourceId(1, 0);
+                typedArray.recycle();
             }
         }
         return mDialogStyleResourceId;
