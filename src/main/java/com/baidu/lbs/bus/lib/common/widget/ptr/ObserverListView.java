@@ -28,6 +28,10 @@ public class ObserverListView extends ListView {
 
 	@Override
 	public void setAdapter(ListAdapter adapter) {
+		ListAdapter oldAdapter = getAdapter();
+		if (oldAdapter != null && dataSetObserver != null) {
+			oldAdapter.unregisterDataSetObserver(dataSetObserver);
+		}
 		super.setAdapter(adapter);
 		if (adapter != null && dataSetObserver != null) {
 			adapter.registerDataSetObserver(dataSetObserver);
