@@ -95,7 +95,9 @@ public class PtrView extends ViewGroup {
             header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         headerView = header;
-        addView(header);
+        if (header.getParent() != this) {
+            addView(header);
+        }
     }
 
     public View getHeaderView() {
@@ -153,7 +155,7 @@ public class PtrView extends ViewGroup {
         }
         status = PTR_STATUS_LOADING;
         performRefreshBegin();
-        if (keepHeaderWhenRefresh) {
+        if (keepHeaderWhenRefresh && status == PTR_STATUS_LOADING) {
             scrollChecker.tryToScrollTo(headerHeight, durationToClose);
         }
     }
