@@ -51,7 +51,7 @@ public class EmptyStateView extends RelativeLayout {
         this.showLoading = showLoading;
 
         if (loadingView != null) {
-            loadingView.setVisibility(INVISIBLE);
+            loadingView.setVisibility(showLoading && state == EmptyState.LOADING ? VISIBLE : INVISIBLE);
         }
     }
 
