@@ -21,7 +21,7 @@ public class Shimmer {
             view.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (target == view) {
+                    if (target == view && animator == null) {
                         animate(view);
                     }
                 }
