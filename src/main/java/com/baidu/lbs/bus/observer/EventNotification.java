@@ -116,7 +116,7 @@ public final class EventNotification {
         Set<EventObserver> observers = mEventObserverMap.get(event);
         if (observers != null) {
             try {
-                for (EventObserver observer : observers) {
+                for (EventObserver observer : new HashSet<EventObserver>(observers)) {
                     observer.mListener.onEvent(event, params);
                 }
             } catch (ConcurrentModificationException e) {
