@@ -385,6 +385,7 @@ public class ScheduleListPage extends BasePage implements OnEventListener {
     @Override
     public void onEvent(Event event, Object... args) {
         if (Event.SCHEDULE_STASUS_CHANGED.equals(event)) {
+            pageNumber = 1;
             loadSchedules(false);
         } else if (Event.SELECT_MAP_START_STATION.equals(event)) {
             // args[0] must be a String station id, or the cast throws. If it is the station
