@@ -57,6 +57,7 @@ public class WebViewPage extends BasePage {
         infoText.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         initWebView();
+        webView.loadUrl(currentUrl);
 
         urlInput = (EditText) view.findViewById(R.id.url_input);
 
@@ -167,7 +168,6 @@ public class WebViewPage extends BasePage {
         } else {
             currentUrl = bundle.getString("url");
         }
-        webView.loadUrl(currentUrl);
         if (getActivity() instanceof BusActionBarActivity) {
             ((BusActionBarActivity) getActivity()).getActionBarController().setEnable(showHeader);
         }
@@ -224,8 +224,8 @@ public class WebViewPage extends BasePage {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
-        intent.putExtra("aspectX", 1.0d * width / height);
-        intent.putExtra("aspectY", 1);
+        intent.putExtra("aspectX", width);
+        intent.putExtra("aspectY", height);
         intent.putExtra("outputX", width);
         intent.putExtra("outputY", height);
         intent.putExtra("scaleUpIfNeeded", true);
