@@ -14,6 +14,14 @@ public class DriverAddAvatarActivity extends SwipeBackActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_driver_add_avatar);
+        if (savedInstanceState != null) {
+            final DriverAddAvatarFragment restored = (DriverAddAvatarFragment) this.getSupportFragmentManager()
+                    .findFragmentById(R.id.id_add_avatar_fragment_content);
+            if (restored != null) {
+                mCurrentPage = restored;
+                return;
+            }
+        }
         // mCurrentPage is assigned before the transaction so it already refers to the fragment
         // being added.
         mCurrentPage = DriverAddAvatarFragment.newInstance();
