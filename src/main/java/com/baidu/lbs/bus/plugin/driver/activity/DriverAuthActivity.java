@@ -48,9 +48,13 @@ public class DriverAuthActivity extends SwipeBackActivity {
         }
 
         final FragmentManager fm = this.getSupportFragmentManager();
-        final FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.id_auth_fragment_content, this.mCurrentPage);
-        ft.commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            final FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.id_auth_fragment_content, this.mCurrentPage);
+            ft.commitAllowingStateLoss();
+        } else {
+            this.mCurrentPage = (BasePage) fm.findFragmentById(R.id.id_auth_fragment_content);
+        }
 
         // Registered after the first add, which is not put on the back stack, so that add does not
         // trigger the listener.
