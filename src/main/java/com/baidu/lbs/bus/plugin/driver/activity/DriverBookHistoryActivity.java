@@ -21,6 +21,8 @@ import unnamed.DriverBookHistoryBackStackListener;
 public class DriverBookHistoryActivity extends SwipeBackActivity implements
         BookSelectInterface, BookHistoryInterface {
 
+    private DriverBookHistoryBackStackListener mBackStackListener;
+
     // Lets the back stack listener update the current page.
     public static BasePage setCurrentPage(DriverBookHistoryActivity activity, BasePage mCurrentPage) {
         // Returns the page it was given, so the caller can use the result directly.
@@ -33,10 +35,14 @@ public class DriverBookHistoryActivity extends SwipeBackActivity implements
         super.onCreate(savedInstanceState);
 
         final FragmentManager fm = getSupportFragmentManager();
-        this.mCurrentPage = DriverBookFragment.newInstance(true);
-        // select() finds the list by this tag.
-        fm.beginTransaction().add(android.R.id.content, this.mCurrentPage, "tag_book_fragment")
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            this.mCurrentPage = DriverBookFragment.newInstance(true);
+            // select() finds the list by this tag.
+            fm.beginTransaction().add(android.R.id.content, this.mCurrentPage, "tag_book_fragment")
+                    .commitAllowingStateLoss();
+        } else {
+            this.mCurrentPage = (BasePage) fm.findFragmentByTag("tag_book_fragment");
+        }
     }
 
     @Override
@@ -52,7 +58,10 @@ public class DriverBookHistoryActivity extends SwipeBackActivity implements
         ft.addToBackStack("showSelectDialog");
         ft.commitAllowingStateLoss();
 
-        fm.addOnBackStackChangedListener(new DriverBookHistoryBackStackListener(this));
+        if (mBackStackListener == null) {
+            mBackStackListener = new DriverBookHistoryBackStackListener(this);
+            fm.addOnBackStackChangedListener(mBackStackListener);
+        }
     }
 
     @Override
