@@ -42,7 +42,7 @@ public class DriverPublishCarpoolActivity extends SwipeBackActivity {
                 }
                 final FragmentManager fm2 = this.getSupportFragmentManager();
                 final FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.add(android.R.id.content, this.mCurrentPage);
+                ft2.replace(android.R.id.content, this.mCurrentPage);
                 ft2.commitAllowingStateLoss();
                 break;
             default:
