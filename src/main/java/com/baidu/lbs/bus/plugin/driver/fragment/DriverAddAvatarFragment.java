@@ -49,7 +49,7 @@ public class DriverAddAvatarFragment extends PickPhotoPage {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         //拉取司机信息
         DriverApi.getDriverUserInfo().get(new DriverAvatarLoadCallback(this));
