@@ -150,7 +150,7 @@ public class DriverAuthFragment extends BasePage {
         InputStream back = imagesView.getImageBitmap(2);
 
         // 验证提交的数据是否合法
-        String validate = validateAuthInput(nameAuthView.getName(), nameAuthView.getGenderStr(), idNumView.getEditText(), front, back);
+        String validate = validateAuthInput(nameAuthView.getName().trim(), nameAuthView.getGenderStr(), idNumView.getEditText(), front, back);
 
         if (!TextUtils.isEmpty(validate)) {
             PromptUtils.showToast(validate);
@@ -236,7 +236,7 @@ public class DriverAuthFragment extends BasePage {
 
                 // When EXTRA_OUTPUT is given, the camera writes to that URI and usually returns no
                 // data. The photo is therefore taken from cameraImageUri.
-                if ((data == null || data.getExtras() == null) && cameraImageUri != null) {
+                if (cameraImageUri != null) {
                     boolean crop = cropImage(cameraImageUri);
                     if (!crop) {
                         imagesView.setImage(pendingImageIndex, cameraImageUri);
@@ -268,9 +268,9 @@ public class DriverAuthFragment extends BasePage {
         intent.putExtra("crop", "true");
 
         // aspectX aspectY 是宽高的比例
-        intent.putExtra("aspectX", 1.5859);
-        // The ratio 1.5859 : 1 matches outputX / outputY, since 720 / 454 ≈ 1.5859.
-        intent.putExtra("aspectY", 1);
+        intent.putExtra("aspectX", 720);
+        // The ratio 720 : 454 matches outputX / outputY, about 1.5859 : 1.
+        intent.putExtra("aspectY", 454);
 
         // outputX outputY 是裁剪图片宽高
         intent.putExtra("outputX", 720);
