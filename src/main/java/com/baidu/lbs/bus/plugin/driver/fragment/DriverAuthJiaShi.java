@@ -141,8 +141,7 @@ public class DriverAuthJiaShi extends AbstractDriverAuthFragment {
     private void commitJiaShi(String imagePath, int driverAge) {
 
         try {
-            // If the file is gone, the exception is only logged: no request is sent and no toast
-            // is shown.
+            // If the file is gone, no request is sent and a toast asks for the image again.
             FileInputStream fileInputStream = new FileInputStream(imagePath);
             BusClient<DriverAuthResult> busClient = DriverApi.authJiaShi();
 
@@ -155,6 +154,7 @@ public class DriverAuthJiaShi extends AbstractDriverAuthFragment {
                     requestParam);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            PromptUtils.showToast("驾驶证图片不存在，请重新选择");
         }
 
     }
