@@ -135,7 +135,7 @@ public class DriverAuthXingShi extends AbstractDriverAuthFragment {
 
     /**
      * The photo is sent as a stream under imagefront, along with the vehicle id. If the file
-     * cannot be opened, no request is sent and no message is shown.
+     * cannot be opened, no request is sent and a message is shown.
      */
     private void submitAuth(String file, String carNum) {
         FileInputStream in = null;
@@ -150,6 +150,7 @@ public class DriverAuthXingShi extends AbstractDriverAuthFragment {
             busClient.post(new DriverAuthXingShiCommitCallback(this), params);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            PromptUtils.showToast("行驶证图片读取失败，请重新选择");
         }
     }
 
