@@ -71,7 +71,7 @@ public class DriverAuthZhunJia extends AbstractDriverAuthFragment {
 
     /**
      * The photo goes under the same imagefront field as the vehicle license upload. If the file
-     * cannot be opened, only a stack trace is printed and nothing is sent.
+     * cannot be opened, the user is told to pick the image again and nothing is sent.
      */
     private void submitAuth(String file) {
         FileInputStream in = null;
@@ -86,6 +86,7 @@ public class DriverAuthZhunJia extends AbstractDriverAuthFragment {
             busClient.post(new DriverAuthZhunJiaCommitCallback(this), params);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            PromptUtils.showToast("准驾证图片读取失败，请重新选择");
         }
     }
 
