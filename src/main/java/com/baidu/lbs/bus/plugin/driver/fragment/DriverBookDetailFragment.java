@@ -206,9 +206,8 @@ public class DriverBookDetailFragment extends BasePage implements OnClickListene
      * @param stateHint 状态
      */
     private SpannableString buildOrderInfo(int count, int price, int state, String stateHint) {
-        // The hint is joined into the format pattern itself, so any '%' in it is read as a format
-        // specifier.
-        String infoStr = String.format("预订信息：%d位，\u00a5%d  " + stateHint, count, price);
+        // The hint is appended after formatting, so any '%' in it is kept as plain text.
+        String infoStr = String.format("预订信息：%d位，\u00a5%d  ", count, price) + stateHint;
         int length = infoStr.length();
         SpannableString spannableString = new SpannableString(infoStr);
         // Characters 0 to 5 are exactly the "预订信息：" label.
