@@ -47,6 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
+import java.util.TimeZone;
 
 import unnamed.ConfirmAddClickListener;
 import unnamed.CreateCarpoolCallback2;
@@ -368,8 +369,9 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
     private boolean isTimeOfDayPassed(final long time) {
         // Compares remainders modulo 86,400,000 ms (one day); e.g. 90,000,000 leaves 3,600,000,
         // one hour into the day.
-        long curMillis = Calendar.getInstance().getTimeInMillis() % 86400000L;
-        long millis = time % 86400000L;
+        long now = Calendar.getInstance().getTimeInMillis();
+        long curMillis = (now + TimeZone.getDefault().getOffset(now)) % 86400000L;
+        long millis = (time + TimeZone.getDefault().getOffset(time)) % 86400000L;
         return millis < curMillis;
     }
 
