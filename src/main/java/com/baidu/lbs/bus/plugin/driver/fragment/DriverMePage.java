@@ -101,9 +101,10 @@ public class DriverMePage extends BasePage {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // Only 715 to 717 resume an action; a login started from the pay bar (714) returns
-            // without opening the wallet.
-            if (requestCode == 715) {
+            // Each of 714 to 717 resumes the action that started the login.
+            if (requestCode == 714) {
+                WalletHelper.getInstance().startWallet(mActivity);
+            } else if (requestCode == 715) {
                 openCertification();
             } else if (requestCode == 716) {
                 openCarManage();
