@@ -295,7 +295,9 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        departureTime = calendar.getTimeInMillis();
+        if (carpoolSourceType != 2) {
+            departureTime = calendar.getTimeInMillis();
+        }
 
         departureTimeText.setText(TimeUtil.formatTime(new Date(departureTime)));
         rootView.findViewById(R.id.btn_next).setOnClickListener(this);
@@ -424,6 +426,9 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
     }
 
     private void showHowtoDialog() {
+        if (carpoolSettings == null) {
+            return;
+        }
         StandardDialog standardDialog = new StandardDialog(getActivity(), true, false);
         standardDialog.setTitleText("如何计算");
         standardDialog.setContentTextColor(getResources().getColor(R.color.text_content_color));
@@ -623,7 +628,16 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
             }
             result = true;
         } else {
-            result = true;
+            try {
+                price = Integer.valueOf(seatPriceEdit.getText().toString());
+            } catch (Exception e) {
+                PromptUtils.showToast("无效的拼车价格");
+                return false;
+            }
+            result = !departurePoi.equals(arrivalPoi);
+            if (!result) {
+                PromptUtils.showToast("您发布的拼车不能原地转圈哟");
+            }
         }
         return result;
     }
@@ -640,9 +654,12 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
                 final StringBuilder msg = new StringBuilder();
                 msg.append("价格太高，不能超过")
                         .append(directData.getMaxprice())
-                        .append("元（建议价格的")
-                        .append(carpoolSettings.getMaxpricelimit())
-                        .append("倍）");
+                        .append("元");
+                if (carpoolSettings != null) {
+                    msg.append("（建议价格的")
+                            .append(carpoolSettings.getMaxpricelimit())
+                            .append("倍）");
+                }
                 PromptUtils.showToast(msg.toString());
             } else {
                 result = true;
