@@ -79,7 +79,7 @@ public class AuthHeaderView extends LinearLayout {
                 stateText.setText("实名认证审核中...");
                 stateIcon.setImageResource(R.drawable.driver_auth_ing);
                 if (avatar) {
-                    actionText.setVisibility(View.VISIBLE);
+                    actionText.setVisibility(View.GONE);
                     // Span [4, 9) of this 9-character string covers the comma and the four
                     // characters after it.
                     actionText.setText(buildHighlightText("添加头像，加速审核", 4, 9));
