@@ -132,15 +132,21 @@ public class BusScheduleFilterAdapter extends BaseAdapter {
             throw new IllegalArgumentException("ids length not equal titles length, check input!");
         }
 
-        // Existing copies of incoming values are removed first, so each added value ends up once,
-        // at the end.
+        // Existing entries with an incoming id are removed first, together with their titles, so
+        // each added id ends up once, at the end.
         if (ids != null) {
-            ids.removeAll(newIds);
+            for (int i = ids.size() - 1; i >= 0; --i) {
+                if (newIds.contains(ids.get(i))) {
+                    ids.remove(i);
+                    if (titles != null) {
+                        titles.remove(i);
+                    }
+                }
+            }
             ids.addAll(newIds);
         }
 
         if (titles != null) {
-            titles.removeAll(newTitles);
             titles.addAll(newTitles);
         }
 
