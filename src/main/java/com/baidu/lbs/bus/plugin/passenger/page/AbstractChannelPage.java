@@ -216,6 +216,8 @@ public class AbstractChannelPage extends BasePage implements OnEventListener, Ad
             historyAdapter.notifyDataSetChanged();
             historyLayout.setVisibility(View.VISIBLE);
         } else {
+            historyAdapter.getRoutes().clear();
+            historyAdapter.notifyDataSetChanged();
             historyLayout.setVisibility(View.INVISIBLE);
         }
 	}
