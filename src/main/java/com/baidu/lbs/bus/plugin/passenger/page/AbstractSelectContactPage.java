@@ -85,8 +85,10 @@ public abstract class AbstractSelectContactPage extends ContactListPage {
                     // indexOf matches by Contact.equals against the object handed to
                     // startEditContact.
                     int i = mAllContacts.indexOf(editingContact);
-                    mAllContacts.remove(i);
-                    mAllContacts.add(i, contact);
+                    if (i >= 0) {
+                        mAllContacts.remove(i);
+                        mAllContacts.add(i, contact);
+                    }
                     mAdapter.notifyDataSetChanged();
                     
                     break;
