@@ -91,6 +91,12 @@ public abstract class AbstractSelectPassengerPage extends ContactListPage {
                     int i = mAllContacts.indexOf(editingContact);
                     mAllContacts.remove(i);
                     mAllContacts.add(i, editedContact);
+                    if (isSameContact(fetcher, editingContact)) {
+                        fetcher = editedContact;
+                    }
+                    if (isSameContact(carpoolContact, editingContact)) {
+                        carpoolContact = editedContact;
+                    }
                     mAdapter.notifyDataSetChanged();
                     break;
             }
