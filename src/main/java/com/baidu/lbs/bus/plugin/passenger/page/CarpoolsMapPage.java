@@ -82,6 +82,25 @@ public class CarpoolsMapPage extends BasePage implements OnGetRoutePlanResultLis
         return rootView;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        routeSearch.destroy();
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void loadOverlays() {
         // The extra may be missing or empty. Either case shows the empty layout instead of the
         // map.
