@@ -372,7 +372,7 @@ public class FillinOrderPage extends BasePage implements OnEventListener,
         // that range.
         if (passengerCount == 1) {
             minusButton.setEnabled(false);
-            addButton.setEnabled(true);
+            addButton.setEnabled(passengerCount < scheduleDetails.getMaxTicketCount());
         } else if (passengerCount == scheduleDetails.getMaxTicketCount()) {
             minusButton.setEnabled(true);
             addButton.setEnabled(false);
