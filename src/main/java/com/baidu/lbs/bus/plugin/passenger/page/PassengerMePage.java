@@ -137,6 +137,7 @@ public class PassengerMePage extends BasePage implements OnEventListener {
 
         EventNotification.getInstance().register(Event.LOGIN_STATUS_CHANGED, this);
         EventNotification.getInstance().register(Event.BUS_ORDER_STATUS_CHANGED, this);
+        EventNotification.getInstance().register(Event.CARPOOL_ORDER_STATUS_CHANGED, this);
         EventNotification.getInstance().register(Event.ME_REDDOT_CHANGED, this);
     }
 
