@@ -151,15 +151,17 @@ public class PriceDetailsFragment extends BaseFragment {
             returnHalfTicketLayout.setVisibility(halfCount > 0 ? View.VISIBLE : View.GONE);
             returnInsuranceLayout.setVisibility(insurancePrice > 0 ? View.VISIBLE : View.GONE);
             returnServiceFeeLayout.setVisibility(showServiceFee ? View.VISIBLE : View.GONE);
-            // Example: ticket 100, insurance 20, 2 tickets, fee total 10, coupon 30 gives
+            // Example: ticket 100, insurance 20, 2 full tickets, fee total 10, coupon 30 gives
             // (100+20)*2+10-30 = 220.
-            int leaveTripTotal = (ticketPrice + insurancePrice) * ticketCount + serviceFeeTotalPrice - couponPrice;
+            int leaveTripTotal = fullCount * ticketPrice + halfCount * ticketPrice / 2
+                    + insurancePrice * ticketCount + serviceFeeTotalPrice - couponPrice;
             // If the coupon exceeds everything else, the result could be zero or negative; it is
             // raised to 1 instead.
             leaveTripTotal = leaveTripTotal > 0 ? leaveTripTotal : 1; // Keep the total at least 1
             leaveTripTotalText.setText("去程总价：" + StringUtils.getPriceText(leaveTripTotal));
             // The coupon is subtracted only from the outbound total, and this total has no floor.
-            int returnTripTotal = (returnTicketPrice + insurancePrice) * ticketCount + serviceFeeTotalPrice;
+            int returnTripTotal = fullCount * returnTicketPrice + halfCount * returnTicketPrice / 2
+                    + insurancePrice * ticketCount + serviceFeeTotalPrice;
             returnTripTotalText.setText("返程总价：" + StringUtils.getPriceText(returnTripTotal));
         }
 
