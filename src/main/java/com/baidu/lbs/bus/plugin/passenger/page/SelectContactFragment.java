@@ -284,15 +284,15 @@ public class SelectContactFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 716) {
                 Contact p = (Contact) data.getExtras().getSerializable("contact");
-                // The list, adapter and visibility are set up only when no passenger list exists
-                // yet.
+                // The list is created on first use. The adapter is attached again so it shows the
+                // new passenger.
                 if (passengers == null) {
                     passengers = new ArrayList<Contact>(0);
-                    passengers.add(p);
-                    passengerAdapter = new PassengerAdapter(this, getActivity(), passengers);
-                    passengerList.setAdapter(passengerAdapter);
-                    passengerList.setVisibility(View.VISIBLE);
                 }
+                passengers.add(p);
+                passengerAdapter = new PassengerAdapter(this, getActivity(), passengers);
+                passengerList.setAdapter(passengerAdapter);
+                passengerList.setVisibility(View.VISIBLE);
                 // selectedContacts is created on first use. Entries are appended without checking
                 // for duplicates.
                 if (selectedContacts == null) {
@@ -350,8 +350,9 @@ public class SelectContactFragment extends BaseFragment {
             } else if (requestCode == 720) {
                 Bundle b = data.getExtras();
                 // Unlike 721, this result is also recorded in selectedContacts.
+                Contact contact = null;
                 if (b.containsKey("contact")) {
-                    Contact contact = (Contact) b.getSerializable("contact");
+                    contact = (Contact) b.getSerializable("contact");
                     fillInputs(contact);
                     if (selectedContacts == null) {
                         selectedContacts = new ArrayList<Contact>(0);
@@ -359,16 +360,17 @@ public class SelectContactFragment extends BaseFragment {
                     selectedContacts.add(contact);
                 }
                 if (contactCallback != null) {
-                    contactCallback.onContactSelected(fetcher);
+                    contactCallback.onContactSelected(contact);
                 }
             } else if (requestCode == 721) {
                 Bundle b = data.getExtras();
+                Contact contact = null;
                 if (b.containsKey("contact")) {
-                    Contact contact = (Contact) b.getSerializable("contact");
+                    contact = (Contact) b.getSerializable("contact");
                     fillInputs(contact);
                 }
                 if (contactCallback != null) {
-                    contactCallback.onContactSelected(fetcher);
+                    contactCallback.onContactSelected(contact);
                 }
 
             }
