@@ -139,6 +139,9 @@ public class TicketOrderListFragment extends BaseFragment implements OnEventList
                     }
                     adapter.addAll(response.getData().getOrders());
                 }
+                if (!isLoadMore) {
+                    ptrListView.setRefreshFinish(true);
+                }
             }
 
             @Override
@@ -157,6 +160,8 @@ public class TicketOrderListFragment extends BaseFragment implements OnEventList
                 // shown.
                 if (!isLoadMore) {
                     adapter.clearData();
+                } else {
+                    page--;
                 }
                 ptrListView.setRefreshFinish(false);
             }
