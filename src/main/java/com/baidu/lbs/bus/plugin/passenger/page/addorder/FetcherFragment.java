@@ -180,7 +180,7 @@ public class FetcherFragment extends BaseFragment {
                 } else {
                     if (BusAppContext.isLogin()) {
                         onFetcherSelected(data.getFetcher());
-                    } else {
+                    } else if (data.getFetcher() != null) {
                         showInputFor(data.getFetcher());
                     }
                 }
@@ -407,6 +407,7 @@ public class FetcherFragment extends BaseFragment {
                     fetcherLayout.setVisibility(View.GONE);
                 } else {
                     otherTagView.setSelected(true);
+                    showFetcherDetails(loginFetcher);
                 }
             } else {
                 showInputForm();
