@@ -267,7 +267,11 @@ public class PassengerFragment extends BaseFragment {
     // Before the order is placed, a visible unlogin input is committed as a passenger. If
     // validation fails, the input is not added.
     if (inputContactView.getVisibility() == View.VISIBLE) {
-      addPassengerFromInput();
+      if (unloginEditing && unloginConfirmLayout.getVisibility() == View.VISIBLE) {
+        saveEditedPassenger((Contact) inputContactView.getTag());
+      } else {
+        addPassengerFromInput();
+      }
     }
   }
 
@@ -348,7 +352,8 @@ public class PassengerFragment extends BaseFragment {
     passengerAdapter.notifyDataSetChanged();
     inputContactView.setVisibility(View.GONE);
     unloginConfirmLayout.setVisibility(View.GONE);
-    addUnloginButton.setVisibility(View.VISIBLE);
+    addUnloginButton.setVisibility(
+        !BusAppContext.isLogin() && passengers.size() < maxTicketCount ? View.VISIBLE : View.GONE);
   }
 
   private void addPassengerFromInput() {
