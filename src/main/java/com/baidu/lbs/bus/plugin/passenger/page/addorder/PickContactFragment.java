@@ -148,9 +148,11 @@ public class PickContactFragment extends BaseFragment {
     List<String> phoneNums = new ArrayList<String>(0);
     Uri contactUri = data.getData();
     if (contactUri != null) {
+      Cursor cursor = null;
+      Cursor phoneCursor = null;
       try {
         ContentResolver cr = getActivity().getContentResolver();
-        Cursor cursor = cr.query(data.getData(), contactProjection, null, null, null);
+        cursor = cr.query(data.getData(), contactProjection, null, null, null);
         if (cursor != null) {
           // Only the first row of the picked-contact query is used.
           if (cursor.moveToFirst()) {
@@ -159,7 +161,7 @@ public class PickContactFragment extends BaseFragment {
             // A contact without a phone skips the second query and yields an empty list.
             if (hasPhone > 0) {
               String where = ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?";
-              Cursor phoneCursor = cr.query(
+              phoneCursor = cr.query(
                   ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                   phoneProjection,
                   where, new String[] {contactId}, null
@@ -180,6 +182,13 @@ public class PickContactFragment extends BaseFragment {
         }
       } catch (Exception e) {
         e.printStackTrace();
+      } finally {
+        if (phoneCursor != null && !phoneCursor.isClosed()) {
+          phoneCursor.close();
+        }
+        if (cursor != null && !cursor.isClosed()) {
+          cursor.close();
+        }
       }
     }
     return phoneNums;
