@@ -56,13 +56,17 @@ public class BusOrderStatusFragment extends BasePage implements
 
         preOutTimeText = (TextView) layout.findViewById(R.id.tv_order_details_pre_out_time);
 
+        if (details != null) {
+            showStatus(details);
+        }
+
         return layout;
     }
 
     /**
      * Registering in onCreate means the event can arrive before the views exist or after the
      * fragment is detached. onEvent therefore always stores the details, but draws them only while
-     * the fragment is added.
+     * the fragment is added and its views exist; onCreateView draws any stored details.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,7 +86,7 @@ public class BusOrderStatusFragment extends BasePage implements
             // The sender must pass a BusOrderDetails as the first parameter; anything else fails
             // this cast.
             this.details = (BusOrderDetails) params[0];
-            if (isAdded()) {
+            if (isAdded() && getView() != null) {
                 showStatus(details);
             }
         }
