@@ -164,7 +164,8 @@ public class BusPriceDetailsFragment extends BaseFragment {
 
             // Example: unit 5000, insurance 300, 2 tickets, fee 200, coupon 500 gives
             // 5300×2+200−500 = 10400.
-            int leaveTripTotalPrice = (unitPrice + insuranceUnitPrice) * ticketCount + serviceFeeTotalPrice - couponPrice;
+            int leaveTripTotalPrice = fullTicketCount * unitPrice + halfTicketCount * unitPrice / 2 + specialTicketCount * specialUnitPrice
+                    + insuranceUnitPrice * ticketCount + serviceFeeTotalPrice - couponPrice;
 
             // A coupon at least as large as the rest of the outbound amount clamps the total to 1,
             // never to 0 or below.
@@ -172,7 +173,8 @@ public class BusPriceDetailsFragment extends BaseFragment {
             leaveTripTotalText.setText("去程总价：" + StringUtils.getPriceText(leaveTripTotalPrice));
             // The return total reuses the insurance and service fee, but applies neither the
             // coupon nor the clamp.
-            returnTripTotalText.setText("返程总价：" + StringUtils.getPriceText((returnUnitPrice + insuranceUnitPrice) * ticketCount + serviceFeeTotalPrice));
+            returnTripTotalText.setText("返程总价：" + StringUtils.getPriceText((fullTicketCount + specialTicketCount) * returnUnitPrice
+                    + halfTicketCount * returnUnitPrice / 2 + insuranceUnitPrice * ticketCount + serviceFeeTotalPrice));
         }
 
         if(fullTicketCount > 0) {
