@@ -180,8 +180,8 @@ public class BusScheduleListPage extends BasePage implements OnEventListener {
 					hideFilterPopup();
 					return;
 				}
-				// Changes the station object in place; the next request sends the new id.
-				startStation.setId(sId);
+				// Switches to the picked station; the next request sends the new id.
+				selectStartStationById(sId);
 				reloadList();
 			}
 		}
@@ -227,10 +227,22 @@ public class BusScheduleListPage extends BasePage implements OnEventListener {
 			if (sId.equals(startStation.getId())) {
 				hideFilterPopup();
 			} else {
-				startStation.setId(sId);
+				selectStartStationById(sId);
 				reloadList();
 			}
 		}
+	}
+
+	private void selectStartStationById(String sId) {
+		if (stations != null) {
+			for (Station station : stations) {
+				if (station != null && sId.equals(station.getId())) {
+					startStation = station;
+					return;
+				}
+			}
+		}
+		startStation = new Station(sId, startStation.getName());
 	}
 
 	private void loadArguments() {
