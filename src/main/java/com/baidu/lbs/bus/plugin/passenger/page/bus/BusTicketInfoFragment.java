@@ -255,7 +255,7 @@ public class BusTicketInfoFragment extends BasePage implements OnEventListener
         {
             // 发车时间已经过期，以明天作为默认时间
             Calendar cal = Calendar.getInstance();
-            cal.set(Calendar.HOUR, 0);
+            cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
             cal.set(Calendar.MILLISECOND, 0);
@@ -269,7 +269,7 @@ public class BusTicketInfoFragment extends BasePage implements OnEventListener
             // 没有过期，以发车时间的次日作为默认时间
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(departureTime);
-            cal.set(Calendar.HOUR, 0);
+            cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
             cal.set(Calendar.MILLISECOND, 0);
