@@ -404,7 +404,7 @@ public class CarpoolAddOrderPage extends BasePage implements
             return;
         }
         // A checked return trip without merged-pay support needs the confirmation dialog. If the
-        // hint is empty, that dialog returns early and no order is submitted.
+        // hint is empty, the order is submitted without the dialog.
         if (returnCheckBox.isChecked() && !schedule.isSupportMergePay()) {
             String mergePayHint = schedule.getMergedPaymentHint();
             showMergePayDialog(mergePayHint);
@@ -431,6 +431,7 @@ public class CarpoolAddOrderPage extends BasePage implements
 
     private void showMergePayDialog(String title) {
         if (StringUtils.isEmpty(title)) {
+            submitOrder();
             return;
         }
         StandardDialog dialog = new StandardDialog(getActivity(), 1);
