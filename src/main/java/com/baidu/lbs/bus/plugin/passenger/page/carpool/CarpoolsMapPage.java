@@ -80,6 +80,15 @@ public class CarpoolsMapPage extends BasePage implements OnGetRoutePlanResultLis
     }
 
     @Override
+    public void onDestroy() {
+        if (routeSearch != null) {
+            routeSearch.destroy();
+            routeSearch = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bus_page_carpools_map, null);
         mapView = (MapView) view.findViewById(R.id.map_view_carpools);
@@ -238,10 +247,11 @@ public class CarpoolsMapPage extends BasePage implements OnGetRoutePlanResultLis
     }
 
     /**
-     * An empty list ends the chain, and each overlay is searched at most once.
+     * An empty list, or a page already destroyed, ends the chain, and each overlay is searched at
+     * most once.
      */
     private void searchNextRoute(ArrayList<CarpoolMapOverlay> overlays) {
-        if (overlays.size() == 0)
+        if (overlays.size() == 0 || routeSearch == null)
         	return;
         
         CarpoolMapOverlay overlay = overlays.remove(0);
