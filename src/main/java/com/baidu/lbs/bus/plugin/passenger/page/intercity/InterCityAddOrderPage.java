@@ -233,7 +233,9 @@ public class InterCityAddOrderPage extends BasePage {
                 scrollFocusedViewIntoView();
                 break;
             case GLOBAL_IDCARD_KEYBOARD_CLOSED:
-                payLayout.setVisibility(View.VISIBLE);
+                if (!InputMethodUtils.isKeyboardShowing()) {
+                    payLayout.setVisibility(View.VISIBLE);
+                }
                 break;
         }
     }
