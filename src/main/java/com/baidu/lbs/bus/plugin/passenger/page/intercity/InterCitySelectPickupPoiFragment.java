@@ -75,6 +75,7 @@ public class InterCitySelectPickupPoiFragment extends BaseFragment {
                 // Both broadcasts must carry AddOrderData as their first parameter.
                 AddOrderData addOrderData = (AddOrderData) params[0];
                 ArrayList<Poi> pickupPoiList = addOrderData.getGetOnPoi().getPickupPoiList();
+                selectedPoi = null;
                 showPickupPois(pickupPoiList);
                 break;
         }
@@ -115,6 +116,7 @@ public class InterCitySelectPickupPoiFragment extends BaseFragment {
         if (isAdded()) {
             boolean empty = list.isEmpty();
             getView().setVisibility(empty ? View.GONE : View.VISIBLE);
+            pickupText.setText("不选择接驳点");
             // Kept for the click listener, which reads it through getPickupPoiList.
             this.pickupPoiList = list;
         }
