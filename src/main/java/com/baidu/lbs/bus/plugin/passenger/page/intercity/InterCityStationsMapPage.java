@@ -55,6 +55,24 @@ public class InterCityStationsMapPage extends BasePage {
         return view;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void loadDeparturePois() {
         // This divides by 1000 to send seconds, e.g. 1,500,000,000,000 ms becomes 1,500,000,000.
         CityApi.getInterCityDeparturePoiList(startDateTime / 1000, startCity, arrivalCity)
