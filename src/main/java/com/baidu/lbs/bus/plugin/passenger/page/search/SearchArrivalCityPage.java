@@ -129,7 +129,7 @@ public class SearchArrivalCityPage extends BasePage {
 
     private void readArguments() {
         // The launching intent must carry extras. In start mode startCityObj and startStation are
-        // never read, although searchCities needs one of them.
+        // never read, so searchCities sends no search.
         Bundle bundle = getActivity().getIntent().getExtras();
         channelType = bundle.getInt("CHANNEL_TYPE");
         if (bundle.getBoolean("isStartCity")) {
@@ -168,9 +168,12 @@ public class SearchArrivalCityPage extends BasePage {
 
     /**
      * A start station takes precedence and is sent with type 1. Otherwise the start city's own id
-     * and type are used. At least one of the two must be non-null.
+     * and type are used. Without either of the two, no search is sent.
      */
     private void searchCities(String keyword) {
+        if (startStation == null && startCityObj == null) {
+            return;
+        }
         ArrivalCityRequestCallback callback = new ArrivalCityRequestCallback(this, keyword);
         String startCityId;
         int startCityType;
