@@ -143,6 +143,8 @@ public class BannerView extends RelativeLayout implements OnEventListener {
                     banner.getPicurl(), singleImage);
             if (!StringUtils.isEmpty(banner.getUrl())) {
                 singleImage.setOnClickListener(new BannerClickListener(this, banner));
+            } else {
+                singleImage.setOnClickListener(null);
             }
 
             indicatorLayout.setVisibility(INVISIBLE);
