@@ -28,6 +28,7 @@ import unnamed.ConfirmClickListener;
 public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
     private Button confirmButton;
     private OnConfirmTakeListener confirmTakeListener;
+    private boolean detailsMissing;
 
     /**
      * Static accessor over the private listener field; returns null until setOnConfirmTakeListener
@@ -41,8 +42,9 @@ public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
         super(context, R.layout.dialog_city_bus_confirm_take, DisplayUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // With null details the dialog is dismissed before any field, close handler or confirm
-        // handler is set.
+        // handler is set, and later calls to show are ignored.
         if (details == null) {
+            detailsMissing = true;
             dismiss();
             return;
         }
@@ -112,6 +114,14 @@ public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
 
     public void setOnConfirmTakeListener(OnConfirmTakeListener confirmTakeListener) {
         this.confirmTakeListener = confirmTakeListener;
+    }
+
+    @Override
+    public void show() {
+        if (detailsMissing) {
+            return;
+        }
+        super.show();
     }
 
     /**
