@@ -150,7 +150,7 @@ public class RangeSeekBar<T extends Number> extends View {
             case MotionEvent.ACTION_DOWN:
                 float dMin = Math.abs(x - toScreenX(normalizedMin));
                 float dMax = Math.abs(x - toScreenX(normalizedMax));
-                pressedThumb = (singleThumb || dMax <= dMin) ? THUMB_MAX : THUMB_MIN;
+                pressedThumb = (singleThumb || dMax < dMin || (dMax == dMin && normalizedMax < 1d)) ? THUMB_MAX : THUMB_MIN;
                 if (Math.min(dMin, dMax) > thumbRadius * 2) {
                     pressedThumb = THUMB_NONE;
                     return false;
