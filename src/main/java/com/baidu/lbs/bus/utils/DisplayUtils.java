@@ -43,7 +43,7 @@ public class DisplayUtils {
 	 * dp转px
 	 */
 	public static float dp2px(float dp) {
-		return dp * displayMetrics.density + 0.5f;
+		return dp * displayMetrics.density;
 	}
 
 	/**
