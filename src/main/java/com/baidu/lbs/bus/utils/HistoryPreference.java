@@ -138,7 +138,7 @@ public class HistoryPreference {
 
     public static void addArrivalCity(String regionId, City city) {
         arrivalCityCache.put(regionId, city);
-        Cache.addHistoryStartCities(arrivalCityCache.snapshot());
+        Cache.addHistoryArrivalCities(arrivalCityCache.snapshot());
     }
 
     public static ArrayList<City> getCities(LruCache<String, City> cache) {
