@@ -148,7 +148,7 @@ public class WebUtils {
 
             for (String arg : queryStr.split("[&]")) {
                 String key, val;
-                String[] args = arg.split("[=]");
+                String[] args = arg.split("[=]", 2);
                 if (args.length > 1) {
                     key = args[0];
                     val = args[1];
