@@ -13,7 +13,12 @@ import org.xmlpull.v1.XmlPullParserFactory;
 public class XmlUtils {
 
 	public static Map<String, String> parse(String path) throws IOException, XmlPullParserException {
-		return parse(new FileInputStream(path));
+		InputStream is = new FileInputStream(path);
+		try {
+			return parse(is);
+		} finally {
+			is.close();
+		}
 	}
 	
 	public static Map<String, String> parse(InputStream is) throws IOException, XmlPullParserException {
