@@ -22,6 +22,7 @@ public class AutoFitImageView extends ImageView {
 		TypedArray typedArray = context.obtainStyledAttributes(attrs,
 				R.styleable.AutoFitImageView);
 		fitMode = typedArray.getInt(0, 0);
+		typedArray.recycle();
 	}
 
 	@Override
