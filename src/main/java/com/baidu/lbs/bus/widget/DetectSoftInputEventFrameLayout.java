@@ -89,7 +89,7 @@ public class DetectSoftInputEventFrameLayout extends FrameLayout {
             && closeOnTouchOutside) {
             InputMethodUtils.hideSoftInput((Activity) getContext());
         }
-        boolean result = touchIntercepted ? true : super.onTouchEvent(ev);
+        boolean result = touchIntercepted ? true : super.dispatchTouchEvent(ev);
         return result;
     }
 
