@@ -129,15 +129,20 @@ public class ScheduleFilterAdapter extends BaseAdapter {
         if(ids.size() != titles.size()){
             throw new IllegalArgumentException("ids length not equal titles length, check input!");
         }
-        // Duplicates are removed and then appended, so re-added entries move to the end. Ids and
-        // titles are deduplicated separately, so their pairing holds only if both drop the same
-        // positions.
+        // Duplicates are removed and then appended, so re-added entries move to the end. Duplicates
+        // are matched by id, and the title at the same position is removed with each one.
         if(this.ids != null){
-            this.ids.removeAll(ids);
+            for (int i = this.ids.size() - 1; i >= 0; i--) {
+                if (ids.contains(this.ids.get(i))) {
+                    this.ids.remove(i);
+                    if (this.titles != null) {
+                        this.titles.remove(i);
+                    }
+                }
+            }
             this.ids.addAll(ids);
         }
         if(this.titles != null){
-            this.titles.removeAll(titles);
             this.titles.addAll(titles);
         }
         notifyDataSetChanged();
