@@ -111,9 +111,10 @@ public class CalendarGridViewAdapter extends BaseAdapter {
 			itemCell.addView(weekCell, weekParams);
 			
 			
-			// Only the cell for today's date enters this branch; every other day takes the else
+			// Cells from today onward enter this branch; earlier days take the else
 			// branch below.
-			if (LunarDateFormatter.isSameDay(day, todayCalendar.getTime())) {
+			if (LunarDateFormatter.isSameDay(day, todayCalendar.getTime())
+					|| !day.before(todayCalendar.getTime())) {
 				
 		        Date d= todayCalendar.getTime();     
 		        Calendar ca = new GregorianCalendar(); 
@@ -144,7 +145,7 @@ public class CalendarGridViewAdapter extends BaseAdapter {
 					return itemCell;
 		        }
 				
-				// Today's cell is always shown, even when it falls in a hidden month.
+				// Cells from today onward are always shown, even when they fall in a hidden month.
 				itemCell.setVisibility(View.VISIBLE);
 				Date selecteDay = selectedCalendar.getTime();
 				// Compares year, month and day only, so the time of day held in selectedCalendar
@@ -158,7 +159,7 @@ public class CalendarGridViewAdapter extends BaseAdapter {
 					itemCell.setBackgroundResource(R.drawable.shape_dateselect);
 					return itemCell;
 
-				} else if (currentCalendar.get(Calendar.MONTH) == currentMonth) {
+				} else if (currentCalendar.get(Calendar.MONTH) != currentMonth) {
 
 					gridCell.setTextColor(otherMonthTextColor);
 					weekCell.setTextColor(otherMonthTextColor);
