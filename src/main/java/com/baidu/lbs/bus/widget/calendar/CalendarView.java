@@ -527,12 +527,12 @@ public class CalendarView extends LinearLayout implements
 	}
 
 	/**
-	 * Both fields now refer to the caller's Calendar object, so later month steps set fields on
-	 * it. The grids are not refilled here.
+	 * Both fields now hold separate copies of the caller's Calendar, so later month steps and taps
+	 * do not change it or each other. The grids are not refilled here.
 	 */
 	public void setDateToCurrentDate(Calendar currentDate) {
-		selectedCalendar = currentDate;
-		currentCalendar = currentDate;
+		selectedCalendar = (Calendar) currentDate.clone();
+		currentCalendar = (Calendar) currentDate.clone();
 		currentAdapter.setSelectedDate(currentDate);
 		prevAdapter.setSelectedDate(currentDate);
 		nextAdapter.setSelectedDate(currentDate);
