@@ -65,9 +65,12 @@ public class BusBaseDialog extends Dialog {
         Resources.Theme curTheme = ctx.getTheme();
         if (curTheme != null)
         {
-            TypedArray ta = curTheme.obtainStyledAttributes(R.attr.dialogTheme_attr, R.styleable.AppTheme);
+            TypedArray ta = curTheme.obtainStyledAttributes(new int[]{R.attr.dialogTheme_attr});
             if (ta != null)
-                dialogRes = ta.getResourceId(0, 0);
+            {
+                dialogRes = ta.getResourceId(0, dialogRes);
+                ta.recycle();
+            }
         }
 
         return dialogRes;
