@@ -27,6 +27,10 @@ public class ObserverListView extends ListView {
 
     @Override
     public void setAdapter(ListAdapter adapter) {
+        ListAdapter oldAdapter = getAdapter();
+        if (oldAdapter != null && dataSetObserver != null) {
+            oldAdapter.unregisterDataSetObserver(dataSetObserver);
+        }
         super.setAdapter(adapter);
         // Registers only when both an adapter and an observer exist; if either is null, nothing is
         // registered.
