@@ -252,9 +252,9 @@ public class MyBusCardActivity extends BeanActivity {
 		if (taskId == 57346) {
 			GlobalUtils.safeDismissDialog(this,-1);
 			GetBusCardsResponse cardResponse = (GetBusCardsResponse) response;
-			// Arrays.asList returns a fixed-size list backed by the response array. Listeners that
-			// get it through getCards cannot add or remove items.
-			cards = Arrays.asList(cardResponse.list);
+			// When the response has an array, Arrays.asList returns a fixed-size list backed by it.
+			// Listeners that get it through getCards cannot add or remove items.
+			cards = cardResponse.list == null ? new ArrayList() : Arrays.asList(cardResponse.list);
 			adapter.setData(cards);
 			// Exactly one of the empty view and the list is visible.
 			if (cards == null || cards.size() == 0) {
