@@ -233,6 +233,7 @@ public class MyTransRecordsFragment extends DialogFragment
     {
       this.errorState = 2;
       showErrorTip(null);
+      this.pullListView.onPullDownRefreshComplete();
     }
     else
     {
