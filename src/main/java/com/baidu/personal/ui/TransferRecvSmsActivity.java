@@ -99,6 +99,13 @@ public class TransferRecvSmsActivity extends BeanActivity implements View.OnClic
         // Beans are created under this class's simple name as tag, so removing by the same tag
         // releases every bean this page made.
         BeanManager.getInstance().removeAllBeans(TransferRecvSmsActivity.class.getSimpleName());
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        if (smsContent != null) {
+            getContentResolver().unregisterContentObserver(smsContent);
+        }
         super.onDestroy();
     }
 
