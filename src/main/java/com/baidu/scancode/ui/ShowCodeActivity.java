@@ -669,7 +669,7 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
         if (id == 53252) {
             // Failures of the 53252 query are reported once per pay code. -8 skips the base
             // handler, and the errors in isTransientError get no toast.
-            if (lastErrorPayCode != payCode) {
+            if (!TextUtils.equals(lastErrorPayCode, payCode)) {
                 lastErrorPayCode = payCode;
 
                 if (err != -8)
@@ -772,13 +772,13 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
                     handler.removeCallbacks(refreshCodeRunnable);
                     requestPayCode((ScanCodeBankInfo) null);
                     handler.postDelayed(refreshCodeRunnable, barcodeRefreshInterval);
-                } else if (result.trans_status != 0 && lastErrorPayCode != payCode) {
+                } else if (result.trans_status != 0 && !TextUtils.equals(lastErrorPayCode, payCode)) {
                     lastErrorPayCode = payCode;
                     String error = TextUtils.isEmpty(result.trans_err_msg) ? ResUtils.getString(getActivity(),
                             "fp_get_data_fail") : result.trans_err_msg;
                     GlobalUtils.toast(mAct, error);
                 }
-            } else if (lastDialogPayCode != payCode) {
+            } else if (!TextUtils.equals(lastDialogPayCode, payCode)) {
                 lastDialogPayCode = payCode;
 
                 // mDialogMsg must be set before safeShowDialog, because onPrepareDialog reads it
@@ -839,7 +839,7 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
             }
 
         } else if (bankListLayout.getVisibility() == View.VISIBLE) {
-            bankListLayout.setVisibility(View.GONE);
+            collapseBankList();
         } else if (c == scanCodeImage) {
             if (largeCodeImage.getVisibility() == View.VISIBLE) {
                 largeCodeImage.setVisibility(View.GONE);
