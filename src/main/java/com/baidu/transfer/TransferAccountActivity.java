@@ -149,8 +149,10 @@ public class TransferAccountActivity extends PluginBeanActivity implements
 
         // Quota strings are divided by 100 with integer division, so the limits are in the same
         // unit as the typed amount. For example, "150000" gives 1500 and "300050" gives 3000.
-        singleLimit = StringUtils.parseLong(accountConfig.user_quota.single_limit) / 100;
-        dayLimit = StringUtils.parseLong(accountConfig.user_quota.quota) / 100;
+        if (accountConfig.user_quota != null) {
+            singleLimit = StringUtils.parseLong(accountConfig.user_quota.single_limit) / 100;
+            dayLimit = StringUtils.parseLong(accountConfig.user_quota.quota) / 100;
+        }
         // The hint shows the smaller of the two limits. With a single limit of 1500 and a day
         // limit of 3000, it shows 1500.
         amountEdit.setHint(String.format(ResUtils.getString(mAct, "wallet_transfer_account_hint"), singleLimit < dayLimit ? singleLimit : dayLimit));
