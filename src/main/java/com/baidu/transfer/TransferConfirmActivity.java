@@ -167,8 +167,6 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
             }
         } else if(requestCode == 40968) {
             GlobalUtils.safeDismissDialog(this.mAct, 0);
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
 
     }
