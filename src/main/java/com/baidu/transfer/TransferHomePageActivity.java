@@ -345,8 +345,6 @@ public class TransferHomePageActivity extends PluginBeanActivity implements View
             GlobalUtils.safeDismissDialog(mAct, 0);
         } else if (resultCode == -1 && requestCode == 241) {
             finish();
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
