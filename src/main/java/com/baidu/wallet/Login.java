@@ -28,7 +28,8 @@ public class Login implements IWalletListener {
 
 	@Override
 	public void login(com.baidu.wallet.api.ILoginBackListener listener) {
-		// The listener argument is not kept or called here.
+		// The listener is kept so it can be fetched through getILoginBackListener().
+		sLitenter = listener;
 		Intent intent = new Intent(context, LoginActivity.class);
 		// NEW_TASK is needed because the stored context may not be an Activity, and Android
 		// rejects such starts without it.
