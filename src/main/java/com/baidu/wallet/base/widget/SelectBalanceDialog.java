@@ -198,6 +198,7 @@ public class SelectBalanceDialog extends Dialog implements View.OnClickListener{
 			tag.enabled = true;
 			tag.selected = checked;
 			scoreSelect.setSelected(checked);
+			ViewHelper.setAlpha(scoreLayout, 1f);
 		} else {
 			tag.enabled = false;
 			tag.selected = false;
@@ -219,6 +220,7 @@ public class SelectBalanceDialog extends Dialog implements View.OnClickListener{
 			tag.enabled = false;
 			tag.selected = false;
 			tag.tip = priceItem.balanceTip;
+			balanceSelect.setSelected(false);
 			ViewHelper.setAlpha(balanceLayout, 0.4f);
 		}
 		setBalance(priceItem);
