@@ -167,6 +167,9 @@ public final class PluginUpgradeUtils implements NoProguard {
                 } else {
                     localData.url = data.url;
                     localData.version = data.version;
+                    localData.update = data.update;
+                    localData.size = data.size;
+                    localData.info = data.info;
                 }
                 setPluginNeedUpdate(data.key, !"0".equalsIgnoreCase(data.update));
             }
