@@ -71,9 +71,11 @@ public class InitForceHandlerAction implements NoProguard, StateMachine.Action {
             PluginUpgradeUtils.getInstance().postDownLoadStartEvent(pluginKey, true); //更新状态
 
             long downloadId = FileDownloader.getInstance(context).startDownload(pluginKey, downloaData.url, false, false, false);
-            FileDownloader.getInstance(context).registerListener(context, downloadId, downloadListener);
             if (downloadId != -1) {
+                FileDownloader.getInstance(context).registerListener(context, downloadId, downloadListener);
                 PluginUpgradeUtils.getInstance().updateDownloadId(pluginKey, downloadId, context, "2");
+            } else {
+                PluginUpgradeUtils.getInstance().postLoadFailEvent(pluginKey, false); //更新状态
             }
         } else {
             PluginUpgradeUtils.getInstance().postLoadFailEvent(pluginKey, false); //更新状态
