@@ -113,6 +113,7 @@ public class InitSlientHandlerAction implements NoProguard, StateMachine.Action 
 
     private void onPositiveClick() {
         EventBus.getInstance().unregister(this, "ev_plugin_grade_showgradedialog_positivelistener_prefix" + pluginKey);
+        EventBus.getInstance().unregister(this, "ev_plugin_grade_showgradedialog_negativeListener_prefix" + pluginKey);
         prepareDownload();
         //加载Plugin
         PluginManager.getInstance().loadPlugin(false, context, pluginKey, true);
@@ -120,6 +121,7 @@ public class InitSlientHandlerAction implements NoProguard, StateMachine.Action 
 
     private void onNegativeClick() {
         EventBus.getInstance().unregister(this, "ev_plugin_grade_showgradedialog_negativeListener_prefix" + pluginKey);
+        EventBus.getInstance().unregister(this, "ev_plugin_grade_showgradedialog_positivelistener_prefix" + pluginKey);
         PluginUpgradeUtils.getInstance().setIgnorePluginUpdate(context, pluginKey, true);
         //加载Plugin
         PluginManager.getInstance().loadPlugin(false, context, pluginKey, true);
