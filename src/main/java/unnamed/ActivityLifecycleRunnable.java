@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.baidu.wallet.core.plugins.pluginproxy.BaseWalletProxyActivity;
 
 public class ActivityLifecycleRunnable implements Runnable {
@@ -15,8 +17,8 @@ public class ActivityLifecycleRunnable implements Runnable {
     public void run() {
         try {
             // Replays the lifecycle: onCreate always; with shouldResume, onStart,
-            // onRestoreInstanceState and onResume follow. Any exception silently stops the
-            // sequence.
+            // onRestoreInstanceState and onResume follow. Any exception stops the sequence,
+            // is logged and finishes the activity.
             BaseWalletProxyActivity.getDelegate(activity).onCreate(BaseWalletProxyActivity.getSavedInstanceState(activity));
             if (shouldResume) {
                 BaseWalletProxyActivity.getDelegate(activity).onStart();
@@ -24,7 +26,9 @@ public class ActivityLifecycleRunnable implements Runnable {
                 BaseWalletProxyActivity.getDelegate(activity).onResume();
             }
         } catch (Exception e) {
-            // Non-Fatal. No handler needed.
+            // Lifecycle replay failed; do not leave the activity half-initialised.
+            Log.e("ActivityLifecycle", "Lifecycle replay failed", e);
+            activity.finish();
         }
     }
 }
