@@ -32,10 +32,10 @@ public class AutoTextTouchListener implements View.OnTouchListener {
         Layout layout = view.getLayout();
         switch (k) {
             case MotionEvent.ACTION_DOWN: {
-                // scrollY is added so that scrolled lines map correctly. The window x and the left
-                // padding are removed so that x is relative to the text.
+                // scrollY is added so that scrolled lines map correctly. The left
+                // padding is removed so that x is relative to the text.
                 int l = layout.getLineForVertical(view.getScrollY() + (int) motionevent.getY());
-                int k1 = layout.getOffsetForHorizontal(l, (int) (motionevent.getX() - i - j));
+                int k1 = layout.getOffsetForHorizontal(l, (int) (motionevent.getX() - j));
                 CustomAutoTextView.a(view, k1);
                 Selection.setSelection(view.getEditableText(), CustomAutoTextView.d(view));
                 break;
@@ -43,7 +43,7 @@ public class AutoTextTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_MOVE: {
                 int l = layout.getLineForVertical(view.getScrollY() + (int) motionevent.getY());
-                int i1 = layout.getOffsetForHorizontal(l, (int) motionevent.getX() - i - j);
+                int i1 = layout.getOffsetForHorizontal(l, (int) motionevent.getX() - j);
                 // Move and up extend the selection from CustomAutoTextView.d(view) to the offset
                 // under the finger.
                 Selection.setSelection(view.getEditableText(), CustomAutoTextView.d(view), i1);
