@@ -33,6 +33,7 @@ public class BankCardAmountWatcher implements TextWatcher {
 			TransferBankCardActivity.e(activity).setSelection(
 					TransferBankCardActivity.e(activity).getText().toString()
 							.length());
+			return;
 		}
 		// Skipped when c is true; b(activity, text) runs on every edit.
 		if (!TransferBankCardActivity.c(activity)) {
