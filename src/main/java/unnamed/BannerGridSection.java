@@ -74,6 +74,8 @@ public class BannerGridSection extends BaseHomeSection {
 					indicator.setBackgroundResource(indicatorId);
 					indicator.setSelected(i == 0);
 					focusImgIndicator.addView(indicator, indicatorParams);
+					indicatorParams = new LinearLayout.LayoutParams(
+							DisplayUtils.dip2px(getContext(), 8), DisplayUtils.dip2px(getContext(), 8));
 					indicatorParams.leftMargin = DisplayUtils.dip2px(getContext(), 10);
 				}
 				focusImgIndicator.setVisibility(View.VISIBLE);
