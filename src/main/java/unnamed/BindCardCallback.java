@@ -1,11 +1,11 @@
 package unnamed;
 
 import com.baidu.balance.WalletBalanceActivity;
-import com.baidu.paysdk.api.BaiduPay$IBindCardCallback;
+import com.baidu.paysdk.api.BaiduPay;
 import com.baidu.wallet.core.utils.GlobalUtils;
 import com.baidu.wallet.core.utils.ResUtils;
 
-public class BindCardCallback implements BaiduPay$IBindCardCallback {
+public class BindCardCallback implements BaiduPay.IBindCardCallback {
 
 	final WalletBalanceActivity activity;
 
