@@ -64,7 +64,7 @@ public class BookSectionAdapter extends SectionedBaseAdapter {
 		// A null or empty page changes nothing and sends no notify.
 		if (null != sectionHeaders && sectionHeaders.size() != 0) {
 			// With no current headers or no new map, the page replaces the data outright.
-			if (null == this.sectionHeaders || null == sectionBooks) {
+			if (null == this.sectionHeaders || this.sectionHeaders.isEmpty() || null == sectionBooks) {
 				this.setSections(sectionHeaders, sectionBooks);
 			} else {
 				String lastSection = this.sectionHeaders.get(this.sectionHeaders.size()-1);
