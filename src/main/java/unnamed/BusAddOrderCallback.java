@@ -29,5 +29,8 @@ public class BusAddOrderCallback extends OnMessageResponseCallback {
 
     @Override
     public void onResponseFail(int errNo) {
+        if (callback != null) {
+            callback.onResponseFail(errNo);
+        }
     }
 }
