@@ -21,7 +21,10 @@ public class CarpoolScheduleTimeComparator implements Comparator {
     }
 
     public int compareDepartureTime(CarpoolSchedule info1, CarpoolSchedule info2) {
-        return (int) (info1.getDepartureTime() - info2.getDepartureTime());
+        if (info1.getDepartureTime() < info2.getDepartureTime()) {
+            return -1;
+        }
+        return info1.getDepartureTime() > info2.getDepartureTime() ? 1 : 0;
     }
 
 }
