@@ -36,10 +36,10 @@ public class CommentListResultCallback implements RequestCallback {
         }
         if (isLoadMore) {
             CommentListPage.getAdapter(page).addData(result.getData().getComments());
-            if (result.getData().getTotalpage() < CommentListPage.getPageNumber(page)) {
+            if (result.getData().getTotalpage() <= CommentListPage.getPageNumber(page)) {
                 CommentListPage.getPtrListView(page).loadMoreFinish(false);
             } else {
-                CommentListPage.getPtrListView(page).loadMoreFinish(false);
+                CommentListPage.getPtrListView(page).loadMoreFinish(true);
             }
         } else {
             // On refresh the result is shown and refreshing is ended before the adapter data is
@@ -47,10 +47,10 @@ public class CommentListResultCallback implements RequestCallback {
             CommentListPage.showResult(page, result);
             CommentListPage.getPtrListView(page).setRefreshFinish(true);
             CommentListPage.getAdapter(page).updateData(result.getData().getComments());
-            if (result.getData().getTotalpage() < CommentListPage.getPageNumber(page)) {
+            if (result.getData().getTotalpage() <= CommentListPage.getPageNumber(page)) {
                 CommentListPage.getPtrListView(page).loadMoreFinish(false);
             } else {
-                CommentListPage.getPtrListView(page).loadMoreFinish(false);
+                CommentListPage.getPtrListView(page).loadMoreFinish(true);
             }
         }
     }
