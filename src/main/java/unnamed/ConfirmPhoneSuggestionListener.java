@@ -25,8 +25,7 @@ public class ConfirmPhoneSuggestionListener implements
 			if (CheckUtils.isMobileAvailable(s)) {
 				TransferConfirmActivity.getPayeePhoneInput(activity).setText(s);
 				TransferConfirmActivity.getPayeePhoneInput(activity).setSelection(
-						((String) TransferConfirmActivity.getContacts(activity).get(position))
-								.length());
+						TransferConfirmActivity.getPayeePhoneInput(activity).getText().length());
 			} else {
 				// An invalid number leaves b unchanged and only shows a toast.
 				GlobalUtils.toast(
