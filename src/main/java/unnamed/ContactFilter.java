@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Suggests contacts whose mobile starts with the typed text. Results pass through resultMap rather
- * than FilterResults.values. mD1 holds mobiles and mD2 holds names at matching indexes.
+ * Suggests contacts whose mobile starts with the typed text. Results pass through a per-run map
+ * carried in FilterResults.values. mD1 holds mobiles and mD2 holds names at matching indexes.
  */
 @SuppressWarnings("unchecked")
 class ContactFilter extends Filter {
@@ -30,11 +30,10 @@ class ContactFilter extends Filter {
     
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
-        // These fields are shared between the filtering thread and publishResults, so each run
-        // clears the previous results first.
-        mobiles.clear();
-        names.clear();
-        resultMap.clear();
+        // Each run builds its own lists so publishResults never reads lists that a later run changes.
+        ArrayList mobiles = new ArrayList();
+        ArrayList names = new ArrayList();
+        Map resultMap = new HashMap();
         
         FilterResults filterResults = new FilterResults();
         
@@ -65,6 +64,7 @@ class ContactFilter extends Filter {
             if (filterResults.count > 0) {
                 resultMap.put("mD1", mobiles);
                 resultMap.put("mD2", names);
+                filterResults.values = resultMap;
             }
             
         }
@@ -73,6 +73,7 @@ class ContactFilter extends Filter {
     
     @Override
     protected void publishResults(CharSequence constraint, FilterResults filterResults) {
+        Map resultMap = (Map) filterResults.values;
         
         ChargeFragment.getSuggestMobiles(adapter.fragment).clear();
         ChargeFragment.getSuggestNames(adapter.fragment).clear();
