@@ -28,7 +28,7 @@ class ContactFilter2 extends Filter {
         this.owner = vVar;
     }
 
-    protected FilterResults performFiltering(CharSequence constraint) {
+    protected synchronized FilterResults performFiltering(CharSequence constraint) {
         String mobile;
         this.matchedMobiles.clear();
         this.matchedNames.clear();
@@ -69,7 +69,7 @@ class ContactFilter2 extends Filter {
     }
 
     @SuppressWarnings("unchecked")
-    protected void publishResults(CharSequence constraint, FilterResults results) {
+    protected synchronized void publishResults(CharSequence constraint, FilterResults results) {
         // Both target lists are cleared first, so a filter with no matches leaves them empty and
         // invalidates the adapter.
         TrafficFragment.getPendingList(this.owner.fragment).clear();
