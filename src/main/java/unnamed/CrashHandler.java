@@ -37,9 +37,9 @@ class CrashHandler implements Thread.UncaughtExceptionHandler{
 		try{
 	        JSONObject data = new JSONObject();
 	    	data.put("dim_excep_time", time);
-	    	// Content is capped at 5*1024 = 5120 bytes. A longer trace keeps its first 5120 chars,
+	    	// Content is capped at 5*1024 = 5120 chars. A longer trace keeps its first 5120 chars,
 	    	// and this getBytes overload stores each char as one byte.
-	    	if(exceptionString.getBytes().length>5*1024){
+	    	if(exceptionString.length()>5*1024){
 		    	byte[] temp = new byte[5*1024] ;
 		    	exceptionString.getBytes(0, 5*1024, temp, 0);    	
 		    	data.put("dim_excep_cont",new String(temp));		    	
