@@ -28,18 +28,22 @@ public class DownloadStatusListener implements DownloadHelper.DownloadListener {
                     DownloadHandlerAction.getContext(handler), downloadId,
                     DownloadStatusListener.this);
             // 让下载置为无效
-            PluginUpgradeUtils.getInstance().updateDownloadId(
-                    DownloadHandlerAction.getPluginKey(handler), -1,
-                    DownloadHandlerAction.getContext(handler), data.update);
+            if (data != null) {
+                PluginUpgradeUtils.getInstance().updateDownloadId(
+                        DownloadHandlerAction.getPluginKey(handler), -1,
+                        DownloadHandlerAction.getContext(handler), data.update);
+            }
             // The completion event is sent last, after the listener is removed and the stored id
             // is reset to -1.
             DownloadHandlerAction.getCallback(handler).sendEvent(
                     EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
         } else if (status.getStatus() == 16) {
             // 让下载置为无效
-            PluginUpgradeUtils.getInstance().updateDownloadId(
-                    DownloadHandlerAction.getPluginKey(handler), -1,
-                    DownloadHandlerAction.getContext(handler), data.update);
+            if (data != null) {
+                PluginUpgradeUtils.getInstance().updateDownloadId(
+                        DownloadHandlerAction.getPluginKey(handler), -1,
+                        DownloadHandlerAction.getContext(handler), data.update);
+            }
             // The stored id is already -1 here, but the local downloadId still holds the old
             // value, so the right download is removed before the listener is dropped.
             DownloadHelper.getInstance(DownloadHandlerAction.getContext(handler)).removeDownload(downloadId);
