@@ -45,6 +45,8 @@ public class DriverBookHistoryFilterCallback implements RequestCallback {
 	public void handleHistoryFailure(BookHistoryResult books) {
 		if (isRefresh) {
 			DriverBookFragment.setRefreshState(fragment, 3);
+		} else {
+			DriverBookFragment.getPtrView(fragment).refreshComplete();
 		}
 	}
 
