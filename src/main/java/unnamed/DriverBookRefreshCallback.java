@@ -35,11 +35,13 @@ public class DriverBookRefreshCallback implements RequestCallback {
 	}
 
 	/**
-	 * Only the refresh-state path reacts to failure; the pull view is not completed here.
+	 * The refresh-state path sets the failure state; otherwise the pull view is completed.
 	 */
 	public void handleBookFailure(BookResult bookResult) {
 		if (isRefresh) {
 			DriverBookFragment.setRefreshState(fragment, 3);
+		} else {
+			DriverBookFragment.getPtrView(fragment).refreshComplete();
 		}
 	}
 
