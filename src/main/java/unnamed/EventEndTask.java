@@ -35,12 +35,13 @@ class EventEndTask implements Runnable
 	{
 		LogUtil.d("wallet_stastics", "onEventEnd is runned ");		
 		// wait until the stored statistics have been loaded
-		if(!StatDataLoader.getInstance().isDataLoaded()){
-			synchronized(StatDataLoader.getInstance()){
+		synchronized(StatDataLoader.getInstance()){
+			while(!StatDataLoader.getInstance().isDataLoaded()){
 				try {
 					StatDataLoader.getInstance().wait();
 				} catch (InterruptedException e) {
 					LogUtil.d("wallet_stastics", e.toString());
+					break;
 				}
 			}
 		}
