@@ -37,7 +37,9 @@ class EventRecordTask implements Runnable
 			// notifyAll on that same instance.
 			synchronized(StatDataLoader.getInstance()){
 				try {
-					StatDataLoader.getInstance().wait();
+					while(!StatDataLoader.getInstance().isDataLoaded()){
+						StatDataLoader.getInstance().wait();
+					}
 				} catch (InterruptedException e) {
 					LogUtil.d("wallet_stastics", e.toString());
 				}
