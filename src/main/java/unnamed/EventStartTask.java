@@ -25,12 +25,13 @@ class EventStartTask implements Runnable
 	public void run()
 	{
 		// wait until the stored statistics have been loaded
-		if(!StatDataLoader.getInstance().isDataLoaded()){
-			synchronized(StatDataLoader.getInstance()){
+		synchronized(StatDataLoader.getInstance()){
+			while(!StatDataLoader.getInstance().isDataLoaded()){
 				try {
 					StatDataLoader.getInstance().wait();
 				} catch (InterruptedException e) {
 					LogUtil.d("wallet_stastics", e.toString());
+					break;
 				}
 			}
 		}		
