@@ -134,7 +134,7 @@ public class HomeVipSection extends BaseHomeSection {
             focusImageGroup.setLayoutParams(params);
             focusImageGroup.setFocusConfigInfo(items, payStatisticsPrefix);
             int indicator = ResUtils.drawable(getContext(), "wallet_home_indicators");
-            // One params object is shared by all dots. The first dot has no left margin and every
+            // Each dot gets its own copy of one params object. The first dot has no left margin and every
             // later one gets 10dp.
             LinearLayout.LayoutParams indicatorParams = new LinearLayout.LayoutParams(DisplayUtils.dip2px(getContext(), 8.0f), DisplayUtils.dip2px(getContext(), 8.0f));
             // A single image gets no dots.
@@ -144,7 +144,7 @@ public class HomeVipSection extends BaseHomeSection {
                     indicatorView.setBackgroundResource(indicator);
                     // Dot 0 starts selected to match the first image shown.
                     indicatorView.setSelected(i == 0);
-                    indicatorBox.addView(indicatorView, indicatorParams);
+                    indicatorBox.addView(indicatorView, new LinearLayout.LayoutParams(indicatorParams));
                     indicatorParams.leftMargin = DisplayUtils.dip2px(getContext(), 10.0f);
                 }
                 indicatorBox.setVisibility(View.VISIBLE);
