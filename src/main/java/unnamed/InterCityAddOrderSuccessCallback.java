@@ -37,7 +37,9 @@ public class InterCityAddOrderSuccessCallback extends OnMessageResponseCallback 
 
     @Override
     public void onResponseFail(int error) {
-
+        if (callback != null) {
+            callback.onResponseFail(error);
+        }
     }
 
 }
