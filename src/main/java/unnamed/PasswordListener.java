@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.baidu.balance.WalletBalanceActivity;
-import com.baidu.wallet.base.controllers.PasswordController$IPwdListener;
+import com.baidu.wallet.base.controllers.PasswordController;
 
-public class PasswordListener implements PasswordController$IPwdListener {
+public class PasswordListener implements PasswordController.IPwdListener {
 
 	final WalletBalanceActivity activity;
 
