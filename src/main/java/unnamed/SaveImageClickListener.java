@@ -33,7 +33,7 @@ public class SaveImageClickListener implements View.OnClickListener {
             // shown.
             if (GalleryActivity.getPageIndex(activity) >= 0 && GalleryActivity.getPageIndex(activity) < GalleryActivity.getUrls(activity).size()) {
                 String photoURL = (String) GalleryActivity.getUrls(activity).get(GalleryActivity.getPageIndex(activity));
-                String photoName = photoURL.substring(photoURL.lastIndexOf("/"), photoURL.length());
+                String photoName = photoURL.substring(photoURL.lastIndexOf("/") + 1, photoURL.length());
                 if (StringUtils.isEmpty(photoName)) {
                     String type = FileUtils.getFileExtension(photoURL);
                     if (StringUtils.isEmpty(type)) {
