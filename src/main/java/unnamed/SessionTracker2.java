@@ -102,6 +102,10 @@ public class SessionTracker2
 	{
 		initPage(s);       
 		LogUtil.d("SessionAnalysis", "AnalysisPageStart");
+		if(getPage(s) == null)
+		{
+			return;
+		}
 		// A second start without an end is logged, and the record is then overwritten with the new
 		// start.
 		if(getPage(s).pageOpen)
