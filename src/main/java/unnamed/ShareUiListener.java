@@ -31,5 +31,8 @@ public class ShareUiListener implements IUiListener {
     @Override
     public void onError(UiError error) {
         LogUtils.d("ShareActionImpl", "onError");
+        if (ShareActionImpl.getCallback(impl) != null) {
+            ShareActionImpl.getCallback(impl).onFailure();
+        }
     }
 }
