@@ -216,6 +216,7 @@ public class SelectBalanceDialog extends Dialog implements View.OnClickListener{
 			tag.enabled = true;
 			tag.selected = checked;
 			balanceSelect.setSelected(checked);
+			ViewHelper.setAlpha(balanceLayout, 1f);
 		} else {
 			tag.enabled = false;
 			tag.selected = false;
