@@ -203,6 +203,7 @@ public class SelectBalanceDialog extends Dialog implements View.OnClickListener{
 			tag.enabled = false;
 			tag.selected = false;
 			tag.tip = priceItem.scoreTip;
+			scoreSelect.setSelected(false);
 			// A disabled row is faded to 0.4 alpha but stays clickable, so a click can toast its
 			// tip.
 			ViewHelper.setAlpha(scoreLayout, 0.4f);
