@@ -162,6 +162,7 @@ public class MyBusCardActivity extends BeanActivity {
 		super.onDestroy();
 		BeanManager.getInstance().removeAllBeans(
 				MyBusCardActivity.class.getSimpleName());
+		EventBus.getInstance().unregister(this);
 	}
 
 	@Override
