@@ -915,6 +915,7 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
     public void onDestroy() {
         // All beans created with TAG are dropped before the activity is torn down.
         BeanManager.getInstance().removeAllBeans(TAG);
+        EventBus.getInstance().unregister(this);
         super.onDestroy();
         recycleBitmaps();
     }
