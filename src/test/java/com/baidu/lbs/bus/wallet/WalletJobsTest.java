@@ -294,4 +294,17 @@ public class WalletJobsTest {
         TestSupport.idle();
         assertFalse(view(charge, "wallet_to_charge").isEnabled());
     }
+
+    @Test
+    public void transferToAccountOpensWhenTheConfigHasNoUserQuota() {
+        TransferRequest request = new TransferRequest();
+        request.mAccount = "13966000003";
+        BeanRequestCache.getInstance().addBeanRequestToCache("request_id_transfer", request);
+        PayDataCache.getInstance().setTransferAccountConfig(new TransferAccountConfigResponse());
+        WalletProxyActivity account = hosted(TransferAccountActivity.class);
+        assertFalse(account.isFinishing());
+        ((EditText) view(account, "wallet_transfer_amount")).setText("2000");
+        view(account, "bd_wallet_transfer_account_nextbtn").performClick();
+        assertEquals(str(account, "wallet_transfer_above_oncequota_tips"), ShadowToast.getTextOfLatestToast());
+    }
 }
