@@ -307,4 +307,18 @@ public class WalletJobsTest {
         view(account, "bd_wallet_transfer_account_nextbtn").performClick();
         assertEquals(str(account, "wallet_transfer_above_oncequota_tips"), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void withdrawScreenIsRecreatedWithoutPayData() {
+        PayDataCache.getInstance().setPayResponse(null);
+        org.robolectric.android.controller.ActivityController<WalletProxyActivity> withdraw = Robolectric.buildActivity(WalletProxyActivity.class,
+                BaseWalletProxyActivity.hostIntent(BusAppContext.getAppContext(), WithdrawBalanceToBankActivity.class)).setup();
+        TestSupport.idle();
+        withdraw.recreate();
+        TestSupport.idle();
+        assertFalse(withdraw.get().isFinishing());
+        ((EditText) view(withdraw.get(), "bd_wallet_withdraw_how_much")).setText("10");
+        view(withdraw.get(), "bd_wallet_withdraw_btn").performClick();
+        assertNull("no card, no withdrawal", next(withdraw.get()));
+    }
 }
