@@ -199,6 +199,8 @@ public class WebViewPage extends BasePage {
                 Uri originUri = data.getData();
                 if (!startCrop(originUri, handler.getWidth(), handler.getHeight())) {
                     bitmap = BitmapUtils.decodeBitmap(originUri);
+                } else {
+                    return;
                 }
             } else if (requestCode == 1) {// 相机
                 if (data != null && data.getExtras() != null) {
@@ -207,6 +209,8 @@ public class WebViewPage extends BasePage {
                     Uri imgUriFromClient = handler.getImgUriFromClient();
                     if (!startCrop(imgUriFromClient, handler.getWidth(), handler.getHeight())) {
                         bitmap = BitmapUtils.decodeBitmap(imgUriFromClient);
+                    } else {
+                        return;
                     }
                 }
             } else if (requestCode == 3) { // crop
