@@ -57,6 +57,9 @@ public class PickPhotoUrlHandler implements UrlHandler {
     public boolean handleUrl(Uri url) {
         String param = url.getQueryParameter("param");
         callback = url.getQueryParameter("callback");
+        if (param == null) {
+            return true;
+        }
         try {
             JSONObject json = new JSONObject(param);
             location = json.optString("location","");
