@@ -400,4 +400,35 @@ public class MeJobsTest {
         assertEquals(won, ShadowDialog.getLatestDialog());
         assertEquals("您已领取过分享红包", ShadowToast.getTextOfLatestToast());
     }
+
+    static com.baidu.lbs.bus.lib.common.base.PickPhotoPage avatarPage(java.util.List<android.support.v4.app.Fragment> fragments) {
+        for (android.support.v4.app.Fragment f : fragments == null ? new java.util.ArrayList<android.support.v4.app.Fragment>() : fragments) {
+            if (f instanceof com.baidu.lbs.bus.lib.common.base.PickPhotoPage) {
+                return (com.baidu.lbs.bus.lib.common.base.PickPhotoPage) f;
+            }
+            com.baidu.lbs.bus.lib.common.base.PickPhotoPage inner = f == null ? null : avatarPage(f.getChildFragmentManager().getFragments());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void avatarPhotoTakenBeforeTheScreenIsRecreatedIsTheOneCropped() throws Exception {
+        freshLogin("139776" + RUN);
+        Intent intent = new Intent(BusAppContext.getAppContext(), PassengerMainActivity.class).putExtra("is_show_me", true);
+        ActivityController<PassengerMainActivity> home = Robolectric.buildActivity(PassengerMainActivity.class, intent).setup();
+        TestSupport.idle();
+        Uri taken = com.baidu.lbs.bus.lib.common.base.PickPhotoPage.getRawImageUri(avatarPage(home.get().getSupportFragmentManager().getFragments()));
+
+        // the screen is recreated while the camera is open, then the camera answers
+        home.recreate();
+        TestSupport.idle();
+        avatarPage(home.get().getSupportFragmentManager().getFragments()).onActivityResult(3020, Activity.RESULT_OK, null);
+        TestSupport.idle();
+        Intent crop = shadowOf(home.get()).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(taken, crop.getData());
+    }
 }
