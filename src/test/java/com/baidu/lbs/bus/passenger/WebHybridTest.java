@@ -146,4 +146,13 @@ public class WebHybridTest {
         assertEquals("App版本过低，请先升级", ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(R.id.tv_standard_dialog_content)).getText().toString());
     }
+
+    @Test
+    public void pickPhotoWithoutParamLeavesThePageAsItIs() throws Exception {
+        openPage();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "baidubus://pickphoto?callback=onPicked"));
+        TestSupport.idle();
+        assertFalse(page.isFinishing());
+        org.junit.Assert.assertNull(shadowOf(page).getNextStartedActivityForResult());
+    }
 }
