@@ -61,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: bus tickets from the passenger home to the order details (jobs J2, J3, J5, J6, J7). */
 @RunWith(RobolectricTestRunner.class)
@@ -409,5 +410,28 @@ public class BusTicketJobsTest {
         TestSupport.idle();
         assertEquals(Contact.ERROR_ID_INVALID, error.getText().toString());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void orderFormAnswersAFingerOnSubmit() {
+        TestSupport.login(Flow.newPhone());
+        ScheduleListActivity list = open(searchBeijingTianjin());
+        ListView rows = schedules(list);
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        TestSupport.idle();
+        FillinOrderActivity form = open(next(list).intent);
+
+        // a finger's press and lift on the submit button, sent through the window as a screen gets it
+        BottomPayLayout pay = (BottomPayLayout) form.findViewById(R.id.layout_bus_add_order_bottom_pay);
+        View submit = form.findViewById(pay.getPayButtonId());
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        float x = at[0] + submit.getWidth() / 2f;
+        float y = at[1] + submit.getHeight() / 2f;
+        View window = form.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.idle();
+        assertEquals("请添加乘车人", ShadowToast.getTextOfLatestToast());
     }
 }
