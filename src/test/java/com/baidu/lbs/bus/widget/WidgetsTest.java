@@ -342,4 +342,12 @@ public class WidgetsTest {
         assertEquals(other, ((Contact) list.getAdapter().getItem(0)).getName());
         assertFalse(swiped.equals(other));
     }
+
+    @Test
+    public void calendarMonthLaysOutEveryWeek() {
+        Activity a = start(SelectDateActivity.class, new Intent()
+                .putExtra("SELECTED_DATE_LIST", new ArrayList<Date>()).putExtra("CALENDAR_SELECTED_TEXT", "出发"));
+        CalendarMonthGridView grid = firstMonth(a);
+        assertEquals("each day of the month has its cell on screen", grid.getAdapter().getCount(), grid.getChildCount());
+    }
 }
