@@ -68,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -515,5 +516,21 @@ public class DriverJobsTest {
         click(home, R.id.ll_settings_bar);
         assertEquals(SettingActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void idAuthPageKeepsOneFormAndTheNameWhenRecreated() {
+        TestSupport.login("139721" + RUN);
+        ActivityController<DriverAuthActivity> screen = Robolectric.buildActivity(DriverAuthActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DriverAuthActivity.class)).setup();
+        TestSupport.idle();
+        ((EditText) screen.get().findViewById(R.id.id_name_auth_edit)).setText("张三");
+        screen.recreate();
+        TestSupport.idle();
+        DriverAuthActivity auth = screen.get();
+        ViewGroup content = (ViewGroup) auth.findViewById(R.id.id_auth_fragment_content);
+        assertEquals(1, content.getChildCount());
+        assertEquals(auth.getSupportFragmentManager().findFragmentById(R.id.id_auth_fragment_content), auth.mCurrentPage);
+        assertEquals("张三", ((EditText) auth.mCurrentPage.getView().findViewById(R.id.id_name_auth_edit)).getText().toString());
     }
 }
