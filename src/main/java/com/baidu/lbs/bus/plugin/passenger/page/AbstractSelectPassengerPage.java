@@ -89,8 +89,10 @@ public abstract class AbstractSelectPassengerPage extends ContactListPage {
                     editedContact.setSelected(true);
                     
                     int i = mAllContacts.indexOf(editingContact);
-                    mAllContacts.remove(i);
-                    mAllContacts.add(i, editedContact);
+                    if (i >= 0) {
+                        mAllContacts.remove(i);
+                        mAllContacts.add(i, editedContact);
+                    }
                     if (isSameContact(fetcher, editingContact)) {
                         fetcher = editedContact;
                     }
