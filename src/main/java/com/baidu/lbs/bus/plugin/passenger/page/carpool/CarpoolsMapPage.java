@@ -80,11 +80,24 @@ public class CarpoolsMapPage extends BasePage implements OnGetRoutePlanResultLis
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         if (routeSearch != null) {
             routeSearch.destroy();
             routeSearch = null;
         }
+        mapView.onDestroy();
         super.onDestroy();
     }
 
