@@ -80,6 +80,24 @@ public class StationsMapPage extends BasePage {
         return view;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void loadStations() {
         // The query comes from the activity's intent extras. A missing "startdatetime" reads as 0.
         Intent intent = getActivity().getIntent();
