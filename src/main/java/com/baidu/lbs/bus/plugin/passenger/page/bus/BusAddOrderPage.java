@@ -115,7 +115,9 @@ public class BusAddOrderPage extends BasePage {
                     hideBottomPayForFocus();
                     break;
                 case GLOBAL_IDCARD_KEYBOARD_CLOSED:
-                    bottomPayLayout.setVisibility(View.VISIBLE);
+                    if(!InputMethodUtils.isKeyboardShowing()) {
+                        bottomPayLayout.setVisibility(View.VISIBLE);
+                    }
                     break;
             }
         }
