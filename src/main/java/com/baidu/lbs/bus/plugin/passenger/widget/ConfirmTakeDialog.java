@@ -35,6 +35,7 @@ public class ConfirmTakeDialog extends BusBaseDialog {
     private Button confirmButton;
     private OnConfirmTakeListener confirmTakeListener;
     private Handler handler;
+    private boolean detailsMissing;
 
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
@@ -55,9 +56,10 @@ public class ConfirmTakeDialog extends BusBaseDialog {
                 (int) ((float) DisplayUtils.getScreenWidth() * 0.9f),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        // With null details the dialog dismisses itself and binds no views. All fields stay null,
-        // which dismiss() tolerates.
+        // With null details the dialog dismisses itself and binds no views, and later calls to
+        // show are ignored. All fields stay null, which dismiss() tolerates.
         if (null == orderDetails) {
+            detailsMissing = true;
             dismiss();
         } else {
             this.orderDetails = orderDetails;
@@ -133,6 +135,14 @@ public class ConfirmTakeDialog extends BusBaseDialog {
 
     public void setOnConfirmTakeListener(OnConfirmTakeListener listener) {
         confirmTakeListener = listener;
+    }
+
+    @Override
+    public void show() {
+        if (detailsMissing) {
+            return;
+        }
+        super.show();
     }
 
     @Override
