@@ -318,8 +318,9 @@ public class CarpoolAddOrderPage extends BasePage implements InputContactFragmen
     }
 
     private void showMergePayDialog(String tip) {
-        // With no hint text no dialog appears, so the submit does nothing.
+        // With no hint text the order is placed without the dialog.
         if (StringUtils.isEmpty(tip)) {
+            placeOrder();
             return;
         }
         StandardDialog dialog = new StandardDialog(getActivity(), 1);
