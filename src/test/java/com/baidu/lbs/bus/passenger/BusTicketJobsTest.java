@@ -434,4 +434,31 @@ public class BusTicketJobsTest {
         TestSupport.idle();
         assertEquals("请添加乘车人", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void loggedOutPassengerEditedAndSubmittedUnconfirmedStaysOnePassenger() {
+        ScheduleListActivity list = open(searchBeijingTianjin());
+        ListView rows = schedules(list);
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        TestSupport.idle();
+        FillinOrderActivity form = open(next(list).intent);
+
+        View input = form.findViewById(R.id.input_contact_view_add_order_passenger);
+        ((EditText) input.findViewById(R.id.et_passenger_name)).setText("张三");
+        ((EditText) input.findViewById(R.id.et_passenger_id)).setText("110101199003070118");
+        form.findViewById(R.id.btn_add_unlogin_passenger).performClick();
+        TestSupport.idle();
+        ListView passengers = (ListView) form.findViewById(R.id.lv_passenger_list);
+        assertEquals(1, passengers.getAdapter().getCount());
+
+        // Edit the passenger's name and submit without confirming the edit.
+        passengers.getAdapter().getView(0, null, passengers).findViewById(R.id.iv_edit_passenger).performClick();
+        TestSupport.idle();
+        ((EditText) input.findViewById(R.id.et_passenger_name)).setText("张四");
+        BottomPayLayout pay = (BottomPayLayout) form.findViewById(R.id.layout_bus_add_order_bottom_pay);
+        form.findViewById(pay.getPayButtonId()).performClick();
+        TestSupport.idle();
+        assertEquals(1, passengers.getAdapter().getCount());
+        assertTrue(shows(passengers.getAdapter().getView(0, null, passengers), "张四"));
+    }
 }
