@@ -25,7 +25,8 @@ public class PhoneSuggestionClickListener implements AdapterView.OnItemClickList
 			if (CheckUtils.isMobileAvailable(s)) {
 				TransferAccountActivity.getPhoneEdit(activity).setText(s);
 				Selection.setSelection(
-						TransferAccountActivity.getPhoneEdit(activity).getEditableText(), s.length() + 2);
+						TransferAccountActivity.getPhoneEdit(activity).getEditableText(),
+						TransferAccountActivity.getPhoneEdit(activity).getText().length());
 			} else {
 				// An invalid number leaves the field unchanged and only shows a toast.
 				GlobalUtils.toast(TransferAccountActivity.getActivityForAnnounce(activity), ResUtils
