@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.baidu.balance.WalletBalanceActivity;
-import com.baidu.wallet.core.utils.PassUtil$PassNormalize;
+import com.baidu.wallet.core.utils.PassUtil;
 
 import java.util.Map;
 
-public class WalletBalancePassNormalize extends PassUtil$PassNormalize {
+public class WalletBalancePassNormalize extends PassUtil.PassNormalize {
 
 	final WalletBalanceActivity activity;
 
