@@ -321,4 +321,86 @@ public class WalletJobsTest {
         view(withdraw.get(), "bd_wallet_withdraw_btn").performClick();
         assertNull("no card, no withdrawal", next(withdraw.get()));
     }
+
+    /** The contacts app as the picker reads it: one contact with two mobile numbers. */
+    public static class TwoNumberContacts extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.toString().startsWith(android.provider.ContactsContract.Contacts.CONTENT_URI.toString())) {
+                android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {
+                        android.provider.ContactsContract.Contacts._ID, android.provider.ContactsContract.Contacts.DISPLAY_NAME});
+                c.addRow(new Object[] {"1", "王五"});
+                return c;
+            }
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {
+                    android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER});
+            c.addRow(new Object[] {"13966000004"});
+            c.addRow(new Object[] {"13966000005"});
+            return c;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void transferToAccountTakesTheNumberPickedFromAContact() {
+        TransferRequest request = new TransferRequest();
+        request.mAccount = "payee@example.com";
+        BeanRequestCache.getInstance().addBeanRequestToCache("request_id_transfer", request);
+        PayDataCache.getInstance().setTransferAccountConfig(new TransferAccountConfigResponse());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(TwoNumberContacts.class, android.provider.ContactsContract.AUTHORITY);
+        WalletProxyActivity account = hosted(TransferAccountActivity.class);
+        view(account, "bd_wallet_payee_phone_del").performClick();
+        Intent pick = next(account);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(account).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_URI, "1")));
+        TestSupport.idle();
+        android.app.Dialog numbers = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(numbers instanceof com.baidu.wallet.base.widget.SelectNumberDialog);
+        ListView list = listIn(numbers.getWindow().getDecorView());
+        list.performItemClick(null, 2, 2);
+        EditText phone = (EditText) view(account, "bd_wallet_notify_phone");
+        assertEquals("13966000005", phone.getText().toString());
+        assertEquals(phone.getText().length(), phone.getSelectionEnd());
+    }
+
+    static ListView listIn(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView f = listIn(((ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
 }
