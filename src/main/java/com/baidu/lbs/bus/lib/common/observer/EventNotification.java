@@ -95,7 +95,7 @@ public final class EventNotification {
 		if (observerSet != null) {
 			try {
 				// HashSet order, so listeners run in no fixed order.
-				for (EventObserver observer : observerSet) {
+				for (EventObserver observer : new HashSet<EventObserver>(observerSet)) {
 					observer.mListener.onEvent(event, paramsValue);
 				}
 			} catch (ConcurrentModificationException e) {
