@@ -288,8 +288,8 @@ public class WebViewPage extends BasePage {
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
         // aspectX aspectY 是宽高的比例
-        intent.putExtra("aspectX", targetWidth * 1.0 / targetHeight);
-        intent.putExtra("aspectY", 1);
+        intent.putExtra("aspectX", targetWidth);
+        intent.putExtra("aspectY", targetHeight);
         // outputX,outputY 是剪切的图片宽高
         intent.putExtra("outputX", targetWidth);
         intent.putExtra("outputY", targetHeight);
