@@ -51,8 +51,7 @@ public class DisplayUtils {
     }
 
     public static float dp2px(float dp) {
-        // Adds 0.5 without truncating, so the result is half a pixel above the exact value.
-        return dp * displayMetrics.density + 0.5f;
+        return dp * displayMetrics.density;
     }
 
     public static int px2dp(int px) {
