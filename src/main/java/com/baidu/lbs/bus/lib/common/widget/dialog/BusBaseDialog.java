@@ -60,10 +60,9 @@ public class BusBaseDialog extends Dialog {
         int mDialogStyleResourceId = R.style.Dialog_Bus;
         Resources.Theme theme = context.getTheme();
         if (theme != null) {
-            TypedArray typedArray = theme.obtainStyledAttributes(R.attr.dialogStyle, R.styleable.AppTheme);
+            TypedArray typedArray = theme.obtainStyledAttributes(new int[]{R.attr.dialogStyle});
             if (typedArray != null) {
-                // If the theme lacks the attribute this yields 0, not the Dialog_Bus default.
-                mDialogStyleResourceId = typedArray.getResourceId(0, 0);
+                mDialogStyleResourceId = typedArray.getResourceId(0, mDialogStyleResourceId);
                 typedArray.recycle();
             }
         }
@@ -74,11 +73,9 @@ public class BusBaseDialog extends Dialog {
         int mDialogStyleResourceId = R.style.Dialog_Background_Highlight;
         Resources.Theme theme = context.getTheme();
         if (theme != null) {
-            TypedArray typedArray = theme.obtainStyledAttributes(R.attr.highlightDialogStyle, R.styleable.AppTheme);
+            TypedArray typedArray = theme.obtainStyledAttributes(new int[]{R.attr.highlightDialogStyle});
             if (typedArray != null) {
-                // Reads index 1 of AppTheme; a missing attribute yields 0 rather than the default
-                // above.
-                mDialogStyleResourceId = typedArray.getResourceId(1, 0);
+                mDialogStyleResourceId = typedArray.getResourceId(0, mDialogStyleResourceId);
                 typedArray.recycle();
             }
         }
