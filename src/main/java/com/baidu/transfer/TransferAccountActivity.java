@@ -320,7 +320,7 @@ public class TransferAccountActivity extends PluginBeanActivity implements
                 number = number.replace(" ", "");
                 if (CheckUtils.isMobileAvailable(number)) {
                     phoneEdit.setText(number);
-                    Selection.setSelection(phoneEdit.getEditableText(), number.length() + 2);
+                    Selection.setSelection(phoneEdit.getEditableText(), phoneEdit.getText().length());
                 } else {
                     GlobalUtils.toast(mAct, ResUtils.getString(mAct, "wallet_select_correct_phonenumber"));
                 }
