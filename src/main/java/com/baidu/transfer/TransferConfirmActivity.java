@@ -155,7 +155,7 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
                     String phone = ((String)this.contacts.get(1)).replace(" ", "");
                     if(CheckUtils.isMobileAvailable(phone)) {
                         this.payeePhoneInput.setText(phone);
-                        this.payeePhoneInput.setSelection(((String)this.contacts.get(1)).length());
+                        this.payeePhoneInput.setSelection(this.payeePhoneInput.getText().length());
                     } else {
                         GlobalUtils.toast(this.mAct, ResUtils.getString(this.mAct, "wallet_select_correct_phonenumber"));
                     }
