@@ -113,7 +113,6 @@ public class BusTicketOrderListFragment extends BaseFragment implements OnEventL
         BusClient<OrderListResult> busClient = OrderApi.getOrderList();
         if (isLoadMore)
         {
-            // The next page number is kept even if this request later fails.
             pageIndex++;
             busClient.addParam("page", pageIndex);
         }
@@ -233,5 +232,10 @@ public class BusTicketOrderListFragment extends BaseFragment implements OnEventL
     public static int getCurrentPage(BusTicketOrderListFragment busTicketOrderListFragment)
     {
         return busTicketOrderListFragment.pageIndex;
+    }
+
+    public static void pageBack(BusTicketOrderListFragment busTicketOrderListFragment)
+    {
+        busTicketOrderListFragment.pageIndex--;
     }
 }
