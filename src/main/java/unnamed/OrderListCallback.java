@@ -57,6 +57,7 @@ public class OrderListCallback implements RequestCallback {
 	 */
 	public void handleFailure(OrderListResult result) {
 		if (loadMore) {
+			BusTicketOrderListFragment.pageBack(fragment);
 			BusTicketOrderListFragment.getPtrView(fragment).loadMoreError();
 		} else {
 			BusTicketOrderListFragment.getPtrView(fragment).setRefreshFinish(false);
