@@ -69,6 +69,10 @@ public class InterCityOrderListFragment extends BaseFragment implements OnEventL
         return fragment.page;
     }
 
+    public static void pageBack(InterCityOrderListFragment fragment) {
+        fragment.page--;
+    }
+
     /**
      * When refresh is true, the list refreshes as soon as its view is created.
      */
