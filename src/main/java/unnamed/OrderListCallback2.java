@@ -55,6 +55,7 @@ public class OrderListCallback2 implements RequestCallback {
      */
     public void handleListFailure(final CarpoolOrderListResult result) {
         if (refresh) {
+            InterCityOrderListFragment.pageBack(fragment);
             InterCityOrderListFragment.getPtrListView(fragment).loadMoreError();
         } else {
             InterCityOrderListFragment.getPtrListView(fragment).setRefreshFinish(false);
