@@ -66,6 +66,10 @@ public class FusionOrderListFragment extends BaseFragment implements
         return fragment.page;
     }
 
+    public static void pageBack(FusionOrderListFragment fragment) {
+        fragment.page--;
+    }
+
     /**
      * 创建订单列表页
      */
