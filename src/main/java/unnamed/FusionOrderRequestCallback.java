@@ -56,6 +56,7 @@ public class FusionOrderRequestCallback implements RequestCallback {
 	 */
 	public void handleFailure(CombineOrderListResult result) {
 		if (isLoadMore) {
+			FusionOrderListFragment.pageBack(fragment);
 			FusionOrderListFragment.ptrListViewOf(fragment).loadMoreError();
 		} else {
 			FusionOrderListFragment.ptrListViewOf(fragment).setRefreshFinish(false);
