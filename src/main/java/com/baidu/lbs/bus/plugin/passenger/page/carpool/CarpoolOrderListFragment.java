@@ -80,6 +80,10 @@ public class CarpoolOrderListFragment extends BaseFragment implements OnEventLis
 		return fragment.pageNo;
 	}
 
+	public static void pageBack(CarpoolOrderListFragment fragment) {
+		fragment.pageNo--;
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
