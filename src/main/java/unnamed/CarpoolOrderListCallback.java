@@ -25,6 +25,7 @@ public class CarpoolOrderListCallback implements RequestCallback<CarpoolOrderLis
         // Failure ends only the indicator that was started: load-more shows an error, a refresh
         // finishes as failed.
         if (isLoadMore) {
+            CarpoolOrderListFragment.pageBack(fragment);
             CarpoolOrderListFragment.getPtrListView(fragment).loadMoreError();
         } else {
             CarpoolOrderListFragment.getPtrListView(fragment).setRefreshFinish(false);
