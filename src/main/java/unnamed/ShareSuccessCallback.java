@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.baidu.lbs.bus.lib.common.hybrid.impl.ShareUrlHandler;
 
 public class ShareSuccessCallback implements ShareUrlHandler.ActionCallback {
@@ -13,6 +15,10 @@ public class ShareSuccessCallback implements ShareUrlHandler.ActionCallback {
 
     @Override
     public void onSuccess() {
+        if (TextUtils.isEmpty(callbackName)
+                || !callbackName.matches("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*")) {
+            return;
+        }
         StringBuilder sb = new StringBuilder();
         sb.append(callbackName).append("();");
         String js = sb.toString();
