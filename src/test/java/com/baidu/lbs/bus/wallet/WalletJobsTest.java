@@ -365,14 +365,14 @@ public class WalletJobsTest {
         }
     }
 
-    @Test
-    public void transferToAccountTakesTheNumberPickedFromAContact() {
+    /** Opens the transfer-to-account screen and picks the first contact that the given contacts app holds. */
+    static WalletProxyActivity transferToAContactPickedFrom(Class<? extends android.content.ContentProvider> contacts) {
         TransferRequest request = new TransferRequest();
         request.mAccount = "payee@example.com";
         BeanRequestCache.getInstance().addBeanRequestToCache("request_id_transfer", request);
         PayDataCache.getInstance().setTransferAccountConfig(new TransferAccountConfigResponse());
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
-        Robolectric.setupContentProvider(TwoNumberContacts.class, android.provider.ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(contacts, android.provider.ContactsContract.AUTHORITY);
         WalletProxyActivity account = hosted(TransferAccountActivity.class);
         view(account, "bd_wallet_payee_phone_del").performClick();
         Intent pick = next(account);
@@ -380,6 +380,12 @@ public class WalletJobsTest {
         shadowOf(account).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_URI, "1")));
         TestSupport.idle();
+        return account;
+    }
+
+    @Test
+    public void transferToAccountTakesTheNumberPickedFromAContact() {
+        WalletProxyActivity account = transferToAContactPickedFrom(TwoNumberContacts.class);
         android.app.Dialog numbers = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(numbers instanceof com.baidu.wallet.base.widget.SelectNumberDialog);
         ListView list = listIn(numbers.getWindow().getDecorView());
@@ -402,5 +408,27 @@ public class WalletJobsTest {
             }
         }
         return null;
+    }
+
+    /** The contacts app as the picker reads it: one contact with one mobile number. */
+    public static class OneNumberContacts extends TwoNumberContacts {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.toString().startsWith(android.provider.ContactsContract.Contacts.CONTENT_URI.toString())) {
+                return super.query(uri, projection, selection, args, order);
+            }
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {
+                    android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER});
+            c.addRow(new Object[] {"13966000006"});
+            return c;
+        }
+    }
+
+    @Test
+    public void transferToAccountTakesTheOneNumberOfAPickedContact() {
+        WalletProxyActivity account = transferToAContactPickedFrom(OneNumberContacts.class);
+        EditText phone = (EditText) view(account, "bd_wallet_notify_phone");
+        assertEquals("13966000006", phone.getText().toString());
+        assertEquals(phone.getText().length(), phone.getSelectionEnd());
     }
 }
