@@ -636,7 +636,7 @@ public class FillinOrderPage extends BasePage implements OnEventListener {
             // The first match wins.
             if (ticketCount == 1) {
                 decreaseButton.setEnabled(false);
-                increaseButton.setEnabled(true);
+                increaseButton.setEnabled(ticketCount < schedule.getMaxTicketCount());
             } else if (ticketCount == schedule.getMaxTicketCount()) {
                 decreaseButton.setEnabled(true);
                 increaseButton.setEnabled(false);
