@@ -22,7 +22,8 @@ public class CompatibleListView extends ListView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 支持高度滚动
         int heightSpec;
-        if (heightMeasureSpec == MeasureSpec.AT_MOST || heightMeasureSpec == 0) {
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
             // The great Android "hackatlon", the love, the magic.
             // The two leftmost bits in the height measure spec have
             // a special meaning, hence we can't use them to describe height.
