@@ -674,6 +674,10 @@ public class CalendarView extends LinearLayout implements
 			nextButton.setVisibility(View.VISIBLE);
 		}
 		
+		View s = (View) getParent();
+		if (s != null) {
+			s.setVisibility(View.VISIBLE);
+		}
 		startAnimation(showAnimation);
 	}
 
