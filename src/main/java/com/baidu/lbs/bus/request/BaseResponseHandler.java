@@ -108,8 +108,9 @@ public class BaseResponseHandler<R extends BaseResult> extends
 	public void onSuccess(int statusCode, Header[] headers,
 			String responseString) {
 		boolean handled = false;
+		R result = null;
 		try {
-			R result = parseResult(responseString);
+			result = parseResult(responseString);
 			// If no empty instance can be built, the next line throws. The finally block still
 			// routes the response to onFailure.
 			if (result == null) {
@@ -145,11 +146,17 @@ public class BaseResponseHandler<R extends BaseResult> extends
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			// Non-zero errno and parse exceptions both leave handled false. They end in onFailure
-			// with a null throwable.
+			// Non-zero errno and parse exceptions both leave handled false. An errno -1 result goes
+			// to the callback as it is; the others end in onFailure with a null throwable.
 			if (!handled) {
 				LogUtils.d(TAG, "responseString:" + responseString);
-				onFailure(statusCode, headers, responseString, null);
+				if (result != null && result.errno == -1) {
+					if (callback != null) {
+						callback.onFailure(result);
+					}
+				} else {
+					onFailure(statusCode, headers, responseString, null);
+				}
 			}
 		}
 
