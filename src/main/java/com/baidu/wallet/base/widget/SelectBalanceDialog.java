@@ -198,10 +198,12 @@ public class SelectBalanceDialog extends Dialog implements View.OnClickListener{
 			tag.enabled = true;
 			tag.selected = checked;
 			scoreSelect.setSelected(checked);
+			ViewHelper.setAlpha(scoreLayout, 1f);
 		} else {
 			tag.enabled = false;
 			tag.selected = false;
 			tag.tip = priceItem.scoreTip;
+			scoreSelect.setSelected(false);
 			// A disabled row is faded to 0.4 alpha but stays clickable, so a click can toast its
 			// tip.
 			ViewHelper.setAlpha(scoreLayout, 0.4f);
@@ -215,10 +217,12 @@ public class SelectBalanceDialog extends Dialog implements View.OnClickListener{
 			tag.enabled = true;
 			tag.selected = checked;
 			balanceSelect.setSelected(checked);
+			ViewHelper.setAlpha(balanceLayout, 1f);
 		} else {
 			tag.enabled = false;
 			tag.selected = false;
 			tag.tip = priceItem.balanceTip;
+			balanceSelect.setSelected(false);
 			ViewHelper.setAlpha(balanceLayout, 0.4f);
 		}
 		setBalance(priceItem);

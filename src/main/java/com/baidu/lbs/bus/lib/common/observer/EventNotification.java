@@ -75,7 +75,7 @@ public final class EventNotification {
 	}
 
 	public void notify(Event event, Object... paramsValue) {
-		if (paramsValue != null || paramsValue.length > 0) {
+		if (paramsValue != null && paramsValue.length > 0) {
 			if (event.getParamTypes() != null) {
 				Class[] paramsDef = event.getParamTypes();
 				if (paramsDef.length == paramsValue.length) {
@@ -95,7 +95,7 @@ public final class EventNotification {
 		if (observerSet != null) {
 			try {
 				// HashSet order, so listeners run in no fixed order.
-				for (EventObserver observer : observerSet) {
+				for (EventObserver observer : new HashSet<EventObserver>(observerSet)) {
 					observer.mListener.onEvent(event, paramsValue);
 				}
 			} catch (ConcurrentModificationException e) {

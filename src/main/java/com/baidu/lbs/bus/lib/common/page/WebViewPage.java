@@ -68,6 +68,9 @@ public class WebViewPage extends BasePage {
         logView = (TextView) view.findViewById(R.id.tv_log);
         logView.setMovementMethod(ScrollingMovementMethod.getInstance());
         initWebView();
+        if (url != null) {
+            webView.loadUrl(url);
+        }
         urlEditText = (EditText) view.findViewById(R.id.et_url);
         view.findViewById(R.id.btn_forward).setOnClickListener(this);
         view.findViewById(R.id.btn_refresh).setOnClickListener(this);
@@ -181,7 +184,6 @@ public class WebViewPage extends BasePage {
             boolean showHeader = bundle.getBoolean("showHeader");
             url = bundle.getString("url");
             String title = bundle.getString("TITLE");
-            webView.loadUrl(url);
             if (getActivity() instanceof BusActionBarActivity) {
                 BusActionBarActivity activity = (BusActionBarActivity) getActivity();
                 ActionBarController actionBarController = activity.getActionBarController();
@@ -219,6 +221,7 @@ public class WebViewPage extends BasePage {
             }
             mFilePathCallback.onReceiveValue(uri);
             mFilePathCallback = null;
+            return;
         } else if (requestCode == REQUEST_FILE_SELECT) {
             Uri result = null;
             if (data != null && resultCode == Activity.RESULT_OK) {
@@ -235,7 +238,7 @@ public class WebViewPage extends BasePage {
                 mUploadMessage.onReceiveValue(null);
             }
             mUploadMessage = null;
-
+            return;
         }
 
         UrlHandler handler = webViewClient.getUrlHandler("pickphoto");
@@ -255,6 +258,8 @@ public class WebViewPage extends BasePage {
                     Uri uri = data.getData();
                     if (!startCrop(uri, selectHandler.getWidth(), selectHandler.getHeight())) {
                         bitmap = BitmapUtils.decodeBitmap(uri);
+                    } else {
+                        return;
                     }
                 } else if (requestCode == REQUEST_IMAGE_CAMERA) {
                     if (data != null && data.getExtras() != null) {
@@ -263,6 +268,8 @@ public class WebViewPage extends BasePage {
                         Uri uri = selectHandler.getImgUriFromClient();
                         if (!startCrop(uri, selectHandler.getWidth(), selectHandler.getHeight())) {
                             bitmap = BitmapUtils.decodeBitmap(uri);
+                        } else {
+                            return;
                         }
                     }
                 } else if (requestCode == REQUEST_IMAGE_CROP) {
@@ -281,8 +288,8 @@ public class WebViewPage extends BasePage {
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
         // aspectX aspectY 是宽高的比例
-        intent.putExtra("aspectX", targetWidth * 1.0 / targetHeight);
-        intent.putExtra("aspectY", 1);
+        intent.putExtra("aspectX", targetWidth);
+        intent.putExtra("aspectY", targetHeight);
         // outputX,outputY 是剪切的图片宽高
         intent.putExtra("outputX", targetWidth);
         intent.putExtra("outputY", targetHeight);
