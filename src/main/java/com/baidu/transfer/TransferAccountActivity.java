@@ -303,7 +303,7 @@ public class TransferAccountActivity extends PluginBeanActivity implements
             finishWithoutAnim();
             mAct.overridePendingTransition(0, 0);
             return;
-        } else if (resultCode == -1 && requestCode == 103) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 103) {
             if (data == null || data.getData() == null) {
                 return;
             }

@@ -1,5 +1,6 @@
 package com.baidu.transfer;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -144,7 +145,7 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode == -1 && requestCode == 100 && data != null && data.getData() != null) {
+        if(resultCode == Activity.RESULT_OK && requestCode == 100 && data != null && data.getData() != null) {
             this.contacts = PhoneUtils.getPhoneContacts(data.getData(), this.mAct);
             // The picked contact comes back as a list whose entries from index 1 on are phone
             // numbers, so size 2 means exactly one number, which is filled in directly. More than
@@ -207,7 +208,7 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
         // A missing or invalid request finishes the page with RESULT_CANCELED before any view is
         // looked up, so no field below may be touched on that path.
         if(this.request == null || this.request != null && !this.request.checkRequestValidity()) {
-            this.setResult(0);
+            this.setResult(Activity.RESULT_CANCELED);
             this.finish();
         } else {
             // The request is put back into the cache so a restored instance leaves the cache in
@@ -280,7 +281,7 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
         } else if(resultCode == 1) {
             LogUtil.d("转账处理中。。。");
             GlobalUtils.toast(this.mAct, ResUtils.getString(this.mAct, "wallet_transfering"));
-            this.setResult(-1);
+            this.setResult(Activity.RESULT_OK);
             this.finishWithoutAnim();
         } else {
             GlobalUtils.toast(this.mAct, ResUtils.getString(this.mAct, "wallet_transfer_fail"));

@@ -2,6 +2,7 @@ package com.baidu.transfer;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.os.Handler;
 import android.provider.ContactsContract;
 import android.text.Selection;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -320,8 +322,8 @@ public class TransferHomePageActivity extends PluginBeanActivity implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request 100 comes from pickContact.
-        if (resultCode == -1 && requestCode == 100 && data != null && data.getData() != null) {
+        // Request 100 comes from pickContact.
+        if (resultCode == Activity.RESULT_OK && requestCode == 100 && data != null && data.getData() != null) {
             this.contacts = PhoneUtils.getPhoneContacts(data.getData(), mAct);
             // Element 1 is taken as the number. A size of exactly 2 means one candidate, and
             // larger lists go through dialog 17 so the user can pick.
@@ -343,7 +345,7 @@ public class TransferHomePageActivity extends PluginBeanActivity implements View
             }
         } else if (requestCode == 40968) {
             GlobalUtils.safeDismissDialog(mAct, 0);
-        } else if (resultCode == -1 && requestCode == 241) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 241) {
             finish();
         }
     }
@@ -402,9 +404,8 @@ public class TransferHomePageActivity extends PluginBeanActivity implements View
                 new String[] {
                         Manifest.permission.READ_CONTACTS
                 }, 3);
-        // 4 is WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE, which shows the keyboard when
-        // the window takes focus.
-        mAct.getWindow().setSoftInputMode(4);
+        // Shows the keyboard when the window takes focus.
+        mAct.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         initActionBar("wallet_transfer_homepage_title");
         initViews();
         EventBus.getInstance().register(this, "event_key_transfer_finished",//事件关键字
