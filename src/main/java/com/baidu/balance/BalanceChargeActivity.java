@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.baidu.android.pay.PayCallBack;
+import com.baidu.paysdk.PayCallBackManager;
 import com.baidu.paysdk.api.BaiduPay;
 import com.baidu.wallet.api.BaiduWallet;
 import com.baidu.wallet.core.plugins.pluginfake.PluginBeanActivity;
@@ -117,7 +118,7 @@ public class BalanceChargeActivity extends PluginBeanActivity implements View.On
         }else if(statusCode == 1){
             mAct.setResult(Activity.RESULT_OK);
             finish();
-        } else if (statusCode == 2) {
+        } else if (statusCode == PayCallBackManager.PAY_CANCEL) {
             LogUtil.d("gaolou","statusCode == 2 :取消充值");
         } else {
             LogUtil.d("gaolou","充值失败");

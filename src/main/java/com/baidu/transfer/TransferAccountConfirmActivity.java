@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.baidu.android.pay.PayCallBack;
+import com.baidu.paysdk.PayCallBackManager;
 import com.baidu.paysdk.api.BaiduPay;
 import com.baidu.transfer.beans.TransferBeanFactory;
 import com.baidu.transfer.beans.TransferAccountOrderBean;
@@ -222,7 +223,7 @@ public class TransferAccountConfirmActivity extends PluginBeanActivity
     public void onPayResult(int statusCode, String payDesc) {
         // Status 2 only dismisses the loading dialog. Status 1 returns RESULT_OK and closes the
         // page. Status 0 does nothing, and any other status shows the failure toast.
-        if (statusCode == 2) {
+        if (statusCode == PayCallBackManager.PAY_CANCEL) {
             GlobalUtils.safeDismissDialog(mAct,
                     0);
 

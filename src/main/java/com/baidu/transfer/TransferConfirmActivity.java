@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.android.pay.PayCallBack;
+import com.baidu.paysdk.PayCallBackManager;
 import com.baidu.paysdk.api.BaiduPay;
 import com.baidu.transfer.beans.TransferBeanFactory;
 import com.baidu.transfer.beans.TransferOrderBean;
@@ -273,7 +274,7 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
         // dismissing the dialog nor finishing. Cancel and any other code dismiss the dialog and
         // leave the user on this page, and all codes other than 0, 1 and 2 also get a failure
         // toast.
-        if(resultCode == 2) {
+        if(resultCode == PayCallBackManager.PAY_CANCEL) {
             LogUtil.d("取消转账");
             GlobalUtils.safeDismissDialog(this.mAct, 0);
         } else if(resultCode == 0) {
