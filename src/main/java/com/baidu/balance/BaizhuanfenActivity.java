@@ -2,6 +2,7 @@ package com.baidu.balance;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
@@ -76,7 +77,7 @@ public class BaizhuanfenActivity extends PluginBeanActivity {
         UserData.UserModel.Score score = this.response.user.score;
         SpannableString spannable = new SpannableString(String.format(ResUtils.getString(mAct, "wallet_dian"), isScoreValid(score) ? score.score_num : "0"));
         // Draws only the last character of the formatted balance at 15 dip.
-        spannable.setSpan(new AbsoluteSizeSpan(15, true), spannable.length() - 1, spannable.length(), 33);
+        spannable.setSpan(new AbsoluteSizeSpan(15, true), spannable.length() - 1, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.balanceView.setText(spannable);
         this.chargeTipView.setText(String.format(ResUtils.getString(mAct, "wallet_conversion"), isScoreValid(score) ? StringUtils.fen2Yuan(score.can_cash) : "0.00"));
         this.virtualAccountView.setText(score != null ? score.score_tip : "");

@@ -2,6 +2,7 @@ package com.baidu.balance;
 
 import com.baidu.wallet.core.plugins.pluginproxy.BaseWalletProxyActivity;
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public class BalanceTransActivity extends PluginBeanActivity {
                 "bd_wallet_white"));
         realListView.setAlwaysDrawnWithCacheEnabled(true);
         realListView.setCacheColorHint(ResUtils.getColor(mAct, "bd_wallet_white"));
-        realListView.setSelector(new ColorDrawable(0));
+        realListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         realListView.setDivider(null);
         realListView.setFadingEdgeLength(0);
         realListView.setFooterDividersEnabled(false);

@@ -2,6 +2,7 @@ package com.baidu.personal.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -89,7 +90,7 @@ public class MyTransRecordsFragment extends DialogFragment
       this.listView.setBackgroundColor(ResUtils.getColor(this.mAct, "bd_wallet_white"));
       this.listView.setAlwaysDrawnWithCacheEnabled(true);
       this.listView.setCacheColorHint(ResUtils.getColor(this.mAct, "bd_wallet_white"));
-      this.listView.setSelector(new ColorDrawable(0));
+      this.listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
       this.listView.setDivider(null);
       this.listView.setFadingEdgeLength(0);
       this.listView.setFooterDividersEnabled(false);
@@ -101,7 +102,7 @@ public class MyTransRecordsFragment extends DialogFragment
       this.im = ((ImageButton)this.rootView.findViewById(ResUtils.id(this.mAct, "wallet_pay_pp_top_banner_ib")));
       this.im.setOnClickListener(this);
       if ((HomeTipHelper.isBannerEnabled(this.mAct)) && (BaiduWallet.getInstance().getLoginData() != null))
-        this.v.setVisibility(0);
+        this.v.setVisibility(View.VISIBLE);
       else
         this.v.setVisibility(View.GONE);
       this.adapter = new TransRecordsAdapter(this, this.listView, null);
@@ -143,7 +144,7 @@ public class MyTransRecordsFragment extends DialogFragment
     if (paramView == this.im)
     {
       HomeTipHelper.setBannerEnabled(this.mAct, false);
-      this.v.setVisibility(8);
+      this.v.setVisibility(View.GONE);
     }
   }
 
@@ -185,7 +186,7 @@ public class MyTransRecordsFragment extends DialogFragment
     // closes.
     if ((BeanConstants.mTransRecordChcek) && (PrivacyProtectionCheck.getInstance().isChecked(this.mAct)))
     {
-      PrivacyProtectionCheck.getInstance().checkPwdActivity(this.mAct, 16L);
+      PrivacyProtectionCheck.getInstance().checkPwdActivity(this.mAct, BaiduWallet.SERVICE_ID_RECORD);
       finish();
     }
   }
@@ -285,13 +286,13 @@ public class MyTransRecordsFragment extends DialogFragment
     {
       showErrorTip(null);
       HomeTipHelper.setBannerEnabled(this.mAct, false);
-      this.v.setVisibility(8);
+      this.v.setVisibility(View.GONE);
     }
   }
 
   private void hideEmptyView()
   {
-    this.emptyView.setVisibility(8);
+    this.emptyView.setVisibility(View.GONE);
   }
 
   // The tip follows errorState: 2 means a load error with a reload button, 1 means not logged in
