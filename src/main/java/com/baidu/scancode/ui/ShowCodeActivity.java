@@ -922,9 +922,9 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK. The large image closes first, then the bank list. Otherwise false
-        // leaves back handling to the caller.
-        if (keyCode == 4) {
+        // The large image closes first, then the bank list. Otherwise false leaves back handling
+        // to the caller.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (largeCodeImage.getVisibility() == View.VISIBLE) {
                 largeCodeImage.setVisibility(View.GONE);
                 return true;
@@ -1000,8 +1000,8 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
         super.onStart();
         // 最大化亮度
         WindowManager.LayoutParams params = mAct.getWindow().getAttributes();
-        // 1.0 is full brightness for this window while the code is shown.
-        params.screenBrightness = 1.0f;
+        // Full brightness for this window while the code is shown.
+        params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         mAct.getWindow().setAttributes(params);
         // 设置屏幕常亮
         mAct.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -1013,8 +1013,8 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
 
         // 恢复系统默认亮度
         WindowManager.LayoutParams params = mAct.getActivity().getWindow().getAttributes();
-        // -1 drops the override, so the user's own brightness applies again.
-        params.screenBrightness = -1f;
+        // Dropping the override lets the user's own brightness apply again.
+        params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         mAct.getActivity().getWindow().setAttributes(params);
         // 清除屏幕常亮
         mAct.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
