@@ -2,6 +2,7 @@ package com.baidu.ufosdk.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -137,7 +138,7 @@ public class FeedbackFaqActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);// 竖屏显示
 
-        prefs = getSharedPreferences("UfoSharePreference", 0);
+        prefs = getSharedPreferences("UfoSharePreference", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         
         // 获取渠道
@@ -351,7 +352,7 @@ public class FeedbackFaqActivity extends Activity {
 		rootLayout.addView(feedbackButton, feedbackButtonParams);
 
 		webView = new WebView(this);
-		if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+		if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
 			webView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 		}
 

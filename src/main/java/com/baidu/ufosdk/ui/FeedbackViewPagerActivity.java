@@ -945,7 +945,7 @@ public class FeedbackViewPagerActivity extends Activity {
         webView = new WebView(this);
 
         // 3.0 版本以上关闭硬件加速
-        if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+        if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         layout.addView(webView, linearLayoutParams);
