@@ -137,7 +137,7 @@ public abstract class SelectPayActivity extends BeanActivity {
         super.onPause();
         // NFC foreground dispatch is disabled here and enabled in onResume, only on API 10 and
         // above, so it is active only while this activity is in front.
-        if (android.os.Build.VERSION.SDK_INT >= 10) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
             NFCUtil.getInstance().disableForegroundDispatch(getActivity());
         }
     }
@@ -169,7 +169,7 @@ public abstract class SelectPayActivity extends BeanActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (android.os.Build.VERSION.SDK_INT >= 10) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
             NFCUtil.getInstance().enableForegroundDispatch(getActivity());
         }
     }

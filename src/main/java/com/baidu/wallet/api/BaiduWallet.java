@@ -346,7 +346,7 @@ public final class BaiduWallet {
 
     public void doBusCardChargeNFC(Context context) {
         // Devices at API level 9 or below get a toast and nothing else.
-        if (Build.VERSION.SDK_INT <= 9) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD) {
             GlobalUtils.toast(context, ResUtils.getString(context, "wallet_base_low_sdkversion_tip"));
             return;
         }
