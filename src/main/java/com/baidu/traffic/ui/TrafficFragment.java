@@ -1,5 +1,6 @@
 package com.baidu.traffic.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -182,10 +183,10 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
         if (mAct == null) {
             return;
         }
-        // -1 is Activity.RESULT_OK, and 240 is the 60 << 2 request code used in pickContact. With
-        // two entries, index 1 is taken as the number; with more, dialog 16 lets the user choose;
-        // a single entry is reported as a wrong number.
-        if (resultCode == -1 && requestCode == 240 && data.getData() != null) {
+        // 240 is the 60 << 2 request code used in pickContact. With two entries, index 1 is taken
+        // as the number; with more, dialog 16 lets the user choose; a single entry is reported as
+        // a wrong number.
+        if (resultCode == Activity.RESULT_OK && requestCode == 240 && data.getData() != null) {
             LogUtil.d("####. data = " + data.getData());
             pickedContacts = PhoneUtils.getPhoneContacts(data.getData(), mAct);
             if (pickedContacts != null && pickedContacts.size() != 0) {
@@ -915,9 +916,9 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                 payButton.setEnabled(false);
                 RelativeLayout.LayoutParams displayLp = (RelativeLayout.LayoutParams) displayLayout
                         .getLayoutParams();
-                // -2 is LayoutParams.WRAP_CONTENT. Above nine faces the area grows with its
-                // content; otherwise it keeps the fixed 215dp.
-                displayLp.height = faceList.size() > 9 ? -2 : DisplayUtils.dip2px(mAct,
+                // Above nine faces the area grows with its content; otherwise it keeps the fixed
+                // 215dp.
+                displayLp.height = faceList.size() > 9 ? ViewGroup.LayoutParams.WRAP_CONTENT : DisplayUtils.dip2px(mAct,
                         215);
                 displayLayout.setLayoutParams(displayLp);
                 int i = 0;

@@ -87,8 +87,7 @@ public abstract class IRemoteServiceCallback$Stub extends Binder implements IRem
          reply.writeInt(hideFlag);
          handled = true;
          break;
-      // This code equals Binder.INTERFACE_TRANSACTION.
-      case 1598968902:
+      case IBinder.INTERFACE_TRANSACTION:
          // interface descriptor query
          reply.writeString("com.baidu.wallet.remotepay.IRemoteServiceCallback");
          handled = true;
