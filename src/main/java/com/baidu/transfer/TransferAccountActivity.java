@@ -128,7 +128,7 @@ public class TransferAccountActivity extends PluginBeanActivity implements
         clearPhoneImage = (ImageView) findViewById(ResUtils.id(mAct,
                 "bd_wallet_payee_phone_del"));
 
-        phoneEdit = (DivisionEditText) (DivisionEditText) findViewById(ResUtils
+        phoneEdit = (DivisionEditText) findViewById(ResUtils
                 .id(mAct, "bd_wallet_notify_phone"));
         clearPhoneImage.setOnClickListener(new PhoneDeleteClickListener(this));
         phoneEdit.setOnFocusChangeListener(new AccountFocusListener(this));
@@ -352,7 +352,7 @@ public class TransferAccountActivity extends PluginBeanActivity implements
         if (savedInstanceState == null) {
             transferRequest = (TransferRequest) BeanRequestCache.getInstance()
                     .getBeanRequestFromCache("request_id_transfer");
-            accountConfig = (TransferAccountConfigResponse) PayDataCache
+            accountConfig = PayDataCache
                     .getInstance().getTransferAccountConfig();
         } else {
             transferRequest = (TransferRequest) savedInstanceState

@@ -86,7 +86,7 @@ public class MyTransRecordsFragment extends DialogFragment
       this.pullListView.setPullLoadEnabled(false);
       this.pullListView.setPullRefreshEnabled(true);
       this.pullListView.setScrollLoadEnabled(true);
-      this.listView = ((ListView)this.pullListView.getRefreshableView());
+      this.listView = this.pullListView.getRefreshableView();
       this.listView.setBackgroundColor(ResUtils.getColor(this.mAct, "bd_wallet_white"));
       this.listView.setAlwaysDrawnWithCacheEnabled(true);
       this.listView.setCacheColorHint(ResUtils.getColor(this.mAct, "bd_wallet_white"));

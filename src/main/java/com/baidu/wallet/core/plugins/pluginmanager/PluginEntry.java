@@ -168,7 +168,7 @@ public class PluginEntry implements NoProguard {
         try {
             classLoader = initClassLoader(apkPath);
             LogUtil.d(logTag, "+++ load plugin " + packageName + ".WalletPlugin");
-            Class cls = (Class<?>) classLoader.loadClass(packageName
+            Class cls = classLoader.loadClass(packageName
                     + ".WalletPlugin");
 
             plugin = (Plugin) cls.newInstance();
@@ -188,7 +188,7 @@ public class PluginEntry implements NoProguard {
     private PluginFakeComponent loadComponent(String name) {
         PluginFakeComponent packageInfo = null;
         try {
-            Class cls = (Class<?>) classLoader.loadClass(packageName + "."
+            Class cls = classLoader.loadClass(packageName + "."
                     + name);
             packageInfo = (PluginFakeComponent) cls.newInstance();
             components.put(name, packageInfo);

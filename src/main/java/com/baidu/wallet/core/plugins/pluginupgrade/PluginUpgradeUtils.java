@@ -59,7 +59,7 @@ public final class PluginUpgradeUtils implements NoProguard {
                 "com.baidu.wallet.preferences_name", "plugin_config", "");
         if (!TextUtils.isEmpty(localPlugins)) {
             try {
-                PluginData[] datas = (PluginData[]) JsonUtils.fromJson(localPlugins, PluginData[].class);
+                PluginData[] datas = JsonUtils.fromJson(localPlugins, PluginData[].class);
                 if (datas != null && datas.length > 0) {
                     for (PluginData data : datas) {
                         pluginDatas.put(data.key, data);
