@@ -280,8 +280,7 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
         loading = false;
         if (bid == 6) {
             GlobalUtils.safeDismissDialog(getActivity(), -1);
-            Calendar time = Calendar.getInstance();
-            Date now = time.getTime();
+            Date now = Calendar.getInstance().getTime();
             pullListView
                     .setLastUpdatedLabel(String.format(
                             ResUtils.getString(mAct, "bd_wallet_refresh_time"),

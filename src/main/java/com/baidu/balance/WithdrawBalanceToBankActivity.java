@@ -295,11 +295,9 @@ public class WithdrawBalanceToBankActivity extends PluginBeanActivity implements
         // Dialog 65519 shows quota info and 65522 the bank list. The prompt dialogs 65520 and
         // 65521 come from the superclass and are cast to PromptDialog in onPrepareDialog.
         if (id == 65519) {
-            final Dialog dialog = new WithdrawQuotaInfoDialog(mAct);
-            return dialog;
+            return new WithdrawQuotaInfoDialog(mAct);
         } else if (id == 65522) {
-            final Dialog dialog = new BankCardDialog(mAct);
-            return dialog;
+            return new BankCardDialog(mAct);
         }
         return super.onCreateDialog(id);
     }

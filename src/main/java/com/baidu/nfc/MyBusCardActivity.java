@@ -288,10 +288,9 @@ public class MyBusCardActivity extends BeanActivity {
 	 */
 	private int dpToPx(int dp) {
 		// For example, 15 dp at density 1.5 gives 22.5, which the cast truncates to 22 px.
-		int px = (int) TypedValue.applyDimension(
+		return (int) TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP, dp, getResources()
 						.getDisplayMetrics());
-		return px;
 	}
 
     private void deleteSelectedCard() {

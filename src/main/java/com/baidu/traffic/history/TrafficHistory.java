@@ -16,8 +16,7 @@ public final class TrafficHistory {
         if(!TextUtils.isEmpty(history)){
             String[] historyList = history.split(",");
             if(historyList != null){
-                ArrayList arrayList = new ArrayList(Arrays.asList(historyList)) ;
-                return arrayList;
+                return new ArrayList(Arrays.asList(historyList));
             }
         }
         // Returns null, not an empty list, when nothing is stored, so callers must check for null.

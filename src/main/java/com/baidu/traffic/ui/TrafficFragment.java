@@ -798,9 +798,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
         // id passed to fetchChargeCards differs: 49410 here and 49411 there, matching the branches
         // in the result handlers.
         if (trafficBean == null) {
-            TrafficBeanFactory instance = TrafficBeanFactory
-                    .getInstance();
-            trafficBean = (TrafficFaceBean) instance.getBean(mAct, 49410,
+            trafficBean = (TrafficFaceBean) TrafficBeanFactory.getInstance().getBean(mAct, 49410,
                     "TrafficFragment");
         }
         BaiduTraffic.getInstance().fetchChargeCards(trafficBean, 49410,

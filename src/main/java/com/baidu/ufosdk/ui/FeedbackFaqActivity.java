@@ -15,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -459,9 +458,7 @@ public class FeedbackFaqActivity extends Activity {
 
     private void sendLoadMessage() {
         if(UfoSDK.clientid.length() != 0){
-            Message msg;
-            msg = handler.obtainMessage(2);
-            msg.sendToTarget();
+            handler.obtainMessage(2).sendToTarget();
         }
     }
 	

@@ -145,11 +145,9 @@ public class PluginEntry implements NoProguard {
                     + packageName);
             dalvikCache.mkdir();
 
-            ClassLoader dexClassLoader = new DexClassLoader(dexPath,
+            return new DexClassLoader(dexPath,
                     dalvikCache.getAbsolutePath(), null, context
                             .getClassLoader());
-
-            return dexClassLoader;
         } catch (Exception e) {
             e.printStackTrace();
             throw new IOException(e.getMessage());
