@@ -5,7 +5,7 @@ import android.view.View;
 import com.baidu.personal.ui.BankCardDetailFragment;
 
 /**
- * Shows whatever e returns, so that must be non-null by the time of a click.
+ * Shows whatever getMenu returns, so that must be non-null by the time of a click.
  */
 public class BankCardDialogShowListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class BankCardDialogShowListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BankCardDetailFragment.e(fragment).show();
+        BankCardDetailFragment.getMenu(fragment).show();
     }
 }

@@ -19,7 +19,7 @@ public class BankCardMenuItemClickListener implements BdMenuItem.OnItemClickList
         // dismisses.
         switch (mi.getItemId()) {
             case 0:
-                GlobalUtils.safeShowDialog(BankCardDetailFragment.c(fragment),
+                GlobalUtils.safeShowDialog(BankCardDetailFragment.getHostActivity(fragment),
                         3843, "");
                 break;
         }

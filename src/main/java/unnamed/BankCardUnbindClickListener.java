@@ -25,28 +25,28 @@ public class BankCardUnbindClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Dismiss dialog 3843 first, so it is gone before the password or SMS screen appears.
-        GlobalUtils.safeDismissDialog(BankCardDetailFragment.c(fragment),
+        GlobalUtils.safeDismissDialog(BankCardDetailFragment.getHostActivity(fragment),
                 3843);
-        // When g is true, the password check is used and the result arrives in UnbindPwdListener.
-        if (BankCardDetailFragment.g(fragment)) {
+        // When hasMobilePwd is true, the password check is used and the result arrives in UnbindPwdListener.
+        if (BankCardDetailFragment.hasMobilePwd(fragment)) {
             PasswordController.getPassWordInstance().checkPwd(
-                    BankCardDetailFragment.c(fragment),
+                    BankCardDetailFragment.getHostActivity(fragment),
                     "from_unbind", new UnbindPwdListener(this));
         } else {
             Bundle b = new Bundle();
             b.putString("extra_card_no", BankCardDetailFragment
-                    .i(fragment).account_no);
+                    .getBondCard(fragment).account_no);
             b.putString("extra_phone_no", BankCardDetailFragment
-                    .i(fragment).mobile);
+                    .getBondCard(fragment).mobile);
             BaseFragment smsFragement = new UnbindCardSmsFragment();
-            smsFragement.setActivity(BankCardDetailFragment.c(fragment));
+            smsFragement.setActivity(BankCardDetailFragment.getHostActivity(fragment));
             // Request code 16 identifies the SMS fragment's result.
             fragment.startFragmentForResult(smsFragement,
                     "fragment_tag_unbind_sms",
                     16, b);
         }
         // Logged on every click, whichever path was taken.
-        PayStatisticsUtil.onEvent(BankCardDetailFragment.c(fragment),
+        PayStatisticsUtil.onEvent(BankCardDetailFragment.getHostActivity(fragment),
                 "unbindBankCard", "unbind");
     }
 

@@ -21,7 +21,7 @@ public class BankCardWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        GlobalUtils.safeDismissDialog(BankCardDetailFragment.c(fragment),
+        GlobalUtils.safeDismissDialog(BankCardDetailFragment.getHostActivity(fragment),
                 -1);
     }
 
@@ -33,12 +33,12 @@ public class BankCardWebViewClient extends WebViewClient {
 
     /**
      * Returning true stops the WebView's default handling. The URL is loaded instead through the
-     * view from b, after a has run.
+     * view from getWebView, after advancePageStep has run.
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        BankCardDetailFragment.a(fragment);
-        BankCardDetailFragment.b(fragment).loadUrl(url);
+        BankCardDetailFragment.advancePageStep(fragment);
+        BankCardDetailFragment.getWebView(fragment).loadUrl(url);
         return true;
     }
 }

@@ -5,7 +5,7 @@ import com.baidu.wallet.base.controllers.PasswordController.IPwdListener;
 
 /**
  * Only a successful password check continues, and the entered password is passed to the fragment's
- * a.
+ * unbindCard.
  */
 class UnbindPwdListener implements IPwdListener {
 
@@ -22,7 +22,7 @@ class UnbindPwdListener implements IPwdListener {
 
     @Override
     public void onSucceed(String pwd) {
-        BankCardDetailFragment.a(unbindClick.fragment, pwd);
+        BankCardDetailFragment.unbindCard(unbindClick.fragment, pwd);
 
     }
 }

@@ -260,17 +260,17 @@ public class BankCardDetailFragment extends DialogFragment implements View.OnCli
         unbindCardBean.execBean();
     }
 
-    public static int a(BankCardDetailFragment f) { return f.pageStep++; }
+    public static int advancePageStep(BankCardDetailFragment f) { return f.pageStep++; }
 
-    public static void a(BankCardDetailFragment f, String payPwd) { f.unbindCard(payPwd); }
+    public static void unbindCard(BankCardDetailFragment f, String payPwd) { f.unbindCard(payPwd); }
 
-    public static WebView b(BankCardDetailFragment f) { return f.webView; }
+    public static WebView getWebView(BankCardDetailFragment f) { return f.webView; }
 
-    public static BdMenu e(BankCardDetailFragment f) { return f.menu; }
+    public static BdMenu getMenu(BankCardDetailFragment f) { return f.menu; }
 
-    public static boolean g(BankCardDetailFragment f) { return f.hasMobilePwd; }
+    public static boolean hasMobilePwd(BankCardDetailFragment f) { return f.hasMobilePwd; }
 
-    public static CardData.BondCard i(BankCardDetailFragment f) { return f.bondCard; }
+    public static CardData.BondCard getBondCard(BankCardDetailFragment f) { return f.bondCard; }
 
-    public static BaseActivity c(BankCardDetailFragment f) { return f.mAct; }
+    public static BaseActivity getHostActivity(BankCardDetailFragment f) { return f.mAct; }
 }
