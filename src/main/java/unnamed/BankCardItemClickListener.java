@@ -25,11 +25,11 @@ public class BankCardItemClickListener implements View.OnClickListener {
         // A null or non-Integer tag throws here.
         int index = (Integer) view.getTag();
         // Out-of-range indexes are ignored without any message.
-        if (index >= 0 && index < MyBankCardFragment.a(fragment).size()) {
+        if (index >= 0 && index < MyBankCardFragment.getBindCards(fragment).size()) {
             BankCardHolder.getInstance().setSelectedCard(
-                    (CardData.BondCard) MyBankCardFragment.a(fragment).get(index));
+                    (CardData.BondCard) MyBankCardFragment.getBindCards(fragment).get(index));
             BankCardDetailFragment bankCardDetailFragment = new BankCardDetailFragment();
-            bankCardDetailFragment.setActivity(MyBankCardFragment.b(fragment));
+            bankCardDetailFragment.setActivity(MyBankCardFragment.getHostActivity(fragment));
             fragment.startFragmentForResult(bankCardDetailFragment,
                     "fragment_tag_card_detail",
                     1, null);

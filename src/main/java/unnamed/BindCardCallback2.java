@@ -6,7 +6,7 @@ import com.baidu.wallet.core.utils.GlobalUtils;
 import com.baidu.wallet.core.utils.ResUtils;
 
 /**
- * Bind-card callback. Success shows a toast and then calls e. A failure does nothing here.
+ * Bind-card callback. Success shows a toast and then calls loadUserInfo. A failure does nothing here.
  */
 public class BindCardCallback2 implements IBindCardCallback {
 
@@ -23,8 +23,8 @@ public class BindCardCallback2 implements IBindCardCallback {
 
     @Override
     public void onChangeSucceed() {
-        GlobalUtils.toast(MyBankCardFragment.b(fragment), ResUtils.getString(
-                MyBankCardFragment.b(fragment), "wallet_base_bind_success"));
-        MyBankCardFragment.e(fragment);
+        GlobalUtils.toast(MyBankCardFragment.getHostActivity(fragment), ResUtils.getString(
+                MyBankCardFragment.getHostActivity(fragment), "wallet_base_bind_success"));
+        MyBankCardFragment.loadUserInfo(fragment);
     }
 }

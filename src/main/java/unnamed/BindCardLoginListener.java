@@ -8,8 +8,8 @@ import com.baidu.wallet.core.utils.GlobalUtils;
 import com.baidu.wallet.core.utils.ResUtils;
 
 /**
- * Login result for the bank card screen. Failure shows a toast. Success hides the view from f,
- * passes code and msg to a, then calls e.
+ * Login result for the bank card screen. Failure shows a toast. Success hides the view from
+ * getLoginButton, passes code and msg to saveBduss, then calls loadUserInfo.
  */
 public class BindCardLoginListener implements ILoginBackListener {
 
@@ -21,15 +21,15 @@ public class BindCardLoginListener implements ILoginBackListener {
 
     @Override
     public void onFail(int code, String msg) {
-        GlobalUtils.toast(MyBankCardFragment.b(fragment),
-                ResUtils.getString(MyBankCardFragment.b(fragment), "wallet_base_login_fail"));
+        GlobalUtils.toast(MyBankCardFragment.getHostActivity(fragment),
+                ResUtils.getString(MyBankCardFragment.getHostActivity(fragment), "wallet_base_login_fail"));
     }
 
     @Override
     public void onSuccess(int code, String msg) {
-        MyBankCardFragment.f(fragment).setVisibility(View.GONE);
+        MyBankCardFragment.getLoginButton(fragment).setVisibility(View.GONE);
         // code and msg are forwarded unchanged.
-        MyBankCardFragment.a(fragment, MyBankCardFragment.b(fragment), code, msg);
-        MyBankCardFragment.e(fragment);
+        MyBankCardFragment.saveBduss(fragment, MyBankCardFragment.getHostActivity(fragment), code, msg);
+        MyBankCardFragment.loadUserInfo(fragment);
     }
 }

@@ -8,8 +8,8 @@ import com.baidu.wallet.core.utils.PassUtil.PassNormalize;
 import java.util.Map;
 
 /**
- * Calls e when the base normalization passes and j otherwise. It always returns false, whatever
- * the outcome.
+ * Calls loadUserInfo when the base normalization passes and finishFragment otherwise. It always
+ * returns false, whatever the outcome.
  */
 public class BindCardPassNormalize extends PassNormalize {
 
@@ -22,9 +22,9 @@ public class BindCardPassNormalize extends PassNormalize {
     @Override
     public boolean onNormalize(Context c, int needRegist, Map sif) {
         if (super.onNormalize(c, needRegist, sif)) {
-            MyBankCardFragment.e(fragment);
+            MyBankCardFragment.loadUserInfo(fragment);
         } else {
-            MyBankCardFragment.j(fragment);
+            MyBankCardFragment.finishFragment(fragment);
         }
         return false;
     }

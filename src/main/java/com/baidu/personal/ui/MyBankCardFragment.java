@@ -72,8 +72,8 @@ public class MyBankCardFragment extends DialogFragment implements OnClickListene
     /**
      * 保存bduss
      */
-    private void saveBduss(Context context, int accountType, String password) {
-        AccountManager.getInstance(context).saveBdussOrToken(accountType, password);
+    private void saveBduss(Context context, int accountType, String token) {
+        AccountManager.getInstance(context).saveBdussOrToken(accountType, token);
     }
 
     /**
@@ -349,16 +349,16 @@ public class MyBankCardFragment extends DialogFragment implements OnClickListene
         }
     }
 
-    public static List a(MyBankCardFragment f) { return f.bindCards; }
+    public static List getBindCards(MyBankCardFragment f) { return f.bindCards; }
 
-    public static void a(MyBankCardFragment f, Context context, int accountType, String token) { f.saveBduss(context, accountType, token); }
+    public static void saveBduss(MyBankCardFragment f, Context context, int accountType, String token) { f.saveBduss(context, accountType, token); }
 
-    public static void e(MyBankCardFragment f) { f.loadUserInfo(); }
+    public static void loadUserInfo(MyBankCardFragment f) { f.loadUserInfo(); }
 
-    public static Button f(MyBankCardFragment f) { return f.loginButton; }
+    public static Button getLoginButton(MyBankCardFragment f) { return f.loginButton; }
 
     /** Account normalizing failed: the card list closes. */
-    public static void j(MyBankCardFragment f) { f.finish(); }
+    public static void finishFragment(MyBankCardFragment f) { f.finish(); }
 
-    public static BaseActivity b(MyBankCardFragment f) { return f.mAct; }
+    public static BaseActivity getHostActivity(MyBankCardFragment f) { return f.mAct; }
 }
