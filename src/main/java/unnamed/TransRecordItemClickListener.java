@@ -21,15 +21,15 @@ public class TransRecordItemClickListener implements AdapterView.OnItemClickList
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions at or beyond the adapter count are ignored, as are clicks once the fragment
         // has no activity.
-        if (position < MyTransRecordsFragment.e(fragment).getCount() && fragment.getActivity() != null) {
+        if (position < MyTransRecordsFragment.getAdapter(fragment).getCount() && fragment.getActivity() != null) {
             TransDetailFragment detailFragment = new TransDetailFragment();
-            detailFragment.setActivity(MyTransRecordsFragment.b(fragment));
+            detailFragment.setActivity(MyTransRecordsFragment.getHostActivity(fragment));
             Bundle b = new Bundle();
             b.putString("extra_response_token",
-                    MyTransRecordsFragment.g(fragment));
+                    MyTransRecordsFragment.getBfbToken(fragment));
             // The record travels through putSerializable, so TransRecord must stay Serializable.
             b.putSerializable("extra_trans_record",
-                    MyTransRecordsFragment.e(fragment).getRecord(position));
+                    MyTransRecordsFragment.getAdapter(fragment).getRecord(position));
             fragment.startFragmentForResult(detailFragment,
                     "fragment_tag_trans_detail", 1, b);
         }

@@ -16,7 +16,7 @@ import com.baidu.wallet.core.utils.ResUtils;
 
 /**
  * List adapter for transaction records. Rows come from the list returned by
- * MyTransRecordsFragment.i and are inflated from "wallet_personal_trans_item".
+ * MyTransRecordsFragment.getRecords and are inflated from "wallet_personal_trans_item".
  */
 public class TransRecordsAdapter extends BaseAdapter {
 
@@ -25,7 +25,7 @@ public class TransRecordsAdapter extends BaseAdapter {
 
     private TransRecordsAdapter(MyTransRecordsFragment myTransRecordsFragment, ListView recordsView) {
         fragment = myTransRecordsFragment;
-        inflater = LayoutInflater.from(MyTransRecordsFragment.b(myTransRecordsFragment));
+        inflater = LayoutInflater.from(MyTransRecordsFragment.getHostActivity(myTransRecordsFragment));
     }
 
     public TransRecordsAdapter(MyTransRecordsFragment myTransRecordsFragment, ListView recordsView,
@@ -53,8 +53,8 @@ public class TransRecordsAdapter extends BaseAdapter {
         // The divider's parent must supply MarginLayoutParams, or this cast throws
         // ClassCastException.
         ViewGroup.MarginLayoutParams l = (ViewGroup.MarginLayoutParams) viewHolder.itemDivider.getLayoutParams();
-        l.leftMargin = DisplayUtils.dip2px(MyTransRecordsFragment.b(fragment),
-                ResUtils.getDimension(MyTransRecordsFragment.b(fragment),
+        l.leftMargin = DisplayUtils.dip2px(MyTransRecordsFragment.getHostActivity(fragment),
+                ResUtils.getDimension(MyTransRecordsFragment.getHostActivity(fragment),
                         "bd_wallet_normal_item_left_margin"));
     }
 
@@ -62,14 +62,14 @@ public class TransRecordsAdapter extends BaseAdapter {
      * There is no bounds check, so an index outside the list throws from get.
      */
     public TransRecord getRecord(int i) {
-        return (TransRecord) MyTransRecordsFragment.i(fragment).get(i);
+        return (TransRecord) MyTransRecordsFragment.getRecords(fragment).get(i);
     }
 
     @Override
     public int getCount() {
         // A null record list counts as empty, so the list shows no rows.
-        return MyTransRecordsFragment.i(fragment) != null ? MyTransRecordsFragment
-                .i(fragment).size() : 0;
+        return MyTransRecordsFragment.getRecords(fragment) != null ? MyTransRecordsFragment
+                .getRecords(fragment).size() : 0;
     }
 
     @Override
@@ -95,25 +95,25 @@ public class TransRecordsAdapter extends BaseAdapter {
             // The row is inflated without a parent, so the root's layout_* attributes are not
             // applied.
             convertView = inflater.inflate(ResUtils.layout(
-                    MyTransRecordsFragment.b(fragment), "wallet_personal_trans_item"),
+                    MyTransRecordsFragment.getHostActivity(fragment), "wallet_personal_trans_item"),
                     null);
             // "item_divier" and "inner_divier" must match the layout ids exactly as spelled.
             holder.itemDivider = convertView.findViewById(ResUtils.id(
-                    MyTransRecordsFragment.b(fragment), "item_divier"));
+                    MyTransRecordsFragment.getHostActivity(fragment), "item_divier"));
             holder.groupName = (TextView) convertView.findViewById(ResUtils.id(
-                    MyTransRecordsFragment.b(fragment), "group_name"));
+                    MyTransRecordsFragment.getHostActivity(fragment), "group_name"));
             holder.innerDivider = convertView.findViewById(ResUtils.id(
-                    MyTransRecordsFragment.b(fragment), "inner_divier"));
+                    MyTransRecordsFragment.getHostActivity(fragment), "inner_divier"));
             holder.spIcon = (NetImageView) convertView.findViewById(ResUtils.id(
-                    MyTransRecordsFragment.b(fragment), "bd_wallet_sp_icon"));
+                    MyTransRecordsFragment.getHostActivity(fragment), "bd_wallet_sp_icon"));
             holder.goodsName = (TextView) convertView.findViewById(ResUtils.id(
-                    MyTransRecordsFragment.b(fragment), "bd_wallet_goods_name"));
+                    MyTransRecordsFragment.getHostActivity(fragment), "bd_wallet_goods_name"));
             holder.transTime = (TextView) convertView.findViewById(ResUtils.id(
-                    MyTransRecordsFragment.b(fragment), "bd_wallet_trans_time"));
+                    MyTransRecordsFragment.getHostActivity(fragment), "bd_wallet_trans_time"));
             holder.transAmount = (TextView) convertView.findViewById(ResUtils.id(
-                    MyTransRecordsFragment.b(fragment), "bd_wallet_trans_amount"));
+                    MyTransRecordsFragment.getHostActivity(fragment), "bd_wallet_trans_amount"));
             holder.transStatus = (TextView) convertView.findViewById(ResUtils.id(
-                    MyTransRecordsFragment.b(fragment), "bd_wallet_trans_status"));
+                    MyTransRecordsFragment.getHostActivity(fragment), "bd_wallet_trans_status"));
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder2) convertView.getTag();
@@ -122,20 +122,20 @@ public class TransRecordsAdapter extends BaseAdapter {
         // The "bd_wallet_yuan" string must be a format that takes goods_amount as its single
         // argument.
         holder.transAmount.setText(String.format(
-                ResUtils.getString(MyTransRecordsFragment.b(fragment), "bd_wallet_yuan"),
+                ResUtils.getString(MyTransRecordsFragment.getHostActivity(fragment), "bd_wallet_yuan"),
                 rd.goods_amount));
-        int statusColor = ResUtils.getColor(MyTransRecordsFragment.b(fragment),
+        int statusColor = ResUtils.getColor(MyTransRecordsFragment.getHostActivity(fragment),
                 "bd_wallet_text_gray");
         // States 1 and 9 show in red. All other states stay gray.
         if (rd.state == 1
                 || rd.state == 9) {
-            statusColor = ResUtils.getColor(MyTransRecordsFragment.b(fragment),
+            statusColor = ResUtils.getColor(MyTransRecordsFragment.getHostActivity(fragment),
                     "wallet_base_text_red");
         }
         // A null or empty sp_url falls back to the bundled default icon.
         if (TextUtils.isEmpty(rd.sp_url)) {
             holder.spIcon.setImageResource(ResUtils.drawable(
-                    MyTransRecordsFragment.b(fragment), "wallet_base_trans_default_icon"));
+                    MyTransRecordsFragment.getHostActivity(fragment), "wallet_base_trans_default_icon"));
         } else {
             holder.spIcon.setImageUrl(rd.sp_url);
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.baidu.personal.ui.MyTransRecordsFragment;
 
 /**
- * Back handling depends on the value from a. Values 2 and 1 each make a different call with true.
- * Any other value finishes the activity, and only when b is non-null.
+ * Back handling depends on the value from getErrorState. Values 2 and 1 each make a different call
+ * with true. Any other value finishes the activity, and only when getHostActivity is non-null.
  */
 public class TransRecordsBackClickListener implements View.OnClickListener {
     final MyTransRecordsFragment fragment;
@@ -17,13 +17,13 @@ public class TransRecordsBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (MyTransRecordsFragment.a(fragment) == 2) {
-            MyTransRecordsFragment.a(fragment, true);
-        } else if (MyTransRecordsFragment.a(fragment) == 1) {
-            MyTransRecordsFragment.b(fragment, true);
+        if (MyTransRecordsFragment.getErrorState(fragment) == 2) {
+            MyTransRecordsFragment.queryRecords(fragment, true);
+        } else if (MyTransRecordsFragment.getErrorState(fragment) == 1) {
+            MyTransRecordsFragment.login(fragment, true);
         } else {
-            if (MyTransRecordsFragment.b(fragment) != null) {
-                MyTransRecordsFragment.b(fragment).finish();
+            if (MyTransRecordsFragment.getHostActivity(fragment) != null) {
+                MyTransRecordsFragment.getHostActivity(fragment).finish();
             }
         }
     }

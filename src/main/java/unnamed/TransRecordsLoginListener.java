@@ -8,8 +8,8 @@ import com.baidu.wallet.core.utils.LogUtil;
 import com.baidu.wallet.core.utils.ResUtils;
 
 /**
- * Login result for the records screen. Success saves the credential and then calls a with true.
- * Failure only shows a toast.
+ * Login result for the records screen. Success saves the credential and then calls queryRecords
+ * with true. Failure only shows a toast.
  */
 public class TransRecordsLoginListener implements ILoginBackListener {
 
@@ -32,8 +32,8 @@ public class TransRecordsLoginListener implements ILoginBackListener {
 
     @Override
     public void onSuccess(int code, String msg) {
-        // The credential is saved before a runs.
+        // The credential is saved before queryRecords runs.
         AccountManager.getInstance(fragment.getActivity()).saveBdussOrToken(code, msg);
-        MyTransRecordsFragment.a(fragment, true);
+        MyTransRecordsFragment.queryRecords(fragment, true);
     }
 }

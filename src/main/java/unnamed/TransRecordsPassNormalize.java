@@ -8,8 +8,8 @@ import com.baidu.wallet.core.utils.PassUtil.PassNormalize;
 import java.util.Map;
 
 /**
- * On success calls a with true. Otherwise it finishes the host activity if still attached. It
- * always returns false.
+ * On success calls queryRecords with true. Otherwise it finishes the host activity if still
+ * attached. It always returns false.
  */
 public class TransRecordsPassNormalize extends PassNormalize {
 
@@ -22,7 +22,7 @@ public class TransRecordsPassNormalize extends PassNormalize {
     @Override
     public boolean onNormalize(Context c, int needRegist, Map sif) {
         if (super.onNormalize(c, needRegist, sif)) {
-            MyTransRecordsFragment.a(fragment, true);
+            MyTransRecordsFragment.queryRecords(fragment, true);
         } else {
             if (fragment.getActivity() != null) {
                 fragment.getActivity().finish();

@@ -6,8 +6,8 @@ import com.baidu.wallet.base.widget.PullToRefreshBase.OnRefreshListener;
 import com.baidu.wallet.core.utils.LogUtil;
 
 /**
- * Pull-down calls a(fragment, 0) before the load call, while pull-up makes only the load call.
- * Both pass false, unlike the login and normalize paths, which pass true.
+ * Pull-down calls setPageIndex(fragment, 0) before the load call, while pull-up makes only the
+ * load call. Both pass false, unlike the login and normalize paths, which pass true.
  */
 public class TransRecordsRefreshListener implements OnRefreshListener {
 
@@ -19,16 +19,16 @@ public class TransRecordsRefreshListener implements OnRefreshListener {
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-        MyTransRecordsFragment.a(fragment, 0);
+        MyTransRecordsFragment.setPageIndex(fragment, 0);
         LogUtil.d("onActivityCreated. onRefresh. curr page = "
-                + MyTransRecordsFragment.d(fragment));
-        MyTransRecordsFragment.a(fragment, false);
+                + MyTransRecordsFragment.getPageIndex(fragment));
+        MyTransRecordsFragment.queryRecords(fragment, false);
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         LogUtil.d("onActivityCreated. onRefresh. curr page = "
-                + MyTransRecordsFragment.d(fragment));
-        MyTransRecordsFragment.a(fragment, false);
+                + MyTransRecordsFragment.getPageIndex(fragment));
+        MyTransRecordsFragment.queryRecords(fragment, false);
     }
 }

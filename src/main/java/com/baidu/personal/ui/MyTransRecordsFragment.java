@@ -354,28 +354,28 @@ public class MyTransRecordsFragment extends DialogFragment
     localTransRecordsBean.execBean();
   }
 
-  private void login3(boolean paramBoolean)
+  private void login(boolean paramBoolean)
   {
     if (getActivity() == null)
       return;
     BaiduWallet.getInstance().login(new TransRecordsLoginListener(this));
   }
 
-    public static int a(MyTransRecordsFragment f) { return f.errorState; }
+    public static int getErrorState(MyTransRecordsFragment f) { return f.errorState; }
 
-    public static void a(MyTransRecordsFragment f, boolean showLoading) { f.queryRecords(showLoading); }
+    public static void queryRecords(MyTransRecordsFragment f, boolean showLoading) { f.queryRecords(showLoading); }
 
-    public static void a(MyTransRecordsFragment f, int page) { f.pageIndex = page; }
+    public static void setPageIndex(MyTransRecordsFragment f, int page) { f.pageIndex = page; }
 
-    public static void b(MyTransRecordsFragment f, boolean showLoading) { f.login3(showLoading); }
+    public static void login(MyTransRecordsFragment f, boolean showLoading) { f.login(showLoading); }
 
-    public static int d(MyTransRecordsFragment f) { return f.pageIndex; }
+    public static int getPageIndex(MyTransRecordsFragment f) { return f.pageIndex; }
 
-    public static TransRecordsAdapter e(MyTransRecordsFragment f) { return f.adapter; }
+    public static TransRecordsAdapter getAdapter(MyTransRecordsFragment f) { return f.adapter; }
 
-    public static String g(MyTransRecordsFragment f) { return f.bfbToken; }
+    public static String getBfbToken(MyTransRecordsFragment f) { return f.bfbToken; }
 
-    public static List i(MyTransRecordsFragment f) { return f.records; }
+    public static List getRecords(MyTransRecordsFragment f) { return f.records; }
 
-    public static BaseActivity b(MyTransRecordsFragment f) { return f.mAct; }
+    public static BaseActivity getHostActivity(MyTransRecordsFragment f) { return f.mAct; }
 }
