@@ -59,29 +59,29 @@ public class MyTransRecordsFragment extends DialogFragment
   private View emptyView;
   private int errorState = 0;
   private String bfbToken;
-  private ImageButton im;
+  private ImageButton bannerCloseButton;
   private boolean loading = false;
   private ListView listView;
   private int pageIndex = 0;
   private PullToRefreshListView pullListView;
   private List records;
   private View rootView;
-  private View v;
+  private View bannerLayout;
 
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     HomeTipHelper.setBannerEnabled(this.mAct, false);
   }
 
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+    super.onCreateView(inflater, container, savedInstanceState);
     WalletPlugin.setCurrentActivityCallback(this);
     // The inflated tree is built once and kept across view recreations.
     if (this.rootView == null)
     {
-      this.rootView = paramLayoutInflater.inflate(ResUtils.layout(this.mAct, "wallet_personal_trans_records"), paramViewGroup, false);
+      this.rootView = inflater.inflate(ResUtils.layout(this.mAct, "wallet_personal_trans_records"), container, false);
       this.pullListView = ((PullToRefreshListView)this.rootView.findViewById(ResUtils.id(this.mAct, "bd_wallet_pull_up_view")));
       this.pullListView.setPullLoadEnabled(false);
       this.pullListView.setPullRefreshEnabled(true);
@@ -98,13 +98,13 @@ public class MyTransRecordsFragment extends DialogFragment
       initHomeActionBar(this.rootView, "bd_wallet_tab_bill");
       this.emptyView = this.rootView.findViewById(ResUtils.id(this.mAct, "bd_wallet_empty_list"));
       this.emptyView.findViewById(ResUtils.id(this.mAct, "bd_wallet_do")).setOnClickListener(new TransRecordsBackClickListener(this));
-      this.v = this.rootView.findViewById(ResUtils.id(this.mAct, "wallet_pay_pp_top_banner_ll"));
-      this.im = ((ImageButton)this.rootView.findViewById(ResUtils.id(this.mAct, "wallet_pay_pp_top_banner_ib")));
-      this.im.setOnClickListener(this);
+      this.bannerLayout = this.rootView.findViewById(ResUtils.id(this.mAct, "wallet_pay_pp_top_banner_ll"));
+      this.bannerCloseButton = ((ImageButton)this.rootView.findViewById(ResUtils.id(this.mAct, "wallet_pay_pp_top_banner_ib")));
+      this.bannerCloseButton.setOnClickListener(this);
       if ((HomeTipHelper.isBannerEnabled(this.mAct)) && (BaiduWallet.getInstance().getLoginData() != null))
-        this.v.setVisibility(View.VISIBLE);
+        this.bannerLayout.setVisibility(View.VISIBLE);
       else
-        this.v.setVisibility(View.GONE);
+        this.bannerLayout.setVisibility(View.GONE);
       this.adapter = new TransRecordsAdapter(this, this.listView, null);
       this.listView.setAdapter(this.adapter);
     }
@@ -120,9 +120,9 @@ public class MyTransRecordsFragment extends DialogFragment
     return view;
   }
 
-  public void onActivityCreated(Bundle paramBundle)
+  public void onActivityCreated(Bundle savedInstanceState)
   {
-    super.onActivityCreated(paramBundle);
+    super.onActivityCreated(savedInstanceState);
     PassUtil.onCreate();
     this.pullListView.setOnRefreshListener(new TransRecordsRefreshListener(this));
     this.listView.setOnItemClickListener(new TransRecordItemClickListener(this));
@@ -139,12 +139,12 @@ public class MyTransRecordsFragment extends DialogFragment
     }
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    if (paramView == this.im)
+    if (view == this.bannerCloseButton)
     {
       HomeTipHelper.setBannerEnabled(this.mAct, false);
-      this.v.setVisibility(View.GONE);
+      this.bannerLayout.setVisibility(View.GONE);
     }
   }
 
@@ -155,25 +155,25 @@ public class MyTransRecordsFragment extends DialogFragment
     super.onDestroy();
   }
 
-  public void onPrepareDialog(int paramInt, Dialog paramDialog)
+  public void onPrepareDialog(int id, Dialog dialog)
   {
-    super.onPrepareDialog(paramInt, paramDialog);
+    super.onPrepareDialog(id, dialog);
   }
 
   // Request 1 with result code 0 restarts from the first page. Other results go to the base class,
   // and a null bundle is ignored.
-  public void onReceiveResult(int paramInt, Bundle paramBundle)
+  public void onReceiveResult(int requestCode, Bundle result)
   {
-    if (paramBundle != null)
+    if (result != null)
     {
-      int i = paramBundle.getInt("result code");
-      if ((paramInt == 1) && (i == 0))
+      int resultCode = result.getInt("result code");
+      if ((requestCode == 1) && (resultCode == 0))
       {
         this.pageIndex = 0;
         queryRecords(true);
         return;
       }
-      super.onReceiveResult(paramInt, paramBundle);
+      super.onReceiveResult(requestCode, result);
     }
   }
 
@@ -201,11 +201,11 @@ public class MyTransRecordsFragment extends DialogFragment
 
   // For code 5003, the not-logged-in tip is shown. The wallet error, logout, toast and close
   // happen only while a login is still present.
-  public void handleFailure(int paramInt1, int paramInt2, String paramString)
+  public void handleFailure(int beanId, int errorCode, String errorMsg)
   {
     GlobalUtils.safeDismissDialog(this.mAct, -1);
-    super.handleFailure(paramInt1, paramInt2, paramString);
-    if (paramInt2 == 5003)
+    super.handleFailure(beanId, errorCode, errorMsg);
+    if (errorCode == 5003)
     {
       this.errorState = 1;
       showErrorTip(null);
@@ -213,19 +213,19 @@ public class MyTransRecordsFragment extends DialogFragment
       {
         BaiduWallet.getInstance().handlerWalletError(5003);
         AccountManager.getInstance(this.mAct.getApplicationContext()).logout();
-        if (!TextUtils.isEmpty(paramString))
-          GlobalUtils.toast(this.mAct, paramString);
+        if (!TextUtils.isEmpty(errorMsg))
+          GlobalUtils.toast(this.mAct, errorMsg);
         finish();
       }
       return;
     }
     // These two codes go to the pass handler, with mode 1 for 100035 and 2 for 100036.
-    if ((paramInt2 == 100035) || (paramInt2 == 100036))
+    if ((errorCode == 100035) || (errorCode == 100036))
     {
-      int i = 1;
-      if (paramInt2 == 100036)
-        i = 2;
-      PassUtil.passNormalized(getActivity(), paramString, i, new TransRecordsPassNormalize(this));
+      int passType = 1;
+      if (errorCode == 100036)
+        passType = 2;
+      PassUtil.passNormalized(getActivity(), errorMsg, passType, new TransRecordsPassNormalize(this));
       return;
     }
     // A failed first page replaces the list with the reload tip. A failed later page only stops
@@ -245,37 +245,37 @@ public class MyTransRecordsFragment extends DialogFragment
   // Runs for the first page and for each later page. The last-updated label and both pull spinners
   // are reset before the payload is checked, so an empty or null response still ends any refresh
   // in progress.
-  public void handleResponse(int paramInt, Object paramObject, String paramString)
+  public void handleResponse(int beanId, Object response, String strMsg)
   {
     GlobalUtils.safeDismissDialog(this.mAct, -1);
-    Date localDate = Calendar.getInstance().getTime();
+    Date date = Calendar.getInstance().getTime();
     String str1 = ResUtils.getString(this.mAct, "bd_wallet_refresh_time");
     Object[] arrayOfObject = new Object[1];
-    arrayOfObject[0] = this.dateFormat.format(localDate);
+    arrayOfObject[0] = this.dateFormat.format(date);
     String str2 = String.format(str1, arrayOfObject);
     this.pullListView.setLastUpdatedLabel(str2);
     this.pullListView.onPullUpRefreshComplete();
     this.pullListView.onPullDownRefreshComplete();
-    TransRecordsResponse localTransRecordsResponse = (TransRecordsResponse)paramObject;
+    TransRecordsResponse recordsResponse = (TransRecordsResponse)response;
     this.errorState = 0;
     this.bfbToken = AccountManager.getInstance(this.mAct).getBfbToken();
-    if ((localTransRecordsResponse != null) && (localTransRecordsResponse.trans_info != null) && (localTransRecordsResponse.trans_info.length > 0))
+    if ((recordsResponse != null) && (recordsResponse.trans_info != null) && (recordsResponse.trans_info.length > 0))
     {
       // A page index of 0 means a fresh load, so earlier rows are dropped. The index only advances
       // on a non-empty page, which means an empty reply is asked for again at the same index.
       if (this.pageIndex == 0)
         this.records.clear();
       this.pageIndex = (1 + this.pageIndex);
-      this.records.addAll(Arrays.asList(localTransRecordsResponse.trans_info));
+      this.records.addAll(Arrays.asList(recordsResponse.trans_info));
       LogUtil.d("queryRecords. handleMessage. list size = " + this.records.size());
       this.adapter.notifyDataSetChanged();
-      boolean bool = false;
+      boolean hasMore = false;
       // More data is offered while fewer rows are held than the server's total. For example, with
       // a total of 25, two pages of 10 leave 20 < 25, so scrolling loads again; a third page of 5
       // reaches 25 and stops.
-      if (this.records.size() < localTransRecordsResponse.total_count)
-        bool = true;
-      this.pullListView.setHasMoreData(bool);
+      if (this.records.size() < recordsResponse.total_count)
+        hasMore = true;
+      this.pullListView.setHasMoreData(hasMore);
       hideEmptyView();
       return;
     }
@@ -286,7 +286,7 @@ public class MyTransRecordsFragment extends DialogFragment
     {
       showErrorTip(null);
       HomeTipHelper.setBannerEnabled(this.mAct, false);
-      this.v.setVisibility(View.GONE);
+      this.bannerLayout.setVisibility(View.GONE);
     }
   }
 
@@ -299,33 +299,33 @@ public class MyTransRecordsFragment extends DialogFragment
   // with a login button, and any other value means no records with the button hidden. The message
   // argument is used only in state 2. This also empties the list, and it does nothing when the
   // empty view is missing or the fragment is detached.
-  private void showErrorTip(String paramString)
+  private void showErrorTip(String message)
   {
-    TextView localTextView;
-    Button localButton;
+    TextView tipView;
+    Button actionButton;
     if ((this.emptyView != null) && (getActivity() != null))
     {
-      localTextView = (TextView)this.emptyView.findViewById(ResUtils.id(getActivity(), "bd_wallet_error_tip"));
-      localButton = (Button)this.emptyView.findViewById(ResUtils.id(getActivity(), "bd_wallet_do"));
+      tipView = (TextView)this.emptyView.findViewById(ResUtils.id(getActivity(), "bd_wallet_error_tip"));
+      actionButton = (Button)this.emptyView.findViewById(ResUtils.id(getActivity(), "bd_wallet_do"));
       if (this.errorState == 2)
       {
-        if (!TextUtils.isEmpty(paramString))
-          localTextView.setText(paramString);
+        if (!TextUtils.isEmpty(message))
+          tipView.setText(message);
         else
-          localTextView.setText(ResUtils.getString(getActivity(), "bd_wallet_load_error"));
-        localButton.setVisibility(View.VISIBLE);
-        localButton.setText(ResUtils.getString(getActivity(), "bd_wallet_reload"));
+          tipView.setText(ResUtils.getString(getActivity(), "bd_wallet_load_error"));
+        actionButton.setVisibility(View.VISIBLE);
+        actionButton.setText(ResUtils.getString(getActivity(), "bd_wallet_reload"));
       }
       else if (this.errorState == 1)
       {
-        localTextView.setText(ResUtils.getString(getActivity(), "bd_wallet_not_login"));
-        localButton.setVisibility(View.VISIBLE);
-        localButton.setText(ResUtils.getString(getActivity(), "bd_wallet_login_now"));
+        tipView.setText(ResUtils.getString(getActivity(), "bd_wallet_not_login"));
+        actionButton.setVisibility(View.VISIBLE);
+        actionButton.setText(ResUtils.getString(getActivity(), "bd_wallet_login_now"));
       }
       else
       {
-        localTextView.setText(ResUtils.getString(getActivity(), "bd_wallet_no_record"));
-        localButton.setVisibility(View.GONE);
+        tipView.setText(ResUtils.getString(getActivity(), "bd_wallet_no_record"));
+        actionButton.setVisibility(View.GONE);
       }
       this.emptyView.setVisibility(View.VISIBLE);
       this.records.clear();
@@ -336,25 +336,25 @@ public class MyTransRecordsFragment extends DialogFragment
   // The bean is registered under the fragment's tag, which is the same tag onDestroy uses to
   // remove its beans. The page number is sent as the zero-based index in string form.
   @SuppressLint({"HandlerLeak"})
-  private void queryRecords(boolean paramBoolean)
+  private void queryRecords(boolean showLoading)
   {
     if (getActivity() == null)
       return;
     LogUtil.d("BDWalletContentFragement. queryRecords. curr page = " + this.pageIndex);
     // The blocking dialog is shown only when the caller asks for it.
-    if (paramBoolean)
+    if (showLoading)
     {
       GlobalUtils.safeShowDialog(this.mAct, -1, "");
     }
     this.loading = true;
-    TransRecordsBean localTransRecordsBean = (TransRecordsBean)PersonalBeanFactory.getInstance().getBean(this.mAct, 1,"MyTransRecordsFragment");
+    TransRecordsBean bean = (TransRecordsBean)PersonalBeanFactory.getInstance().getBean(this.mAct, 1,"MyTransRecordsFragment");
     
-    localTransRecordsBean.setPageNo(String.valueOf(this.pageIndex));
-    localTransRecordsBean.setResponseCallback(this);
-    localTransRecordsBean.execBean();
+    bean.setPageNo(String.valueOf(this.pageIndex));
+    bean.setResponseCallback(this);
+    bean.execBean();
   }
 
-  private void login(boolean paramBoolean)
+  private void login(boolean showLoading)
   {
     if (getActivity() == null)
       return;
