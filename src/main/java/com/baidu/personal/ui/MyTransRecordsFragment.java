@@ -249,11 +249,7 @@ public class MyTransRecordsFragment extends DialogFragment
   {
     GlobalUtils.safeDismissDialog(this.mAct, -1);
     Date date = Calendar.getInstance().getTime();
-    String str1 = ResUtils.getString(this.mAct, "bd_wallet_refresh_time");
-    Object[] arrayOfObject = new Object[1];
-    arrayOfObject[0] = this.dateFormat.format(date);
-    String str2 = String.format(str1, arrayOfObject);
-    this.pullListView.setLastUpdatedLabel(str2);
+    this.pullListView.setLastUpdatedLabel(String.format(ResUtils.getString(this.mAct, "bd_wallet_refresh_time"), this.dateFormat.format(date)));
     this.pullListView.onPullUpRefreshComplete();
     this.pullListView.onPullDownRefreshComplete();
     TransRecordsResponse recordsResponse = (TransRecordsResponse)response;
