@@ -22,16 +22,16 @@ public class ContactNumberSelectListener implements AdapterView.OnItemClickListe
 
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         // Index 0 holds the contact's name, as in onActivityResult.
-        if (position > 0 && position < TransferHomePageActivity.c(activity).size()) {
-            GlobalUtils.safeDismissDialog(TransferHomePageActivity.l(activity), 17);
-            String phoneNo = ((String) TransferHomePageActivity.c(activity).get(position)).replace(" ", "");
+        if (position > 0 && position < TransferHomePageActivity.getContacts(activity).size()) {
+            GlobalUtils.safeDismissDialog(TransferHomePageActivity.getHostActivity(activity), 17);
+            String phoneNo = ((String) TransferHomePageActivity.getContacts(activity).get(position)).replace(" ", "");
             if (CheckUtils.isMobileAvailable(phoneNo)) {
-                TransferHomePageActivity.e(activity).setText(phoneNo);
-                Selection.setSelection(TransferHomePageActivity.e(activity).getEditableText(), phoneNo.length());
-                TransferHomePageActivity.a(activity, phoneNo);
+                TransferHomePageActivity.getPayeeAccountInput(activity).setText(phoneNo);
+                Selection.setSelection(TransferHomePageActivity.getPayeeAccountInput(activity).getEditableText(), phoneNo.length());
+                TransferHomePageActivity.queryPayee(activity, phoneNo);
             } else {
-                GlobalUtils.toast(TransferHomePageActivity.l(activity),
-                        ResUtils.getString(TransferHomePageActivity.l(activity), "wallet_select_correct_phonenumber"));
+                GlobalUtils.toast(TransferHomePageActivity.getHostActivity(activity),
+                        ResUtils.getString(TransferHomePageActivity.getHostActivity(activity), "wallet_select_correct_phonenumber"));
             }
         }
     }

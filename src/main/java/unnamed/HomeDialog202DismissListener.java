@@ -13,12 +13,13 @@ public class HomeDialog202DismissListener implements android.view.View.OnClickLi
 	}
 
 	/**
-	 * Dismisses dialog 202 first, then calls k; HomeResetRunnable calls k as well.
+	 * Dismisses dialog 202 first, then calls openAccountPage; HomeResetRunnable calls openAccountPage
+	 * as well.
 	 */
 	public void onClick(View v) {
-		GlobalUtils.safeDismissDialog(TransferHomePageActivity.l(activity),
+		GlobalUtils.safeDismissDialog(TransferHomePageActivity.getHostActivity(activity),
 				202);
-		TransferHomePageActivity.k(activity);
+		TransferHomePageActivity.openAccountPage(activity);
 	}
 
 	final TransferHomePageActivity activity;

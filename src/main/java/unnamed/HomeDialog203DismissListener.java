@@ -16,7 +16,7 @@ public class HomeDialog203DismissListener implements android.view.View.OnClickLi
 	 * Only dismisses dialog 203; unlike the 202 listener, nothing runs afterwards.
 	 */
 	public void onClick(View v) {
-		GlobalUtils.safeDismissDialog(TransferHomePageActivity.l(activity),
+		GlobalUtils.safeDismissDialog(TransferHomePageActivity.getHostActivity(activity),
 				203);
 	}
 

@@ -10,10 +10,10 @@ public class HomeResetRunnable implements Runnable {
 	}
 
 	/**
-	 * Only calls k, the same step the 202 dismiss listener runs after dismissing.
+	 * Only calls openAccountPage, the same step the 202 dismiss listener runs after dismissing.
 	 */
 	public void run() {
-		TransferHomePageActivity.k(activity);
+		TransferHomePageActivity.openAccountPage(activity);
 	}
 
 	final TransferHomePageActivity activity;

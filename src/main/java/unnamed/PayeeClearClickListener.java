@@ -13,14 +13,15 @@ public class PayeeClearClickListener implements android.view.View.OnClickListene
 	}
 
 	public void onClick(View v) {
-		// Hiding and the icon reset are skipped when b returns null, but r always runs.
-		if (TransferHomePageActivity.b(activity) != null) {
-			TransferHomePageActivity.b(activity).setVisibility(8);
-			TransferHomePageActivity.d(activity).setImageResource(
-					ResUtils.drawable(TransferHomePageActivity.l(activity),
+		// Hiding and the icon reset are skipped when getHistoryListView returns null, but pickContact
+		// always runs.
+		if (TransferHomePageActivity.getHistoryListView(activity) != null) {
+			TransferHomePageActivity.getHistoryListView(activity).setVisibility(8);
+			TransferHomePageActivity.getPayeeTriggerArrow(activity).setImageResource(
+					ResUtils.drawable(TransferHomePageActivity.getHostActivity(activity),
 							"wallet_base_arrow"));
 		}
-		TransferHomePageActivity.r(activity);
+		TransferHomePageActivity.pickContact(activity);
 	}
 
 	final TransferHomePageActivity activity;

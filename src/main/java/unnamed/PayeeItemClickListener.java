@@ -32,31 +32,31 @@ public class PayeeItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		// position indexes payees directly, so the list must match the adapter's order and size.
 		Payee payee = (Payee) payees.get(position);
-		TransferHomePageActivity.e(activity).setText(payee.recv_card_num);
+		TransferHomePageActivity.getPayeeAccountInput(activity).setText(payee.recv_card_num);
 		// Cursor goes to the end of the number; recv_card_num must be non-null here.
-		Selection.setSelection(TransferHomePageActivity.e(activity)
+		Selection.setSelection(TransferHomePageActivity.getPayeeAccountInput(activity)
 				.getEditableText(), payee.recv_card_num.length());
-		TransferHomePageActivity.a(activity, payee);
+		TransferHomePageActivity.setPayee(activity, payee);
 		// Calling equals on the literal is null-safe: a null recv_type takes the else branch.
 		if ("1".equals(payee.recv_type)) {
-			TransferHomePageActivity.a(activity, new TransferRequest());
-			TransferHomePageActivity.n(activity).mAccount = payee.recv_card_num;
-			TransferHomePageActivity.n(activity).mPayeeBankCode = payee.recv_bank_code;
-			TransferHomePageActivity.n(activity).mPayeeBankName = payee.recv_bank_name;
-			TransferHomePageActivity.n(activity).mPayeeName = payee.recv_name;
-			TransferHomePageActivity.n(activity).mIdTpl = payee.id_tpl;
+			TransferHomePageActivity.setTransferRequest(activity, new TransferRequest());
+			TransferHomePageActivity.getTransferRequest(activity).mAccount = payee.recv_card_num;
+			TransferHomePageActivity.getTransferRequest(activity).mPayeeBankCode = payee.recv_bank_code;
+			TransferHomePageActivity.getTransferRequest(activity).mPayeeBankName = payee.recv_bank_name;
+			TransferHomePageActivity.getTransferRequest(activity).mPayeeName = payee.recv_name;
+			TransferHomePageActivity.getTransferRequest(activity).mIdTpl = payee.id_tpl;
 			// Cached under its own getRequestId() only after all five payee fields are set.
 			BeanRequestCache.getInstance().addBeanRequestToCache(
-					TransferHomePageActivity.n(activity).getRequestId(), TransferHomePageActivity.n(activity));
-			Intent intent = new Intent(TransferHomePageActivity.l(activity),
+					TransferHomePageActivity.getTransferRequest(activity).getRequestId(), TransferHomePageActivity.getTransferRequest(activity));
+			Intent intent = new Intent(TransferHomePageActivity.getHostActivity(activity),
 					TransferBankCardActivity.class);
 			// The flag is 0 when isTransferPlugin is set, otherwise 2.
 			intent.putExtra("com.baidu.paysdk.core.plugins.PLUGIN_LOAD_FLAG",
 					BeanConstants.isTransferPlugin ? 0 : 2);
 			activity.startActivityForResult(intent, 241);
 		} else {
-			TransferHomePageActivity.a(activity, true);
-			TransferHomePageActivity.a(activity, payee.recv_card_num);
+			TransferHomePageActivity.setClickedHistoryItem(activity, true);
+			TransferHomePageActivity.queryPayee(activity, payee.recv_card_num);
 		}
 		(new Handler()).postDelayed(new PayeeListHideRunnable(this), 200L);
 	}

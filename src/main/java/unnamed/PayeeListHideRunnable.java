@@ -11,14 +11,15 @@ class PayeeListHideRunnable implements Runnable {
 	}
 
 	/**
-	 * Resets the arrow icon and hides b's view (8 is View.GONE), 200 ms after a payee tap.
+	 * Resets the arrow icon and hides the getHistoryListView view (8 is View.GONE), 200 ms after a
+	 * payee tap.
 	 */
 	public void run() {
-		TransferHomePageActivity.d(listener.activity).setImageResource(
+		TransferHomePageActivity.getPayeeTriggerArrow(listener.activity).setImageResource(
 				ResUtils.drawable(
-						TransferHomePageActivity.l(listener.activity),
+						TransferHomePageActivity.getHostActivity(listener.activity),
 						"wallet_base_arrow"));
-		TransferHomePageActivity.b(listener.activity).setVisibility(8);
+		TransferHomePageActivity.getHistoryListView(listener.activity).setVisibility(8);
 	}
 
 	final PayeeItemClickListener listener;

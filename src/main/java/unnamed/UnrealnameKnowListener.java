@@ -17,7 +17,7 @@ public class UnrealnameKnowListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        GlobalUtils.safeDismissDialog(TransferHomePageActivity.l(activity), 201);
-        TransferHomePageActivity.k(activity);
+        GlobalUtils.safeDismissDialog(TransferHomePageActivity.getHostActivity(activity), 201);
+        TransferHomePageActivity.openAccountPage(activity);
     }
 }

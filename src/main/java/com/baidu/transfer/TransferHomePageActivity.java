@@ -480,29 +480,29 @@ public class TransferHomePageActivity extends PluginBeanActivity implements View
         outState.putSerializable("mPayee", payee);
     }
 
-    public static ListView b(TransferHomePageActivity a) { return a.historyListView; }
+    public static ListView getHistoryListView(TransferHomePageActivity a) { return a.historyListView; }
 
-    public static ImageView d(TransferHomePageActivity a) { return a.payeeTriggerArrow; }
+    public static ImageView getPayeeTriggerArrow(TransferHomePageActivity a) { return a.payeeTriggerArrow; }
 
-    public static PluginEditText e(TransferHomePageActivity a) { return a.payeeAccountInput; }
+    public static PluginEditText getPayeeAccountInput(TransferHomePageActivity a) { return a.payeeAccountInput; }
 
-    public static TransferRequest n(TransferHomePageActivity a) { return a.transferRequest; }
+    public static TransferRequest getTransferRequest(TransferHomePageActivity a) { return a.transferRequest; }
 
-    public static void a(TransferHomePageActivity a, Payee payee) { a.payee = payee; }
+    public static void setPayee(TransferHomePageActivity a, Payee payee) { a.payee = payee; }
 
-    public static void a(TransferHomePageActivity a, TransferRequest request) { a.transferRequest = request; }
+    public static void setTransferRequest(TransferHomePageActivity a, TransferRequest request) { a.transferRequest = request; }
 
-    public static void a(TransferHomePageActivity a, boolean clicked) { a.clickedHistoryItem = clicked; }
+    public static void setClickedHistoryItem(TransferHomePageActivity a, boolean clicked) { a.clickedHistoryItem = clicked; }
 
-    public static void a(TransferHomePageActivity a, String account) { a.queryPayee(account); }
+    public static void queryPayee(TransferHomePageActivity a, String account) { a.queryPayee(account); }
 
-    public static void k(TransferHomePageActivity a) { a.openAccountPage(); }
+    public static void openAccountPage(TransferHomePageActivity a) { a.openAccountPage(); }
 
-    public static void r(TransferHomePageActivity a) { a.pickContact(); }
+    public static void pickContact(TransferHomePageActivity a) { a.pickContact(); }
 
-    public static ArrayList c(TransferHomePageActivity a) { return a.contacts; }
+    public static ArrayList getContacts(TransferHomePageActivity a) { return a.contacts; }
 
-    public static BaseWalletProxyActivity l(TransferHomePageActivity a) { return a.mAct; }
+    public static BaseWalletProxyActivity getHostActivity(TransferHomePageActivity a) { return a.mAct; }
 
     public static void onAccountInput(TransferHomePageActivity a, boolean hasText) {
         a.accountDeleteButton.setVisibility(hasText ? View.VISIBLE : View.GONE);
