@@ -27,7 +27,8 @@ public class BankCardUnbindClickListener implements View.OnClickListener {
         // Dismiss dialog 3843 first, so it is gone before the password or SMS screen appears.
         GlobalUtils.safeDismissDialog(BankCardDetailFragment.getHostActivity(fragment),
                 3843);
-        // When hasMobilePwd is true, the password check is used and the result arrives in UnbindPwdListener.
+        // When hasMobilePwd is true, the password check is used and the result arrives in
+        // UnbindPwdListener.
         if (BankCardDetailFragment.hasMobilePwd(fragment)) {
             PasswordController.getPassWordInstance().checkPwd(
                     BankCardDetailFragment.getHostActivity(fragment),
