@@ -173,14 +173,14 @@ public class BalanceTransActivity extends PluginBeanActivity {
         }
         querying = true;
         // The tag "BalanceTransActivity" must match the one removed in onDestroy.
-        BalanceTransBean  bb = (BalanceTransBean) BalanceBeanFactory.getInstance().getBean(
+        BalanceTransBean  bean = (BalanceTransBean) BalanceBeanFactory.getInstance().getBean(
                 mAct, 4, "BalanceTransActivity");
-        bb.setPage(currentPage);
-        bb.setResponseCallback(this);
-        bb.execBean();
+        bean.setPage(currentPage);
+        bean.setResponseCallback(this);
+        bean.execBean();
     }
 
-    private void login2(boolean showLoading) {
+    private void login(boolean showLoading) {
         if (getActivity() == null)
             return;
         BaiduWallet.getInstance().login(
@@ -277,5 +277,5 @@ public class BalanceTransActivity extends PluginBeanActivity {
 
     public static void invokeQueryRecords(BalanceTransActivity a, boolean showLoading) { a.queryRecords(showLoading); }
 
-    public static void invokeLogin(BalanceTransActivity a, boolean showLoading) { a.login2(showLoading); }
+    public static void invokeLogin(BalanceTransActivity a, boolean showLoading) { a.login(showLoading); }
 }

@@ -99,12 +99,12 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
         // Shows a "__.__" placeholder amount until the first response arrives.
         String currency = String.format(
                 ResUtils.getString(mAct, "ebpay_yuan"), "__.__");
-        SpannableString ss1 = new SpannableString(currency);
+        SpannableString spannable = new SpannableString(currency);
         // The last character of the formatted amount is drawn at 15dp, since the size flag is
         // true. The same span is applied at every place the amount is set.
-        ss1.setSpan(new AbsoluteSizeSpan(15, true), ss1.length() - 1,
-                ss1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        balanceView.setText(ss1);
+        spannable.setSpan(new AbsoluteSizeSpan(15, true), spannable.length() - 1,
+                spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        balanceView.setText(spannable);
 
         adapter = new CashBackAdapter(this, listView, null);
         listView.setAdapter(adapter);
@@ -121,14 +121,14 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
             GlobalUtils.safeShowDialog(mAct, -1, "");
         }
         loading = true;
-        RecordsBean b = (RecordsBean) BalanceBeanFactory.getInstance()
+        RecordsBean bean = (RecordsBean) BalanceBeanFactory.getInstance()
                 .getBean(mAct, 6, TAG);
         if (currPage == 0)
-            b.setStartIndex(0);
+            bean.setStartIndex(0);
         else
-            b.setStartIndex(records != null ? records.size() : 0);
-        b.setResponseCallback(this);
-        b.execBean();
+            bean.setStartIndex(records != null ? records.size() : 0);
+        bean.setResponseCallback(this);
+        bean.execBean();
     }
 
     /**
@@ -156,10 +156,10 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
             String currency = String.format(
                     ResUtils.getString(mAct, "ebpay_yuan"),
                     TextUtils.isEmpty(balance) ? "0" : balance);
-            SpannableString ss1 = new SpannableString(currency);
-            ss1.setSpan(new AbsoluteSizeSpan(15, true), ss1.length() - 1,
-                    ss1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            balanceView.setText(ss1);
+            SpannableString spannable = new SpannableString(currency);
+            spannable.setSpan(new AbsoluteSizeSpan(15, true), spannable.length() - 1,
+                    spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            balanceView.setText(spannable);
             if (records != null) {
                 adapter.notifyDataSetChanged();
                 if (response.total_count > 0) {
@@ -198,10 +198,10 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
                 doButton.setVisibility(View.GONE);
                 String currency = String.format(
                         ResUtils.getString(mAct, "ebpay_yuan"), "_ _");
-                SpannableString ss1 = new SpannableString(currency);
-                ss1.setSpan(new AbsoluteSizeSpan(15, true), ss1.length() - 1,
-                        ss1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                balanceView.setText(ss1);
+                SpannableString spannable = new SpannableString(currency);
+                spannable.setSpan(new AbsoluteSizeSpan(15, true), spannable.length() - 1,
+                        spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                balanceView.setText(spannable);
             } else if (errorState == 0) {
                 ((ImageView) emptyView.findViewById(ResUtils.id(mAct,
                         "bd_wallet_empty_img"))).setVisibility(View.VISIBLE);
@@ -247,8 +247,8 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
                 finish();
             } else if (errorCode == 100035 || errorCode == 100036) {
                 // 100036 passes mode 2 to pass normalization, and 100035 passes mode 1.
-                int pns = errorCode == 100036 ? 2 : 1;
-                PassUtil.passNormalized(getActivity(), errorMsg, pns,
+                int passType = errorCode == 100036 ? 2 : 1;
+                PassUtil.passNormalized(getActivity(), errorMsg, passType,
                         new CashBackPassNormalize(this));
             } else {
                 if (errorCode == -8) {
@@ -296,10 +296,10 @@ public class CashBackAccumulateActivity extends PluginBeanActivity {
                 String currency = String.format(
                         ResUtils.getString(mAct, "ebpay_yuan"),
                         TextUtils.isEmpty(balance) ? "0" : balance);
-                SpannableString ss1 = new SpannableString(currency);
-                ss1.setSpan(new AbsoluteSizeSpan(15, true), ss1.length() - 1,
-                        ss1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                balanceView.setText(ss1);
+                SpannableString spannable = new SpannableString(currency);
+                spannable.setSpan(new AbsoluteSizeSpan(15, true), spannable.length() - 1,
+                        spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                balanceView.setText(spannable);
                 if (this.response.detail != null
                         && this.response.detail.length > 0) {
                     // A first-page response, whether initial or a refresh, replaces the held

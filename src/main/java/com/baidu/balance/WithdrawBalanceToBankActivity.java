@@ -151,11 +151,11 @@ public class WithdrawBalanceToBankActivity extends PluginBeanActivity implements
             }
             if (payResponse != null && payResponse.user != null && payResponse.user.account != null) {
                 BigDecimal available_withdraw_amount = new BigDecimal(payResponse.user.account.available_withdraw_amount);
-                float tmp = available_withdraw_amount.divide(new BigDecimal("100")).floatValue();
+                float availableAmount = available_withdraw_amount.divide(new BigDecimal("100")).floatValue();
                 // If no user_quota arrived, the cap is the smaller of the 2000 default and the
                 // available amount.
-                if (maxAmount > tmp)
-                    maxAmount = tmp;
+                if (maxAmount > availableAmount)
+                    maxAmount = availableAmount;
             }
             if (amountEdit != null) {
                 String hintFormatStr = ResUtils.getString(mAct, "bd_wallet_how_much_can_withdraw");
