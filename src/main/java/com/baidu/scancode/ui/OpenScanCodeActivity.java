@@ -52,11 +52,11 @@ public class OpenScanCodeActivity extends PluginBeanActivity implements
      */
     private void sendScanCodeRequest(String type) {
         GlobalUtils.safeShowDialog(mAct, 0, "");
-        ScanCodeBean bid = (ScanCodeBean) ScanCodeBeanFactory.getInstance()
+        ScanCodeBean bean = (ScanCodeBean) ScanCodeBeanFactory.getInstance()
                 .getBean(mAct, 53249, TAG);
-        bid.setType(type);
-        bid.setResponseCallback(this);
-        bid.execBean();
+        bean.setType(type);
+        bean.setResponseCallback(this);
+        bean.execBean();
     }
 
     private void bindViews() {
@@ -69,19 +69,19 @@ public class OpenScanCodeActivity extends PluginBeanActivity implements
     }
 
     private void setupProtocolText() {
-        SpannableString localSpannableString = new SpannableString(
+        SpannableString protocolSpan = new SpannableString(
                 ResUtils.getString(getActivity(), "scan_code_protocol"));
-        int i = ResUtils
+        int grayColor = ResUtils
                 .getColor(getActivity(), "bd_wallet_text_gray_color");
         // Only the first two characters are grayed, so the resource string must be at least 2
         // characters long.
-        localSpannableString.setSpan(new ForegroundColorSpan(i), 0, 2,
+        protocolSpan.setSpan(new ForegroundColorSpan(grayColor), 0, 2,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        int j = localSpannableString.length();
+        int length = protocolSpan.length();
         // The last 12 characters become the clickable protocol link. The string must be at least
         // 12 characters long, or setSpan throws on the negative start. For example, a length of 30
         // gives the span 18..30.
-        localSpannableString.setSpan(new ProtocolClickSpan(this), j - 12, j,
+        protocolSpan.setSpan(new ProtocolClickSpan(this), length - 12, length,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // Only protocolText is null-checked. The layout must still contain next_btn and
         // ebpay_protocol, or the lines below throw.
@@ -89,7 +89,7 @@ public class OpenScanCodeActivity extends PluginBeanActivity implements
             this.protocolText.setEnabled(true);
             this.protocolText.setMovementMethod(LinkMovementMethod
                     .getInstance());
-            this.protocolText.setText(localSpannableString);
+            this.protocolText.setText(protocolSpan);
         }
         this.nextButton.setOnClickListener(this);
         this.nextButton.setEnabled(true);
@@ -122,13 +122,13 @@ public class OpenScanCodeActivity extends PluginBeanActivity implements
     }
 
     private void startShowCodeActivity() {
-        Intent localIntent = new Intent(this.mAct,
+        Intent intent = new Intent(this.mAct,
                 ShowCodeActivity.class);
         // The load flag is 0 when the scan code runs as a plugin and 2 otherwise.
-        localIntent.putExtra("com.baidu.paysdk.core.plugins.PLUGIN_LOAD_FLAG",
+        intent.putExtra("com.baidu.paysdk.core.plugins.PLUGIN_LOAD_FLAG",
                 BeanConstants.isScanCodePlugin ? 0 : 2);
-        localIntent.putExtra("scancodefromkey", true);
-        startActivity(localIntent);
+        intent.putExtra("scancodefromkey", true);
+        startActivity(intent);
     }
 
     private void verifyOrSetPassword() {
@@ -159,30 +159,30 @@ public class OpenScanCodeActivity extends PluginBeanActivity implements
     }
 
     @Override
-    public void handleFailure(int paramInt1, int paramInt2,
-            String paramString) {
+    public void handleFailure(int beanId, int errorCode,
+            String errorMsg) {
         // The dialog from either request is dismissed before the base class handles the failure.
         // The server message is then toasted unchanged.
         GlobalUtils.safeDismissDialog(this.mAct, 0);
-        super.handleFailure(paramInt1, paramInt2, paramString);
-        GlobalUtils.toast(this.mAct, paramString);
+        super.handleFailure(beanId, errorCode, errorMsg);
+        GlobalUtils.toast(this.mAct, errorMsg);
     }
 
     @Override
-    public void handleResponse(int paramInt, Object paramObject,
-            String paramString) {
+    public void handleResponse(int beanId, Object response,
+            String strMsg) {
         GlobalUtils.safeDismissDialog(this.mAct, 0);
-        if (paramInt == 6) {
+        if (beanId == 6) {
             // The user-info response also dismisses dialog -1, on top of dialog 0.
             GlobalUtils.safeDismissDialog(this.mAct, -1);
-            DirectPayContentResponse localDirectPayContentResponse = (DirectPayContentResponse) paramObject;
+            DirectPayContentResponse payResponse = (DirectPayContentResponse) response;
             // The user and easypay data are decrypted before storeResponse caches them, because
             // verifyOrSetPassword reads that cache right after.
-            localDirectPayContentResponse.user.decrypt();
-            localDirectPayContentResponse.pay.easypay.decrypt();
-            localDirectPayContentResponse.storeResponse(this.mAct);
+            payResponse.user.decrypt();
+            payResponse.pay.easypay.decrypt();
+            payResponse.storeResponse(this.mAct);
             verifyOrSetPassword();
-        } else if ((paramObject instanceof OpenScanCodeResponse)) {
+        } else if ((response instanceof OpenScanCodeResponse)) {
             startShowCodeActivity();
             // Finishing after the start keeps this page out of the back stack.
             finish();
@@ -190,15 +190,15 @@ public class OpenScanCodeActivity extends PluginBeanActivity implements
     }
 
     @Override
-    public void onClick(View paramView) {
-        if (paramView == this.nextButton) {
+    public void onClick(View v) {
+        if (v == this.nextButton) {
             onNextClicked();
         }
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(ResUtils.layout(this.mAct, "wallet_scancode_open_view"));
         bindViews();
         setupProtocolText();
@@ -213,23 +213,23 @@ public class OpenScanCodeActivity extends PluginBeanActivity implements
      * These static accessors let the listener classes, which live outside this class, reach its
      * private members.
      */
-    public static void invokeSetPassword(OpenScanCodeActivity paramOpenScanCodeActivity)
+    public static void invokeSetPassword(OpenScanCodeActivity activity)
     {
-        paramOpenScanCodeActivity.setPassword();
+        activity.setPassword();
     }
-    public static void requestScanCode(OpenScanCodeActivity paramOpenScanCodeActivity, String paramString) {
-        paramOpenScanCodeActivity.sendScanCodeRequest(paramString);
+    public static void requestScanCode(OpenScanCodeActivity activity, String type) {
+        activity.sendScanCodeRequest(type);
     }
     /**
      * getAct and getHostAct return the same field.
      */
-    public static BaseWalletProxyActivity getAct(OpenScanCodeActivity paramOpenScanCodeActivity) {
-        return paramOpenScanCodeActivity.mAct;
+    public static BaseWalletProxyActivity getAct(OpenScanCodeActivity activity) {
+        return activity.mAct;
     }
-    public static BaseWalletProxyActivity getHostAct(OpenScanCodeActivity paramOpenScanCodeActivity) {
-        return paramOpenScanCodeActivity.mAct;
+    public static BaseWalletProxyActivity getHostAct(OpenScanCodeActivity activity) {
+        return activity.mAct;
     }
-    public static Button getNextButton(OpenScanCodeActivity paramOpenScanCodeActivity) {
-        return paramOpenScanCodeActivity.nextButton;
+    public static Button getNextButton(OpenScanCodeActivity activity) {
+        return activity.nextButton;
     }
 }

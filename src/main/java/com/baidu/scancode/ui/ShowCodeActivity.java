@@ -202,9 +202,9 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
         if (balance != null)
             bankList.add(balance);
         if (eBanks != null && eBanks.length > 0) {
-            for (ScanCodeBankInfo temp : eBanks) {
-                if (temp != null)
-                    bankList.add(temp);
+            for (ScanCodeBankInfo bank : eBanks) {
+                if (bank != null)
+                    bankList.add(bank);
             }
         }
         return bankList;
@@ -330,8 +330,8 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
     /**
      * These codes get no toast in either failure branch.
      */
-    private boolean isTransientError(int e) {
-        return e == 5003 || e == -2 || e == -3 || e == -4 || e == -8;
+    private boolean isTransientError(int errorCode) {
+        return errorCode == 5003 || errorCode == -2 || errorCode == -3 || errorCode == -4 || errorCode == -8;
     }
 
     public static Runnable getRefreshCodeRunnable(ShowCodeActivity showCodeActivity) {
@@ -688,8 +688,8 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
             // empty) and closes the screen.
             if (err == 100018) {
                 PasswordController.getPassWordInstance().removeMobilePassWord();
-                String m = TextUtils.isEmpty(msg) ? ResUtils.getString(getActivity(), "fp_get_data_fail") : msg;
-                GlobalUtils.toast(getActivity(), m);
+                String message = TextUtils.isEmpty(msg) ? ResUtils.getString(getActivity(), "fp_get_data_fail") : msg;
+                GlobalUtils.toast(getActivity(), message);
                 finish();
                 return;
             }
@@ -807,18 +807,18 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
     @Override
     public void initActionBar(String title) {
         super.initActionBar(title);
-        BdActionBar mActionBar = (BdActionBar) mAct.findViewById(ResUtils.id(mAct, "bdactionbar"));
-        mActionBar.setBottomSeperatorvisible(false);
-        mActionBar.setTitlebgColor(ResUtils.getColor(mAct, "wallet_scancode_actionbar_background_color"));
-        mActionBar.setLeftImgZone2NotifyTextColor(ResUtils.getColor(mAct, "wallet_scancode_actionbar_text_color"));
-        mActionBar.setRightImgZone2NotifyTextColor(ResUtils.getColor(mAct, "wallet_scancode_actionbar_text_color"));
-        mActionBar.setTitleColor(ResUtils.getColor(mAct, "wallet_scancode_actionbar_text_color"));
-        mActionBar.setbackBg(ResUtils.getDrawable(mAct, "wallet_scancode_title_back_selector"));
-        mActionBar.setLeftZoneImageSrc(ResUtils.getDrawable(mAct, "wallet_scancode_action_bar_back"));
-        mActionBar.setRightImgZone2NotifyText(ResUtils.getString(mAct, "scan_code_user_help"));
-        mActionBar.setLeftImgZone2NotifyText(ResUtils.getString(mAct, "scan_code_back"), 14f);
-        mActionBar.setRightImgZone2OnClickListener(new HelpClickListener2(this));
-        mActionBar.setLeftZoneOnClickListener(new HomeClickListener(this));
+        BdActionBar actionBar = (BdActionBar) mAct.findViewById(ResUtils.id(mAct, "bdactionbar"));
+        actionBar.setBottomSeperatorvisible(false);
+        actionBar.setTitlebgColor(ResUtils.getColor(mAct, "wallet_scancode_actionbar_background_color"));
+        actionBar.setLeftImgZone2NotifyTextColor(ResUtils.getColor(mAct, "wallet_scancode_actionbar_text_color"));
+        actionBar.setRightImgZone2NotifyTextColor(ResUtils.getColor(mAct, "wallet_scancode_actionbar_text_color"));
+        actionBar.setTitleColor(ResUtils.getColor(mAct, "wallet_scancode_actionbar_text_color"));
+        actionBar.setbackBg(ResUtils.getDrawable(mAct, "wallet_scancode_title_back_selector"));
+        actionBar.setLeftZoneImageSrc(ResUtils.getDrawable(mAct, "wallet_scancode_action_bar_back"));
+        actionBar.setRightImgZone2NotifyText(ResUtils.getString(mAct, "scan_code_user_help"));
+        actionBar.setLeftImgZone2NotifyText(ResUtils.getString(mAct, "scan_code_back"), 14f);
+        actionBar.setRightImgZone2OnClickListener(new HelpClickListener2(this));
+        actionBar.setLeftZoneOnClickListener(new HomeClickListener(this));
 
     }
 
@@ -829,9 +829,9 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
     }
 
     @Override
-    public void onClick(View c) {
+    public void onClick(View v) {
         // 添加银行卡
-        if (c == addCardFooter) {
+        if (v == addCardFooter) {
             if (!NetworkUtils.isNetworkAvailable(mAct)) {
                 GlobalUtils.toast(mAct, ResUtils.getString(getActivity(), "ebpay_no_network"));
             } else {
@@ -840,7 +840,7 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
 
         } else if (bankListLayout.getVisibility() == View.VISIBLE) {
             collapseBankList();
-        } else if (c == scanCodeImage) {
+        } else if (v == scanCodeImage) {
             if (largeCodeImage.getVisibility() == View.VISIBLE) {
                 largeCodeImage.setVisibility(View.GONE);
             } else {
@@ -856,33 +856,33 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
                 largeCodeImage.setImageBitmap(QrCodeEncoder.getInstance().rotateBitmap(largeBitmap, 90));
             }
             collapseBankList();
-        } else if (c == qrCodeImage) {
+        } else if (v == qrCodeImage) {
             if (largeCodeImage.getVisibility() == View.VISIBLE) {
                 largeCodeImage.setVisibility(View.GONE);
             } else {
                 largeCodeImage.setVisibility(View.VISIBLE);
                 BitmapFactory.Options opts = new BitmapFactory.Options();
                 opts.inJustDecodeBounds = true;
-                Bitmap largeBitmap = BitmapFactory.decodeResource(mAct.getResources(),
+                Bitmap logo = BitmapFactory.decodeResource(mAct.getResources(),
                         ResUtils.drawable(mAct, "wallet_scancode_logo_icon"));
                 Bitmap qrcode = QrCodeEncoder
                         .getInstance()
                         .createCodeWithLogo(payCode,
                                 (int) ResUtils.getDimension(mAct, "bd_wallet_scancode_br_one_show_width"),
-                                (int) ResUtils.getDimension(mAct, "bd_wallet_scancode_br_one_show_width"), "4", largeBitmap);
+                                (int) ResUtils.getDimension(mAct, "bd_wallet_scancode_br_one_show_width"), "4", logo);
                 largeCodeImage.setImageBitmap(qrcode);
             }
             collapseBankList();
 
-        } else if (c == changeBankText) {
+        } else if (v == changeBankText) {
             toggleBankList();
 
-        } else if (c == largeCodeImage) {
+        } else if (v == largeCodeImage) {
             if (largeCodeImage.getVisibility() == View.VISIBLE) {
                 largeCodeImage.setVisibility(View.GONE);
             }
 
-        } else if (c == refreshTipsLayout) {
+        } else if (v == refreshTipsLayout) {
             // A manual refresh cancels the pending automatic one and restarts the full interval,
             // so the next automatic refresh comes 60 s after the tap.
             handler.removeCallbacks(refreshCodeRunnable);
@@ -958,12 +958,12 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
     public void onPrepareDialog(int id, Dialog dialog) {
         switch (id) {
             case 3: {
-                PromptDialog popAd = (PromptDialog) dialog;
+                PromptDialog promptDialog = (PromptDialog) dialog;
                 // The prompt closes only through its confirm button.
-                popAd.setCanceledOnTouchOutside(false);
-                popAd.setMessage(mDialogMsg);
-                popAd.setPositiveBtn(ResUtils.string(mAct, "ebpay_confirm"), new ChangeBankConfirmListener(this));
-                popAd.hideNegativeButton();
+                promptDialog.setCanceledOnTouchOutside(false);
+                promptDialog.setMessage(mDialogMsg);
+                promptDialog.setPositiveBtn(ResUtils.string(mAct, "ebpay_confirm"), new ChangeBankConfirmListener(this));
+                promptDialog.hideNegativeButton();
                 break;
             }
             default:
