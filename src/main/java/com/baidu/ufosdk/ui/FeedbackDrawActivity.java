@@ -115,11 +115,11 @@ public class FeedbackDrawActivity extends Activity {
         titleText.setTextColor(UfoConfig.titleTextColor);
         titleText.setTextSize(19f);
         titleText.setGravity(Gravity.CENTER);
-        RelativeLayout.LayoutParams aboutTextLayout = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams titleTextLayout = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        aboutTextLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
-        navLayout.addView(titleText, aboutTextLayout);
+        titleTextLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
+        navLayout.addView(titleText, titleTextLayout);
 
         nextButton = new Button(this);// 下一步按钮
         nextButton.setId(nextButtonId);
@@ -154,18 +154,18 @@ public class FeedbackDrawActivity extends Activity {
             e.printStackTrace();
         }
 
-        RelativeLayout.LayoutParams naheLayout = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams navLayoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 ViewUtil.dipToPx(getApplicationContext(), 50f));
-        naheLayout.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        navLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
-        rootLayout.addView(navLayout, naheLayout);
+        rootLayout.addView(navLayout, navLayoutParams);
 
         // tip
-        RelativeLayout.LayoutParams tipLayoutParams = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams tipTextParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
-        tipLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        tipTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // 添加tip
         RelativeLayout tipLayout = new RelativeLayout(this);// 提示栏
         tipLayout.setId(tipLayoutId);
@@ -174,14 +174,14 @@ public class FeedbackDrawActivity extends Activity {
         tipText.setTextColor(0xff333333);
         tipText.setTextSize(13f);
         tipText.setGravity(Gravity.CENTER);
-        tipLayout.addView(tipText, tipLayoutParams);
+        tipLayout.addView(tipText, tipTextParams);
 
-        RelativeLayout.LayoutParams tipLayoutParams2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams tipLayoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewUtil.dipToPx(getApplicationContext(), 45f));
-        tipLayoutParams2.addRule(RelativeLayout.BELOW, navLayout.getId());
-        tipLayoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        rootLayout.addView(tipLayout, tipLayoutParams2);
+        tipLayoutParams.addRule(RelativeLayout.BELOW, navLayout.getId());
+        tipLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        rootLayout.addView(tipLayout, tipLayoutParams);
 
         // init loadingView
         loadingView = ViewUtil.createLoadingView(this, "发送中...");
@@ -213,19 +213,19 @@ public class FeedbackDrawActivity extends Activity {
 
             drawLayout.setBackgroundDrawable(new BitmapDrawable(BitmapUtil
                     .getAssetBitmap(getApplicationContext(), "ufo_draw_bg.png")));
-            RelativeLayout.LayoutParams drawLayoutParams = new RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams drawViewParams = new RelativeLayout.LayoutParams(
                     (int) (width * rate),
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            drawLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            drawLayout.addView(drawView, drawLayoutParams);
-            RelativeLayout.LayoutParams drawViewLayoutParams = new RelativeLayout.LayoutParams(
+            drawViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            drawLayout.addView(drawView, drawViewParams);
+            RelativeLayout.LayoutParams drawLayoutParams = new RelativeLayout.LayoutParams(
                     (int) (width * rate),
                     RelativeLayout.LayoutParams.MATCH_PARENT);
-            drawViewLayoutParams.setMargins(0, 0, 0, 
+            drawLayoutParams.setMargins(0, 0, 0, 
                     ViewUtil.dipToPx(getApplicationContext(), 10f));
-            drawViewLayoutParams.addRule(RelativeLayout.BELOW, tipLayout.getId());
-            drawViewLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            rootLayout.addView(drawLayout, drawViewLayoutParams);
+            drawLayoutParams.addRule(RelativeLayout.BELOW, tipLayout.getId());
+            drawLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            rootLayout.addView(drawLayout, drawLayoutParams);
         }
         setContentView(rootLayout);
         

@@ -270,16 +270,16 @@ public class FeedbackFaqActivity extends Activity {
 		        new RelativeLayout.LayoutParams(
 				ViewUtil.dipToPx(getApplicationContext(), 6f), ViewUtil.dipToPx(getApplicationContext(), 6f));
 		badgeView.setTextColor(Color.WHITE);
-		Bitmap mBitmap = Bitmap.createBitmap(ViewUtil.dipToPx(getApplicationContext(), 20f),
+		Bitmap badgeBitmap = Bitmap.createBitmap(ViewUtil.dipToPx(getApplicationContext(), 20f),
 				ViewUtil.dipToPx(getApplicationContext(), 20f), Config.ARGB_4444);
-		Canvas canvas = new Canvas(mBitmap);
+		Canvas canvas = new Canvas(badgeBitmap);
 		canvas.drawColor(0xffffff);
-		Paint mPaint = new Paint();
-		mPaint.setColor(0xFFE8534F);
+		Paint badgePaint = new Paint();
+		badgePaint.setColor(0xFFE8534F);
 		canvas.drawCircle(ViewUtil.dipToPx(getApplicationContext(), 20f) / 2,
 				ViewUtil.dipToPx(getApplicationContext(), 20f) / 2,
-				ViewUtil.dipToPx(getApplicationContext(), 20f) / 2, mPaint);
-		Drawable countTextViewBackgroundDrawable = new BitmapDrawable(mBitmap);
+				ViewUtil.dipToPx(getApplicationContext(), 20f) / 2, badgePaint);
+		Drawable countTextViewBackgroundDrawable = new BitmapDrawable(badgeBitmap);
 		badgeView.setBackgroundDrawable(countTextViewBackgroundDrawable);
 		badgeView.setGravity(Gravity.CENTER);
 		badgeView.setVisibility(View.GONE);
@@ -298,12 +298,12 @@ public class FeedbackFaqActivity extends Activity {
             e.printStackTrace();
         }
 
-		RelativeLayout.LayoutParams naheLayoutParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams navBarLayoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				ViewUtil.dipToPx(getApplicationContext(), 50f));
-		naheLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		navBarLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
-		rootLayout.addView(navLayout, naheLayoutParams);
+		rootLayout.addView(navLayout, navBarLayoutParams);
 
 		feedbackButton = new LinearLayout(this);
 		ImageView feedbackIcon = new ImageView(this);

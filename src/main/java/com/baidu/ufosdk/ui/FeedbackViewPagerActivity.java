@@ -188,8 +188,8 @@ public class FeedbackViewPagerActivity extends Activity {
                 Toast.makeText(this, "图片获取失败，请稍候尝试。", Toast.LENGTH_LONG).show();
                 return;
             } else {
-                int readImageOrientation = readImageOrientation(uri);
-                newBuff = ImageUtil.rotate(newBuff, readImageOrientation);
+                int orientation = readImageOrientation(uri);
+                newBuff = ImageUtil.rotate(newBuff, orientation);
                 if (newBuff == null) {
                     Toast.makeText(this, "图片获取失败，请稍候尝试。", Toast.LENGTH_LONG).show();
                     return;
@@ -301,22 +301,22 @@ public class FeedbackViewPagerActivity extends Activity {
                 thumbnail.setMinimumWidth(CommonUtil.dipToPx(getApplicationContext(), 48));
                 container.addView(thumbnail, new RelativeLayout.LayoutParams(CommonUtil.dipToPx(
                         getApplicationContext(), 48), CommonUtil.dipToPx(getApplicationContext(), 48)));
-                Bitmap localBitmap;
+                Bitmap bitmap;
                 try {
-                    localBitmap = BitmapFactory.decodeByteArray((byte[]) thumbs.get(i),
+                    bitmap = BitmapFactory.decodeByteArray((byte[]) thumbs.get(i),
                             0, ((byte[]) thumbs.get(i)).length);
-                    if (localBitmap == null) {
+                    if (bitmap == null) {
                         return;
                     }
-                } catch (OutOfMemoryError localOutOfMemoryError) {
+                } catch (OutOfMemoryError e) {
                     System.gc();
                     return;
                 }
 
-                Bitmap spcBitmap = scaleAndCrop(localBitmap, CommonUtil.dipToPx(
+                Bitmap croppedBitmap = scaleAndCrop(bitmap, CommonUtil.dipToPx(
                         getApplicationContext(), 45));
-                if (spcBitmap != null) {
-                    thumbnail.setImageBitmap(localBitmap);
+                if (croppedBitmap != null) {
+                    thumbnail.setImageBitmap(bitmap);
                 }
 
                 thumbnail.setOnClickListener(new AddPicClickListener(this));
@@ -333,21 +333,21 @@ public class FeedbackViewPagerActivity extends Activity {
                 container.addView(thumbnail, new RelativeLayout.LayoutParams(CommonUtil.dipToPx(
                         getApplicationContext(), 48), CommonUtil.dipToPx(getApplicationContext(), 48)));
 
-                Bitmap localBitmap;
+                Bitmap bitmap;
                 try {
-                    localBitmap = BitmapFactory.decodeByteArray((byte[]) thumbs.get(i),
+                    bitmap = BitmapFactory.decodeByteArray((byte[]) thumbs.get(i),
                             0, ((byte[]) thumbs.get(i)).length);
-                    if (localBitmap == null) {
+                    if (bitmap == null) {
                         return;
                     }
-                } catch (OutOfMemoryError localOutOfMemoryError) {
+                } catch (OutOfMemoryError e) {
                     System.gc();
                     return;
                 }
-                Bitmap spcBitmap = scaleAndCrop(localBitmap, CommonUtil.dipToPx(
+                Bitmap croppedBitmap = scaleAndCrop(bitmap, CommonUtil.dipToPx(
                         getApplicationContext(), 45));
-                if (spcBitmap != null) {
-                    thumbnail.setImageBitmap(localBitmap);
+                if (croppedBitmap != null) {
+                    thumbnail.setImageBitmap(bitmap);
                 }
 
                 // 删除图片按钮
@@ -359,29 +359,29 @@ public class FeedbackViewPagerActivity extends Activity {
                 deleteButton.setScaleType(ScaleType.FIT_XY);
                 deleteButton.setImageBitmap(ResourceUtil.getBitmap(getApplicationContext(),
                         "ufo_delete_little_icon.png"));
-                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams deleteButtonParams = new RelativeLayout.LayoutParams(
                         CommonUtil.dipToPx(getApplicationContext(), 24),
                         CommonUtil.dipToPx(getApplicationContext(), 24));
-                layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                layoutParams2.setMargins(0, 0, 0, 0);
-                container.addView(deleteButton, layoutParams2);
+                deleteButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                deleteButtonParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                deleteButtonParams.setMargins(0, 0, 0, 0);
+                container.addView(deleteButton, deleteButtonParams);
                 // 删除图片
                 deleteButton.setOnClickListener(new DeletePicClickListener(this));
             }
 
             // 给每张图片中间添加间隙
-            LinearLayout.LayoutParams oLayoutParams = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(
                     CommonUtil.dipToPx(getApplicationContext(), 48),
                     CommonUtil.dipToPx(getApplicationContext(), 48));
 
             if (i == 0) {
-                oLayoutParams.setMargins(CommonUtil.dipToPx(getApplicationContext(), 6), 0, 0, 0);
+                containerParams.setMargins(CommonUtil.dipToPx(getApplicationContext(), 6), 0, 0, 0);
             } else {
-                oLayoutParams.setMargins(CommonUtil.dipToPx(getApplicationContext(), 10), 0, 0, 0);
+                containerParams.setMargins(CommonUtil.dipToPx(getApplicationContext(), 10), 0, 0, 0);
             }
-            oLayoutParams.gravity = Gravity.BOTTOM;
-            thumbnailLayout.addView(container, oLayoutParams);
+            containerParams.gravity = Gravity.BOTTOM;
+            thumbnailLayout.addView(container, containerParams);
         }
     }
 
