@@ -86,16 +86,16 @@ public class TransferAccountActivity extends PluginBeanActivity implements
 
         titleText = (TextView) findViewById(ResUtils.id(mAct,
                 "wallet_transfer_account_title2"));
-        String str = ResUtils.getString(mAct,
+        String title = ResUtils.getString(mAct,
                 "wallet_transfer_account_not_baifubao");
         // The title defaults to the "not baifubao" text. Only payee_recv_type "1" switches it.
         if (accountConfig.payee_info != null) {
             String payee_recv_type = accountConfig.payee_info.payee_recv_type;
             if ("1".equals(payee_recv_type)) {
-                str = ResUtils.getString(mAct, "wallet_transfer_account_baifubao");
+                title = ResUtils.getString(mAct, "wallet_transfer_account_baifubao");
             }
         }
-        titleText.setText(str);
+        titleText.setText(title);
         nextButton = (Button) findViewById(ResUtils.id(mAct,
                 "bd_wallet_transfer_account_nextbtn"));
         nextButton.setOnClickListener(this);
@@ -181,19 +181,19 @@ public class TransferAccountActivity extends PluginBeanActivity implements
                 dialog.setQuotaInfoMessage(accountConfig.user_quota, accountConfig.quota_info);
             } else {
                 //如果服务端未返回限额信息，则读取业务给定的限额信息
-                QuotaInfo uqi = new QuotaInfo();
-                uqi.user_desc = "普通个人用户";
-                uqi.single_limit = "50000";
-                uqi.quota = "100000";
+                QuotaInfo normalQuota = new QuotaInfo();
+                normalQuota.user_desc = "普通个人用户";
+                normalQuota.single_limit = "50000";
+                normalQuota.quota = "100000";
 
-                QuotaInfo uqi1 = new QuotaInfo();
-                uqi1.user_desc = "实名个人用户";
-                uqi1.single_limit = "150000";
-                uqi1.quota = "300000";
+                QuotaInfo realNameQuota = new QuotaInfo();
+                realNameQuota.user_desc = "实名个人用户";
+                realNameQuota.single_limit = "150000";
+                realNameQuota.quota = "300000";
 
                 // The fallback list puts the real-name entry first, followed by the ordinary user
                 // entry.
-                dialog.setQuotaInfoMessage(null, new QuotaInfo[]{uqi1, uqi});
+                dialog.setQuotaInfoMessage(null, new QuotaInfo[]{realNameQuota, normalQuota});
             }
         }
     }

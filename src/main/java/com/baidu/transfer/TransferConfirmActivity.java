@@ -184,11 +184,11 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
                 this.payeePhoneInput.setText("");
                 this.phoneBuilder.delete(0, this.phoneBuilder.length());
             } else {
-                Intent getResultCode = new Intent();
-                getResultCode.setAction("android.intent.action.PICK");
-                getResultCode.setData(ContactsContract.Contacts.CONTENT_URI);
+                Intent pickIntent = new Intent();
+                pickIntent.setAction("android.intent.action.PICK");
+                pickIntent.setData(ContactsContract.Contacts.CONTENT_URI);
                 // Request code 100 must match the check in onActivityResult.
-                this.mAct.startActivityForResult(getResultCode, 100);
+                this.mAct.startActivityForResult(pickIntent, 100);
             }
         }
 
