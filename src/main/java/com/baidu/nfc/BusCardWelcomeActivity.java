@@ -181,10 +181,10 @@ public class BusCardWelcomeActivity extends BeanActivity{
     @Override
 	public void initActionBar(String title) {
     	super.initActionBar(title);
-		BdActionBar mActionBar = (BdActionBar)findViewById(ResUtils.id(getActivity(), "bdactionbar"));
-		mActionBar.setRightImgZone2NotifyText(ResUtils.getString(getActivity(),
+		BdActionBar actionBar = (BdActionBar)findViewById(ResUtils.id(getActivity(), "bdactionbar"));
+		actionBar.setRightImgZone2NotifyText(ResUtils.getString(getActivity(),
 				"wallet_nfc_buscard_mycard"));
-		mActionBar.setRightImgZone2OnClickListener(new BusCardWelcomeMyCardClickListener(BusCardWelcomeActivity.this));
+		actionBar.setRightImgZone2OnClickListener(new BusCardWelcomeMyCardClickListener(BusCardWelcomeActivity.this));
 	}
     
 	private void loadCmsAd() {

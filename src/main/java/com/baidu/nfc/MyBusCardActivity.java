@@ -127,17 +127,17 @@ public class MyBusCardActivity extends BeanActivity {
 				MyBusCardActivity.this));
 	}
 
-	private void confirmDelete(GetBusCardsResponse.BusCard bikeCard) {
+	private void confirmDelete(GetBusCardsResponse.BusCard card) {
 		this.mDialogMsg = ResUtils.getString(getActivity(),
 				"bd_wallet_nfc_delete_card");
 		// onPrepareDialog and the confirm listener read selectedCard after this call, so it must
 		// be set before the dialog is shown.
-		selectedCard = bikeCard;
+		selectedCard = card;
 		GlobalUtils.safeShowDialog(MyBusCardActivity.this, 3, "");
 	}
 
-	private void showRenameDialog(GetBusCardsResponse.BusCard mSelectBankCard) {
-		selectedCard = mSelectBankCard;
+	private void showRenameDialog(GetBusCardsResponse.BusCard card) {
+		selectedCard = card;
 		GlobalUtils
 				.safeShowDialog(MyBusCardActivity.this, DIALOG_RENAME, "");
 	}
