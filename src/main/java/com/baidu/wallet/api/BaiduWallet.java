@@ -99,28 +99,28 @@ public final class BaiduWallet {
     public Map getLoginData() {
         Map loginData = null;
         if (walletListener != null) {
-            Class init = walletListener.getClass();
+            Class listenerClass = walletListener.getClass();
             Method declaredMethod;
             try {
-                declaredMethod = init.getDeclaredMethod("getLoginData");
+                declaredMethod = listenerClass.getDeclaredMethod("getLoginData");
             } catch (NoSuchMethodException e) {
                 declaredMethod = null;
             }
             if (declaredMethod != null) {
-                Object obj;
+                Object result;
                 try {
-                    obj = declaredMethod.invoke(walletListener);
-                } catch (IllegalArgumentException e2) {
-                    obj = null;
-                } catch (IllegalAccessException e3) {
-                    obj = null;
-                } catch (InvocationTargetException e4) {
-                    obj = null;
+                    result = declaredMethod.invoke(walletListener);
+                } catch (IllegalArgumentException e) {
+                    result = null;
+                } catch (IllegalAccessException e) {
+                    result = null;
+                } catch (InvocationTargetException e) {
+                    result = null;
                 }
-                if (obj == null) {
+                if (result == null) {
                     loginData = null;
-                } else if (obj instanceof Map) {
-                    loginData = (Map) obj;
+                } else if (result instanceof Map) {
+                    loginData = (Map) result;
                 }
             }
         }
@@ -146,26 +146,26 @@ public final class BaiduWallet {
     }
 
     public int getLoginType() {
-        int i = 0;
+        int loginType = 0;
         if (walletListener != null) {
             Map loginData = getInstance().getLoginData();
             if (loginData != null) {
                 // "loginType" must be a decimal string, e.g. "2" gives 2. Empty or unparsable text
                 // falls back to the listener's value, and the result is 0 when there is no
                 // listener.
-                String obj = (String) loginData.get("loginType");
-                if (!TextUtils.isEmpty(obj)) {
+                String loginTypeText = (String) loginData.get("loginType");
+                if (!TextUtils.isEmpty(loginTypeText)) {
                     try {
-                        return Integer.parseInt(obj);
+                        return Integer.parseInt(loginTypeText);
                     } catch (Exception e) {
                     }
                 }
 
             }
-            i = walletListener.getLoginType();
+            loginType = walletListener.getLoginType();
 
         }
-        return i;
+        return loginType;
     }
 
     /**
@@ -180,9 +180,9 @@ public final class BaiduWallet {
         }
     }
 
-    public void startPage(Context context, String str) {
+    public void startPage(Context context, String url) {
         if (walletListener != null) {
-            walletListener.startPage(str);
+            walletListener.startPage(url);
         } else {
             GlobalUtils.toast(context, ResUtils.getString(context, "bd_wallet_load_fail"));
         }
@@ -195,9 +195,9 @@ public final class BaiduWallet {
         return false;
     }
 
-    public void handlerWalletError(int i) {
+    public void handlerWalletError(int errorCode) {
         if (walletListener != null) {
-            walletListener.handlerWalletError(i);
+            walletListener.handlerWalletError(errorCode);
         }
     }
 
@@ -532,8 +532,8 @@ public final class BaiduWallet {
 
         return walletService;
     }
-    public WalletServiceManager setWalletService(WalletServiceManager  walletService1){
-        return walletService = walletService1;
+    public WalletServiceManager setWalletService(WalletServiceManager  walletService){
+        return this.walletService = walletService;
     }
 
     public void init(Context appContext, Map initInfo, InitCallBack callBack) {

@@ -298,9 +298,9 @@ public class SelectBalanceDialog extends Dialog implements View.OnClickListener{
 		// null result shows "0".
 		payRequest.setmScoreBalanceAmount(priceItem.easyPrice);
 		String amountString = "0";
-		BigDecimal balanceBigDecimal = StringUtils.fen2YuanBigDecimal(priceItem.easyPrice);
-		if (null != balanceBigDecimal) {
-			amountString = balanceBigDecimal.toString();
+		BigDecimal priceBigDecimal = StringUtils.fen2YuanBigDecimal(priceItem.easyPrice);
+		if (null != priceBigDecimal) {
+			amountString = priceBigDecimal.toString();
 		}
 		nextButton.setText(String.format(ResUtils.getString(mContext,"ebpay_choose_score_balnace_dialog_btn"), amountString));
 	}

@@ -184,12 +184,12 @@ public class PluginEntry implements NoProguard {
     }
 
     private PluginFakeComponent loadComponent(String name) {
-        PluginFakeComponent packageInfo = null;
+        PluginFakeComponent component = null;
         try {
             Class cls = classLoader.loadClass(packageName + "."
                     + name);
-            packageInfo = (PluginFakeComponent) cls.newInstance();
-            components.put(name, packageInfo);
+            component = (PluginFakeComponent) cls.newInstance();
+            components.put(name, component);
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -197,7 +197,7 @@ public class PluginEntry implements NoProguard {
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        return packageInfo;
+        return component;
     }
 
     public Plugin getPlugin() {

@@ -240,11 +240,11 @@ public class WalletPluginActivity extends BaseActivity {
     }
 
     public void initActionBar(String titelResStr) {
-        BdActionBar mActionBar = (BdActionBar) findViewById(ResUtils.id(
+        BdActionBar actionBar = (BdActionBar) findViewById(ResUtils.id(
                 getActivity(), "bdactionbar"));
-        if (mActionBar != null) {
-            mActionBar.setTitle(ResUtils.string(this, titelResStr));
-            mActionBar.setLeftZoneOnClickListener(new WalletCloseClickListener(
+        if (actionBar != null) {
+            actionBar.setTitle(ResUtils.string(this, titelResStr));
+            actionBar.setLeftZoneOnClickListener(new WalletCloseClickListener(
                     WalletPluginActivity.this));
         }
     }
@@ -272,12 +272,12 @@ public class WalletPluginActivity extends BaseActivity {
             if (contentLayout.getVisibility() != View.VISIBLE) {
                 contentLayout.setVisibility(View.VISIBLE);
             }
-            int mProgress = 0;
+            int progress = 0;
             long total = pluginDLInfo.getTotalSize();
             if (total > 0) {
-                mProgress = (int) (pluginDLInfo.getDownloadedSize() * 100 / total);
+                progress = (int) (pluginDLInfo.getDownloadedSize() * 100 / total);
             }
-            progressBar.setProgress(mProgress);
+            progressBar.setProgress(progress);
             try {
 
                 speedView.setText(decimalFormat.format(pluginDLInfo
