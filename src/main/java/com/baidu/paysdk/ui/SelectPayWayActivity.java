@@ -167,9 +167,9 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
     private void registerLayoutListener() {
         // The scroll view's child is observed because its height reflects the content after layout
         // changes.
-        View mRootView = findViewById(ResUtils.id(SelectPayWayActivity.this,
+        View scrollChild = findViewById(ResUtils.id(SelectPayWayActivity.this,
                 "ebpay_scrollview_root_child"));// 为scrollView包裹的子View布局，方便计算layout变化后的高度值
-        ViewTreeObserver observer = mRootView.getViewTreeObserver();
+        ViewTreeObserver observer = scrollChild.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new SelectPayWayLayoutListener(this));
     }
 
@@ -254,7 +254,7 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
             mConfirmBtn.setEnabled(isSubmitEnable);
         } else {
             // 余额支付信用支付选中，或者银行卡选中，提交按钮可用
-            boolean b = (mPayPrice.creditIsEnable
+            boolean canSubmit = (mPayPrice.creditIsEnable
                             && StringUtils.isAmountMoreThanZero(mPayPrice.creditPayAmount))
                     || (mPayPrice.balanceIsEnable
                             && StringUtils.isAmountMoreThanZero(mPayPrice.balancePayAmount)
@@ -264,7 +264,7 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
             addNewCardItem.setVisibility(View.VISIBLE);
             mConfirmBtn.setText(ResUtils.getString(mContext, "ebpay_selectpayway_submit"));
             mConfirmBtn.setTag("isSubmit");
-            mConfirmBtn.setEnabled(b);
+            mConfirmBtn.setEnabled(canSubmit);
         }
 
         // 添加新卡部分设置
@@ -483,9 +483,9 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
             }
 
         } else if (v == mConfirmBtn) {
-            String fn = (String) mConfirmBtn.getTag();
+            String buttonTag = (String) mConfirmBtn.getTag();
             PayStatisticsUtil.onEvent(mContext, "onekeyClickContinue", "");
-            if ("isSubmit".equals(fn) || "isCompletePay".equals(fn)) {
+            if ("isSubmit".equals(buttonTag) || "isCompletePay".equals(buttonTag)) {
                 final CardData.BondCard[] bondCards = PayDataCache.getInstance().getPayResponse()
                         .getBondCards();
                 // A selected card that still needs completing goes to the completion flow. In
@@ -543,11 +543,11 @@ public class SelectPayWayActivity extends DiscountBaseActivity implements View.O
             }
 
             p.setNegativeBtn(ResUtils.string(this, "ebpay_cancel"), new SelectPayWayDismissListener(this));
-            int string = ResUtils.string(this, "ebpay_abandon_pay");
+            int positiveTextId = ResUtils.string(this, "ebpay_abandon_pay");
             if (request != null && request.isBalanceCharge()) {
-                string = ResUtils.string(this, "ebpay_abandon_balance_charge");
+                positiveTextId = ResUtils.string(this, "ebpay_abandon_balance_charge");
             }
-            p.setPositiveBtn(string, new SelectPayWayAbandonListener(this));
+            p.setPositiveBtn(positiveTextId, new SelectPayWayAbandonListener(this));
         } else {
             super.onPrepareDialog(id, dialog);
         }
