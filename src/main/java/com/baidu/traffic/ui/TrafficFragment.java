@@ -495,9 +495,9 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
             ((LoadingDialog) dialog).setMessage(mDialogMsg);
             break;
         case 16:
-            SelectNumberDialog snd = (SelectNumberDialog) dialog;
-            snd.setData(pickedContacts);
-            snd.setOnItemClickListener(new SuggestionItemClickListener(this));
+            SelectNumberDialog numberDialog = (SelectNumberDialog) dialog;
+            numberDialog.setData(pickedContacts);
+            numberDialog.setOnItemClickListener(new SuggestionItemClickListener(this));
             break;
         default:
             super.onPrepareDialog(id, dialog);
@@ -659,11 +659,11 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                 showPromotion(faceResponse.contentDto);
                 setHintText(TextUtils.isEmpty(faceResponse.showMsg) ? ResUtils.getString(mAct, "wallet_traffic_mobile_hint") : faceResponse.showMsg);
                 if (!TextUtils.isEmpty(phoneNumber)) {
-                    String errMsg = buildTipMsg("(", faceResponse.getProvince()
+                    String hostTip = buildTipMsg("(", faceResponse.getProvince()
                             + faceResponse.getProvider(), ")");
                     updateTipText(2,
                             ResUtils.getColor(mAct, "bd_wallet_text_gray"),
-                            errMsg);
+                            hostTip);
                     updateTipText(1,
                             ResUtils.getColor(mAct, "bd_wallet_text_gray"), "");
                     String formatNumber = StringUtils
@@ -715,14 +715,14 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                 faceResponse = (GetTrafficFaceResponse) response;
                 // The host tip is shown when either province or provider is set, and cleared when
                 // both are empty.
-                String errMsg = !(TextUtils.isEmpty(faceResponse
+                String hostTip = !(TextUtils.isEmpty(faceResponse
                         .getProvider()) && TextUtils.isEmpty(faceResponse
                         .getProvince())) ? buildTipMsg("(",
                         faceResponse.getProvince()
                                 + faceResponse.getProvider(), ")") : "";
                 updateTipText(2,
                         ResUtils.getColor(mAct, "bd_wallet_text_gray"),
-                        errMsg);
+                        hostTip);
                 updateTipText(1,
                         ResUtils.getColor(mAct, "bd_wallet_text_gray"), "");
                 // Unlike submitOrder, this passes the phoneBuilder text without removing spaces.
@@ -989,7 +989,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                                 true);
                         payButton.setEnabled(true);
                         if (faceResponse != null && faceList.size() > selectedIndex) {
-                            String errMsg = buildTipMsg(
+                            String hostTip = buildTipMsg(
                                     "(",
                                     faceResponse.getProvince()
                                             + faceResponse.getProvider(),
@@ -1003,7 +1003,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                                             .getUseProvince(), ")");
                             updateTipText(2,
                                     ResUtils.getColor(mAct, "bd_wallet_text_gray"),
-                                    errMsg);
+                                    hostTip);
                         }
                     }
 
@@ -1027,12 +1027,12 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
         if (mAct == null) {
             return;
         }
-        SpannableString spanString_ = new SpannableString(text);
-        spanString_.setSpan(
+        SpannableString hintSpan = new SpannableString(text);
+        hintSpan.setSpan(
                 new AbsoluteSizeSpan((int) DisplayUtils.sp2px(18, mAct
                         .getResources().getDisplayMetrics().scaledDensity)), 0,
-                spanString_.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        phoneInput.setHint(spanString_);
+                hintSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        phoneInput.setHint(hintSpan);
     }
 
     private List buildContactInfos(ArrayList historyList) {
@@ -1193,9 +1193,9 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
             return;
         }
         // Spaces are stripped for the order, so "138 0000 0000" becomes "13800000000".
-        String phoneTos = this.phoneBuilder.toString()
+        String accountNo = this.phoneBuilder.toString()
                 .replace(" ", "");
-        map.put("accountNo", phoneTos);
+        map.put("accountNo", accountNo);
         map.put("denominationId", "" + ((TrafficFaceModel) faceList.get(selectedIndex)).id);
         map.put("modelId", ((TrafficFaceModel) faceList.get(selectedIndex)).modelId);
         map.put("province", faceResponse.getProvince());
@@ -1305,11 +1305,11 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
      * 1 writes the operator line and 2 the host line; any other value falls back to the operator
      * line.
      */
-    public void updateTipText(int gravity, int color, String msg) {
+    public void updateTipText(int line, int color, String msg) {
         if (mAct == null) {
             return;
         }
-        switch (gravity) {
+        switch (line) {
         case 1:
             operatorText.setTextColor(color);
             operatorText.setText(msg);
