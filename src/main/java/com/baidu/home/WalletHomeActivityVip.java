@@ -198,19 +198,19 @@ public class WalletHomeActivityVip extends PluginBeanActivity implements View.On
                     int startIndex = -1, endIndex = -1;
                     String showString = "";
                     try {
-                        String[] leves = cashback.split(";");
-                        if (leves != null) {
-                            if (leves.length > 0 && !TextUtils.isEmpty(leves[0])) {
-                                showString += leves[0];
+                        String[] parts = cashback.split(";");
+                        if (parts != null) {
+                            if (parts.length > 0 && !TextUtils.isEmpty(parts[0])) {
+                                showString += parts[0];
                             }
-                            if (leves.length > 1 && !TextUtils.isEmpty(leves[1])) {
+                            if (parts.length > 1 && !TextUtils.isEmpty(parts[1])) {
                                 startIndex = showString.length();
-                                showString += leves[1];
+                                showString += parts[1];
                                 endIndex = showString.length();
                             }
-                            if (leves.length > 2) {
-                                for (int i = 2; i < leves.length; ++i) {
-                                    showString += leves[i];
+                            if (parts.length > 2) {
+                                for (int i = 2; i < parts.length; ++i) {
+                                    showString += parts[i];
                                 }
                             }
                         }
@@ -233,9 +233,9 @@ public class WalletHomeActivityVip extends PluginBeanActivity implements View.On
                             if (TextUtils.isEmpty(s_last)) {
                                 s_last = "";
                             }
-                            String hiddenPhone = s_first + "****" + s_last;
+                            String maskedText = s_first + "****" + s_last;
                             endIndex = startIndex + "****".length();
-                            spanText = new SpannableString(hiddenPhone);
+                            spanText = new SpannableString(maskedText);
                         }
                         spanText.setSpan(new ForegroundColorSpan(ResUtils.getColor(mAct, "bd_wallet_home_cashback_text_color")), startIndex,
                                 endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
