@@ -205,14 +205,14 @@ public class PluginEntry implements NoProguard {
     }
 
     public static void loadLibrary(boolean loadScar, Context appContext,
-            String packageName, String mLibName) {
+            String packageName, String libraryName) {
         String pluginDir = appContext.getFilesDir() + "/plugins/" + packageName;
-        String libName = "lib" + mLibName + ".so";
+        String libName = "lib" + libraryName + ".so";
         if (loadScar) {
             File file = new File(pluginDir, libName);
             System.load(file.getAbsolutePath());
         } else {
-            System.loadLibrary(mLibName);
+            System.loadLibrary(libraryName);
         }
     }
 

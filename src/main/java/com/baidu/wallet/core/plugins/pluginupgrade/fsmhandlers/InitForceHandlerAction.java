@@ -35,13 +35,13 @@ public class InitForceHandlerAction implements NoProguard, StateMachine.Action {
         startForceGrade();
     }
 
-    public void onModuleEvent(EventBus.Event mEvent) {
+    public void onModuleEvent(EventBus.Event event) {
         String forcePositiveEventKey = "ev_plugin_grade_showgradedialog_forcegrade_positivelistener_prefix" + pluginKey;
         String forceNegativeEventKey = "ev_plugin_grade_showgradedialog_forcegrade_negativeListener_prefix" + pluginKey;
 
-        if (forcePositiveEventKey.equalsIgnoreCase(mEvent.mEventKey)) {
+        if (forcePositiveEventKey.equalsIgnoreCase(event.mEventKey)) {
             handler.post(new InitForceFirstRunnable(this));
-        } else if (forceNegativeEventKey.equalsIgnoreCase(mEvent.mEventKey)) {
+        } else if (forceNegativeEventKey.equalsIgnoreCase(event.mEventKey)) {
             handler.post(new InitForceSecondRunnable(this));
         }
     }

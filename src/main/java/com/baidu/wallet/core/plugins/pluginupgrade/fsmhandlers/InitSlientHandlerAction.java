@@ -36,12 +36,12 @@ public class InitSlientHandlerAction implements NoProguard, StateMachine.Action 
         startSilentUpgrade();
     }
 
-    public void onModuleEvent(EventBus.Event mEvent) {
+    public void onModuleEvent(EventBus.Event event) {
         String positiveEventKey = "ev_plugin_grade_showgradedialog_positivelistener_prefix" + pluginKey;
         String negativeEventKey = "ev_plugin_grade_showgradedialog_negativeListener_prefix" + pluginKey;
-        if (positiveEventKey.equalsIgnoreCase(mEvent.mEventKey)) {
+        if (positiveEventKey.equalsIgnoreCase(event.mEventKey)) {
             handler.post(new SilentPositiveTask(this));
-        } else if (negativeEventKey.equalsIgnoreCase(mEvent.mEventKey)) {
+        } else if (negativeEventKey.equalsIgnoreCase(event.mEventKey)) {
             handler.post(new SilentNegativeTask(this));
         }
     }
