@@ -117,7 +117,7 @@ public class BaseDialogFragment extends DialogFragment implements OnBroadcastRec
         // Classes listed in the H5 page mapping open in a web view instead. Extras become URL
         // parameters, "showHeader" defaults to true, and the caller's flags are copied.
         if (!StringUtils.isEmpty(className) && BusAppContext.getH5PageMapping().containsKey(className)) {
-            String url = ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(className));
+            String url = ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(className));
             String urlWithParams = StringUtils.buildUrl(url, intent.getExtras());
             boolean showHeader = intent.getBooleanExtra("showHeader", true);
             Intent shellIntent = WebUtils.getWebViewIntent(getActivity(), urlWithParams, showHeader, "");
@@ -141,7 +141,7 @@ public class BaseDialogFragment extends DialogFragment implements OnBroadcastRec
         }
         String className = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
         if (!StringUtils.isEmpty(className) && BusAppContext.getH5PageMapping().containsKey(className)) {
-            String url = ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(className));
+            String url = ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(className));
             String urlWithParams = StringUtils.buildUrl(url, intent.getExtras());
             boolean showHeader = intent.getBooleanExtra("showHeader", true);
             Intent shellIntent = WebUtils.getWebViewIntent(getActivity(), urlWithParams, showHeader, "");

@@ -268,7 +268,7 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
         // mapped value plus the intent extras, "showHeader" defaults to true and the original
         // flags are copied.
         if (!StringUtils.isEmpty(mActivityName) && BusAppContext.getH5PageMapping().containsKey(mActivityName)) {
-            String url = StringUtils.buildUrl(ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(mActivityName)), intent.getExtras());
+            String url = StringUtils.buildUrl(ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(mActivityName)), intent.getExtras());
             boolean showHeader = intent.getBooleanExtra("showHeader", true);
             Intent toNative = WebUtils.getWebViewIntent(this, url, showHeader, "");
             toNative.setFlags(intent.getFlags());
@@ -290,7 +290,7 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
         String mActivityName = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
         // Same redirect as startActivity; the request code is passed on to the web view intent.
         if (!StringUtils.isEmpty(mActivityName) && BusAppContext.getH5PageMapping().containsKey(mActivityName)) {
-            String url = StringUtils.buildUrl(ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(mActivityName)), intent.getExtras());
+            String url = StringUtils.buildUrl(ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(mActivityName)), intent.getExtras());
             boolean showHeader = intent.getBooleanExtra("showHeader", true);
             Intent toNative = WebUtils.getWebViewIntent(this, url, showHeader, "");
             toNative.setFlags(intent.getFlags());

@@ -212,7 +212,7 @@ public class CommentListPage extends BasePage {
             } else {
                 viewHolder = (ItemViewHolder)convertView.getTag();
             }
-            Comment data = (Comment)this.list.get(position);
+            Comment data = this.list.get(position);
             ImageUtils.displayImage(ItemViewHolder.getPicView(viewHolder), data.getPicurls().getSmall());
             ItemViewHolder.getNameView(viewHolder).setText(data.getName());
             ItemViewHolder.getContentView(viewHolder).setText(data.getComment());

@@ -179,7 +179,7 @@ public class WebUtils {
         if(context!=null&&intent!=null) {
             String key = intent.getComponent().getClassName();
             if(!StringUtils.isEmpty(key)&&BusAppContext.getH5PageMapping().containsKey(key)) {
-                String url = ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(key));
+                String url = ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(key));
                 String fullUrl = StringUtils.buildUrl(url, intent.getExtras());
                 Intent webIntent = WebUtils.getWebViewIntent(context, fullUrl, true, "");
                 webIntent.setFlags(intent.getFlags());
@@ -194,7 +194,7 @@ public class WebUtils {
         if(frg!=null&&intent!=null&&frg.getActivity()!=null) {
             String key = intent.getComponent().getClassName();
             if(!StringUtils.isEmpty(key)&&BusAppContext.getH5PageMapping().containsKey(key)) {
-                String url = ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(key));
+                String url = ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(key));
                 String fullUrl = StringUtils.buildUrl(url, intent.getExtras());
                 Intent webIntent = WebUtils.getWebViewIntent(frg.getActivity(), fullUrl, true, "");
                 webIntent.setFlags(intent.getFlags());
@@ -209,7 +209,7 @@ public class WebUtils {
         if(activity!=null&&intent!=null) {
             String key = intent.getComponent().getClassName();
             if(!StringUtils.isEmpty(key)&&BusAppContext.getH5PageMapping().containsKey(key)) {
-                String url = ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(key));
+                String url = ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(key));
                 String fullUrl = StringUtils.buildUrl(url, intent.getExtras());
                 Intent webIntent = WebUtils.getWebViewIntent(activity, fullUrl, true, "");
                 webIntent.setFlags(intent.getFlags());
@@ -224,7 +224,7 @@ public class WebUtils {
         if(frg!=null&&intent!=null&&frg.getActivity()!=null) {
             String key = intent.getComponent().getClassName();
             if(!StringUtils.isEmpty(key)&&BusAppContext.getH5PageMapping().containsKey(key)) {
-                String url = ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(key));
+                String url = ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(key));
                 String fullUrl = StringUtils.buildUrl(url, intent.getExtras());
                 Intent webIntent = WebUtils.getWebViewIntent(frg.getActivity(), fullUrl, true, "");
                 webIntent.setFlags(intent.getFlags());
