@@ -7,14 +7,13 @@ import com.baidu.lbs.bus.lib.common.request.BusClient;
 public class PublicApi {
 
     /**
-     * Sends banner width and height (w, h) and screen width and height (sw, sh) as four integer
-     * parameters.
+     * Sends banner width and height and screen width and height as four integer parameters.
      */
-    public static BusClient<InitAppResult> initApp(int w, int h, int sw, int sh) {
+    public static BusClient<InitAppResult> initApp(int bannerWidth, int bannerHeight, int screenWidth, int screenHeight) {
         return new BusClient<InitAppResult>(InitAppResult.class, ApiConfig.getApiUrl("/user/initapp?"))
-                .addParam("bannerwide", w)
-                .addParam("bannerhigh", h)
-                .addParam("screenwide", sw)
-                .addParam("screenhigh", sh);
+                .addParam("bannerwide", bannerWidth)
+                .addParam("bannerhigh", bannerHeight)
+                .addParam("screenwide", screenWidth)
+                .addParam("screenhigh", screenHeight);
     }
 }

@@ -21,25 +21,25 @@ public class ScheduleApi {
      */
     public static BusClient<BusScheduleListResult> getScheduleList(long dateTime, String startCityId, String arrivalCityId,
                                                                    String startCityT, String arrivalCityT, String timeRange, int page) {
-        BusClient<BusScheduleListResult> _BusClient =
+        BusClient<BusScheduleListResult> client =
                 new BusClient<BusScheduleListResult>(BusScheduleListResult.class, ApiConfig.getApiUrl("/schedule/list?"));
         // dateTime is sent as the raw long under "startdatetime".
-        _BusClient.addParam("startdatetime", dateTime);
-        _BusClient.addParam("startcityid", startCityId);
-        _BusClient.addParam("arrivalcityid", arrivalCityId);
+        client.addParam("startdatetime", dateTime);
+        client.addParam("startcityid", startCityId);
+        client.addParam("arrivalcityid", arrivalCityId);
         // Here the time range goes under "starttimetype". getBusScheduleList sends the same
         // argument as "starttimerange".
-        _BusClient.addParam("starttimetype", timeRange);
-        _BusClient.addParam("page", page);
+        client.addParam("starttimetype", timeRange);
+        client.addParam("page", page);
         // Station ids are optional. Empty or "0" means no station, and the parameter is left out.
         if (!StringUtils.isEmpty(startCityT) && !"0".equals(startCityT)) {
-            _BusClient.addParam("startstationid", startCityT);
+            client.addParam("startstationid", startCityT);
         }
         if (!StringUtils.isEmpty(arrivalCityT) && !"0".equals(arrivalCityT)) {
-            _BusClient.addParam("arrivalstationid", arrivalCityT);
+            client.addParam("arrivalstationid", arrivalCityT);
         }
 
-        return _BusClient;
+        return client;
     }
 
     /**
@@ -50,28 +50,28 @@ public class ScheduleApi {
                                                                       String startCityT, String arrivalCityT,
                                                                       String timeRange, int page) {
         // Both city names and city ids are always added, so the request carries both lookups.
-        BusClient<BusScheduleListResult> _BusClient =
+        BusClient<BusScheduleListResult> client =
                 new BusClient<BusScheduleListResult>(BusScheduleListResult.class, ApiConfig.getApiUrl("/schedule/buslist?"));
-        _BusClient.addParam("startdatetime", dateTime);
+        client.addParam("startdatetime", dateTime);
 
         //用城市名查找
-        _BusClient.addParam("startcity", startCityName);
-        _BusClient.addParam("arrivalcity", arrivalCityName);
-        _BusClient.addParam("starttimerange", timeRange);
-        _BusClient.addParam("page", page);
+        client.addParam("startcity", startCityName);
+        client.addParam("arrivalcity", arrivalCityName);
+        client.addParam("starttimerange", timeRange);
+        client.addParam("page", page);
         // Station ids are skipped when empty or "0", the same rule as getScheduleList.
         if (!StringUtils.isEmpty(startCityT) && !"0".equals(startCityT)) {
-            _BusClient.addParam("startstationid", startCityT);
+            client.addParam("startstationid", startCityT);
         }
         if (!StringUtils.isEmpty(arrivalCityT) && !"0".equals(arrivalCityT)) {
-            _BusClient.addParam("arrivalstationid", arrivalCityT);
+            client.addParam("arrivalstationid", arrivalCityT);
         }
 
         //用城市ID查找
-        _BusClient.addParam("startcityid", startCityId);
-        _BusClient.addParam("arrivalcityid", arrivalCityId);
+        client.addParam("startcityid", startCityId);
+        client.addParam("arrivalcityid", arrivalCityId);
 
-        return _BusClient;
+        return client;
     }
 
     /**
@@ -80,10 +80,10 @@ public class ScheduleApi {
      * @param scheduleId 班次id
      */
     public static BusClient<ScheduleDetailsResult> getScheduleDetails(String scheduleId) {
-        BusClient<ScheduleDetailsResult> _BusClient =
+        BusClient<ScheduleDetailsResult> client =
                 new BusClient<ScheduleDetailsResult>(ScheduleDetailsResult.class, ApiConfig.getApiUrl("/schedule/detail?"));
-        _BusClient.addParam("scheduleid", scheduleId);
-        return _BusClient;
+        client.addParam("scheduleid", scheduleId);
+        return client;
     }
 
     /**
@@ -91,41 +91,41 @@ public class ScheduleApi {
      */
     public static BusClient<CarpoolListResult> getCarpoolScheduleList(String startCityId, String arrivalCityId, String scheduleId) {
         // This overload filters by scheduleId instead of paging. It never sends "page".
-        BusClient<CarpoolListResult> _BusClient = new BusClient<CarpoolListResult>(CarpoolListResult.class, ApiConfig.getApiUrl("/carpool/list?"));
-        _BusClient.addParam("startcityid", startCityId);
-        _BusClient.addParam("arrivalcityid", arrivalCityId);
-        _BusClient.addParam("scheduleid", scheduleId);
-        return _BusClient;
+        BusClient<CarpoolListResult> client = new BusClient<CarpoolListResult>(CarpoolListResult.class, ApiConfig.getApiUrl("/carpool/list?"));
+        client.addParam("startcityid", startCityId);
+        client.addParam("arrivalcityid", arrivalCityId);
+        client.addParam("scheduleid", scheduleId);
+        return client;
     }
 
     public static BusClient<CarpoolListResult> getCarpoolScheduleList(String startCityId, String arrivalCityId, int page) {
         // Same endpoint as the overload above, but it sends a page number instead of a scheduleid.
-        BusClient<CarpoolListResult> _BusClient = new BusClient<CarpoolListResult>(CarpoolListResult.class, ApiConfig.getApiUrl("/carpool/list?"));
-        _BusClient.addParam("startcityid", startCityId);
-        _BusClient.addParam("arrivalcityid", arrivalCityId);
-        _BusClient.addParam("page", page);
-        return _BusClient;
+        BusClient<CarpoolListResult> client = new BusClient<CarpoolListResult>(CarpoolListResult.class, ApiConfig.getApiUrl("/carpool/list?"));
+        client.addParam("startcityid", startCityId);
+        client.addParam("arrivalcityid", arrivalCityId);
+        client.addParam("page", page);
+        return client;
     }
 
     /**
      * 获取拼车班次详情
      */
     public static BusClient<CarpoolDetailsResult> getCarpoolScheduleDetails(String scheduleId) {
-        BusClient<CarpoolDetailsResult> _BusClient =
+        BusClient<CarpoolDetailsResult> client =
                 new BusClient<CarpoolDetailsResult>(CarpoolDetailsResult.class, ApiConfig.getApiUrl("/carpool/detail?"));
-        _BusClient.addParam("scheduleid", scheduleId);
-        return _BusClient;
+        client.addParam("scheduleid", scheduleId);
+        return client;
     }
 
     public static BusClient<InterCityBusListResult> getInterCityBusScheduleList(long dateTime, String startCityId, String arrivalCityId, int page) {
         // This list has no station or time-range filters, only date, cities and page.
-        BusClient<InterCityBusListResult> _BusClient =
+        BusClient<InterCityBusListResult> client =
                 new BusClient<InterCityBusListResult>(InterCityBusListResult.class, ApiConfig.getApiUrl("/intercity/list?"));
-        _BusClient.addParam("startdatetime", dateTime);
-        _BusClient.addParam("startcityid", startCityId);
-        _BusClient.addParam("arrivalcityid", arrivalCityId);
-        _BusClient.addParam("page", page);
-        return _BusClient;
+        client.addParam("startdatetime", dateTime);
+        client.addParam("startcityid", startCityId);
+        client.addParam("arrivalcityid", arrivalCityId);
+        client.addParam("page", page);
+        return client;
     }
 
     /**
@@ -134,10 +134,10 @@ public class ScheduleApi {
      * @param scheduleId 班次id
      */
     public static BusClient<InterCityScheduleDetailsResult> getInterCityBusScheduleDetails(String scheduleId) {
-        BusClient<InterCityScheduleDetailsResult> _BusClient =
+        BusClient<InterCityScheduleDetailsResult> client =
                 new BusClient<InterCityScheduleDetailsResult>(InterCityScheduleDetailsResult.class, ApiConfig.getApiUrl("/intercity/detail"));
         // Same parameter name as getScheduleDetails, but it goes to the intercity endpoint.
-        _BusClient.addParam("scheduleid", scheduleId);
-        return _BusClient;
+        client.addParam("scheduleid", scheduleId);
+        return client;
     }
 }

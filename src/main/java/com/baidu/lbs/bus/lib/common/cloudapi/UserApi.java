@@ -26,14 +26,14 @@ public class UserApi {
      */
     public static BusClient<ContactResult> addPassenger(Contact contact) {
         // name, ids and type are always sent. phone is added only when non-empty.
-        BusClient<ContactResult> ContactResultBusClient = new BusClient<ContactResult>(ContactResult.class, ApiConfig.getApiUrl("/user/addpassenger?"))
+        BusClient<ContactResult> client = new BusClient<ContactResult>(ContactResult.class, ApiConfig.getApiUrl("/user/addpassenger?"))
                 .addParam("name", contact.getName())
                 .addParam("ids", contact.getIds())
                 .addParam("type", contact.getType());
         if (!StringUtils.isEmpty(contact.getPhone())) {
-            ContactResultBusClient.addParam("phone", contact.getPhone());
+            client.addParam("phone", contact.getPhone());
         }
-        return ContactResultBusClient;
+        return client;
     }
 
     /**
@@ -42,24 +42,24 @@ public class UserApi {
     public static BusClient<BaseResult> editPassenger(Contact contact) {
         // passengerid picks the record to update. The other fields follow the same rules as
         // addPassenger, with phone optional.
-        BusClient<BaseResult> BaseResultBusClient = new BusClient<BaseResult>(BaseResult.class, ApiConfig.getApiUrl("/user/updatepassenger?"))
+        BusClient<BaseResult> client = new BusClient<BaseResult>(BaseResult.class, ApiConfig.getApiUrl("/user/updatepassenger?"))
                 .addParam("passengerid", contact.getPassengerId())
                 .addParam("name", contact.getName())
                 .addParam("ids", contact.getIds())
                 .addParam("type", contact.getType());
         if (!StringUtils.isEmpty(contact.getPhone())) {
-            BaseResultBusClient.addParam("phone", contact.getPhone());
+            client.addParam("phone", contact.getPhone());
         }
-        return BaseResultBusClient;
+        return client;
     }
 
     /**
      * 删除乘车人信息
      */
     public static BusClient<BaseResult> delPassenger(String passengerId) {
-        BusClient<BaseResult> BaseResultBusClient = new BusClient<BaseResult>(BaseResult.class, ApiConfig.getApiUrl("/user/deletepassenger?"))
+        BusClient<BaseResult> client = new BusClient<BaseResult>(BaseResult.class, ApiConfig.getApiUrl("/user/deletepassenger?"))
                 .addParam("passengerid", passengerId);
-        return BaseResultBusClient;
+        return client;
     }
 
     /**
@@ -73,10 +73,10 @@ public class UserApi {
      * 获取可用优惠券
      */
     public static BusClient<CouponListResult> getLimitCoupons(CouponRequest request) {
-        BusClient<CouponListResult> _OrderListResultBusClient =
+        BusClient<CouponListResult> client =
                 new BusClient<CouponListResult>(CouponListResult.class, ApiConfig.getApiUrl("/coupon/limitcoupon?"));
         // These six parameters are always sent, whatever the coupon type.
-        _OrderListResultBusClient.addParam("money", request.getMoney())
+        client.addParam("money", request.getMoney())
                 .addParam("scheduleid", request.getScheduleid())
                 .addParam("supplierid", request.getSupplierid())
                 .addParam("page", request.getPage())
@@ -86,10 +86,10 @@ public class UserApi {
         // agentId is ignored.
         if (request.getType() == 3) {
             if (!StringUtils.isEmpty(request.getAgentId())) {
-                _OrderListResultBusClient.addParam("agentid", request.getAgentId());
+                client.addParam("agentid", request.getAgentId());
             }
         }
-        return _OrderListResultBusClient;
+        return client;
     }
 
     public static BusClient<BaseResult> login() {
@@ -129,14 +129,14 @@ public class UserApi {
      * 评论列表
      */
     public static BusClient<CommentListResult> getCommentList(int page, String userid) {
-        BusClient<CommentListResult> commentListResultBusClient = new BusClient<CommentListResult>(CommentListResult.class, ApiConfig.getApiUrl("/carpool/showcustomercomment?"))
+        BusClient<CommentListResult> client = new BusClient<CommentListResult>(CommentListResult.class, ApiConfig.getApiUrl("/carpool/showcustomercomment?"))
                 .addParam("page", page);
         // userid is added only when non-empty. This check uses Android's TextUtils rather than
         // StringUtils.
         if (!TextUtils.isEmpty(userid)) {
-            commentListResultBusClient.addParam("userid", userid);
+            client.addParam("userid", userid);
 
         }
-        return commentListResultBusClient;
+        return client;
     }
 }
