@@ -43,11 +43,11 @@ public class AutoFitImageView extends ImageView {
             int ih = d.getIntrinsicHeight();
 
             if (iw > 0 && ih > 0) {
-                float xyr = (float) iw / ih;
+                float aspectRatio = (float) iw / ih;
                 if (fitMode == 0) {
-                    h = (int) (w / xyr);
+                    h = (int) (w / aspectRatio);
                 } else {
-                    w = (int) (h * xyr);
+                    w = (int) (h * aspectRatio);
                 }
                 setMeasuredDimension(w, h);
             }

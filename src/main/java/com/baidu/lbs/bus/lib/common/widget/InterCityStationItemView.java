@@ -170,9 +170,9 @@ public class InterCityStationItemView extends RelativeLayout {
             midwayStation.setBackgroundResource(dotRes);
         }
         // Mode 0 emphasises the get-on/off stations; any other mode emphasises the two ends.
-        boolean heightLight = viewMode == 0 ? showGetOnOff : terminal;
-        stationName.setTextSize(heightLight ? 16 : 14);
-        stationName.setTextColor(getResources().getColor(heightLight ? R.color.text_title_1 : R.color.city_bus_text_content));
+        boolean highlight = viewMode == 0 ? showGetOnOff : terminal;
+        stationName.setTextSize(highlight ? 16 : 14);
+        stationName.setTextColor(getResources().getColor(highlight ? R.color.text_title_1 : R.color.city_bus_text_content));
 
         // The bottom divider is hidden under the arrival station. In compact mode it is also
         // hidden under a get-on/off station that is not a start; && binds before ||.

@@ -212,8 +212,8 @@ public class RoundImageView extends ImageView {
                                     int drawableHeight, int viewWidth, int viewHeight) {
         Matrix mtx = matrix;
         ImageView.ScaleType scaleType = this.getScaleType();
-        float tempDranX = 0;
-        float tempDranY = 0;
+        float translateX = 0;
+        float translateY = 0;
         if (ScaleType.CENTER == scaleType) {
             // Adding 0.5 before the int cast rounds to the nearest pixel for non-negative offsets.
             mtx.setTranslate((int) (((viewWidth - drawableWidth) * 0.5f) + 0.5f),
@@ -225,15 +225,15 @@ public class RoundImageView extends ImageView {
             // and x offset -50.
             if (drawableWidth * viewHeight > viewWidth * drawableHeight) {
                 scale = (float) viewHeight / (float) drawableHeight;
-                tempDranY = 0;
-                tempDranX = (viewWidth - drawableWidth * scale) * 0.5f;
+                translateY = 0;
+                translateX = (viewWidth - drawableWidth * scale) * 0.5f;
             } else {
                 scale = (float) viewWidth / (float) drawableWidth;
-                tempDranX = 0;
-                tempDranY = (viewHeight - drawableHeight * scale) * 0.5f;
+                translateX = 0;
+                translateY = (viewHeight - drawableHeight * scale) * 0.5f;
             }
             mtx.setScale(scale, scale);
-            mtx.postTranslate((int) (tempDranX + 0.5f), (int) (tempDranY + 0.5f));
+            mtx.postTranslate((int) (translateX + 0.5f), (int) (translateY + 0.5f));
         } else if (ScaleType.CENTER_INSIDE == scaleType) {
             float scale;
             // A drawable that already fits is never enlarged.
@@ -244,10 +244,10 @@ public class RoundImageView extends ImageView {
                 float scale_y = (float) viewHeight / (float) drawableHeight;
                 scale = Math.min(scale_x, scale_y);
             }
-            tempDranX = (int) ((viewWidth - drawableWidth * scale) * 0.5f + 0.5f);
-            tempDranY = (int) ((viewHeight - drawableHeight * scale) * 0.5f + 0.5f);
+            translateX = (int) ((viewWidth - drawableWidth * scale) * 0.5f + 0.5f);
+            translateY = (int) ((viewHeight - drawableHeight * scale) * 0.5f + 0.5f);
             mtx.setScale(scale, scale);
-            mtx.postTranslate(tempDranX, tempDranY);
+            mtx.postTranslate(translateX, translateY);
         }
     }
 

@@ -57,29 +57,29 @@ public class BusBaseDialog extends Dialog {
     }
 
     private static int getDialogStyle(Context context) {
-        int mDialogStyleResourceId = R.style.Dialog_Bus;
+        int styleResId = R.style.Dialog_Bus;
         Resources.Theme theme = context.getTheme();
         if (theme != null) {
             TypedArray typedArray = theme.obtainStyledAttributes(new int[]{R.attr.dialogStyle});
             if (typedArray != null) {
-                mDialogStyleResourceId = typedArray.getResourceId(0, mDialogStyleResourceId);
+                styleResId = typedArray.getResourceId(0, styleResId);
                 typedArray.recycle();
             }
         }
-        return mDialogStyleResourceId;
+        return styleResId;
     }
 
     private static int getHighlightDialogStyle(Context context) {
-        int mDialogStyleResourceId = R.style.Dialog_Background_Highlight;
+        int styleResId = R.style.Dialog_Background_Highlight;
         Resources.Theme theme = context.getTheme();
         if (theme != null) {
             TypedArray typedArray = theme.obtainStyledAttributes(new int[]{R.attr.highlightDialogStyle});
             if (typedArray != null) {
-                mDialogStyleResourceId = typedArray.getResourceId(0, mDialogStyleResourceId);
+                styleResId = typedArray.getResourceId(0, styleResId);
                 typedArray.recycle();
             }
         }
-        return mDialogStyleResourceId;
+        return styleResId;
     }
 
     @Override

@@ -222,18 +222,18 @@ public class BusHeaderView extends View implements PtrUIHandler {
         float percent = tensionIndicator.getOverDragPercent();
         drawable.offsetTopAndBottom(tensionIndicator.getCurrentPosY());
         drawable.setPercent(percent);
-        int mOffsetToRefresh = ptrView.getOffsetToRefresh();
+        int offsetToRefresh = ptrView.getOffsetToRefresh();
         final int currentPos = ptrIndicator.getCurrentPosY();
         final int lastPos = ptrIndicator.getLastPosY();
 
         // Crossing back under the refresh offset while touched shows the pull-down label. Crossing
         // over it shows the release label, unless the view refreshes without waiting for release.
         // Landing exactly on the offset changes neither.
-        if (currentPos < mOffsetToRefresh && lastPos >= mOffsetToRefresh) {
+        if (currentPos < offsetToRefresh && lastPos >= offsetToRefresh) {
             if (isUnderTouch && status == 2) {
                 this.currentText = pullDownText;
             }
-        } else if (currentPos > mOffsetToRefresh && lastPos <= mOffsetToRefresh) {
+        } else if (currentPos > offsetToRefresh && lastPos <= offsetToRefresh) {
             if (isUnderTouch && status == 2 && !ptrView.isPullToRefresh()) {
                 this.currentText = releaseText;
             }
