@@ -143,14 +143,14 @@ public class InterCityAddOrderModule extends BaseModule {
         // Passenger List get 上车点 下车点
         Poi getOnPoi = data.getGetOnPoi();
         Poi getOffPoi = data.getGetOffPoi();
-        List<Contact> selectedPassengerList1;
+        List<Contact> selectedPassengerList;
         StringBuilder passengerIds = new StringBuilder();
         // Passenger IDs are joined by commas, so IDs 11 and 12 give "11,12". The string stays
         // empty when passengers are not required or none are selected.
         if (data.isRequirePassenger()) {
-            selectedPassengerList1 = data.getSelectedPassengerList();
-            if (selectedPassengerList1.size() > 0) {
-                for (Contact passenger : selectedPassengerList1) {
+            selectedPassengerList = data.getSelectedPassengerList();
+            if (selectedPassengerList.size() > 0) {
+                for (Contact passenger : selectedPassengerList) {
                     passengerIds.append(passenger.getPassengerId()).append(",");
                 }
                 // delete ","

@@ -41,14 +41,14 @@ public class BroadcastManager {
             receiverSet = new HashSet<OnBroadcastReceiver>();
             receiversById.put(id, receiverSet);
         }
-        boolean exits = false;
-        for (OnBroadcastReceiver temp : receiverSet) {
-            if (temp == receiver) {
-                exits = true;
+        boolean exists = false;
+        for (OnBroadcastReceiver registered : receiverSet) {
+            if (registered == receiver) {
+                exists = true;
                 break;
             }
         }
-        if (!exits) {
+        if (!exists) {
             receiverSet.add(receiver);
         }
     }
