@@ -16,10 +16,10 @@ public class BtnClickUtils {
      */
     public static boolean isFastDoubleClick() {
         long time = System.currentTimeMillis();
-        long timeD = time - lastClickTime;
+        long interval = time - lastClickTime;
         lastClickTime = time;
         // Every call resets the timestamp; true only when the previous call was under 500 ms
         // earlier.
-        return 0 < timeD && timeD < minClickInterval;
+        return 0 < interval && interval < minClickInterval;
     }
 }

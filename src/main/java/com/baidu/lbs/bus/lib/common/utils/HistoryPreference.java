@@ -61,39 +61,39 @@ public class HistoryPreference {
     public static void init(Context context) {
         preferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
 
-        Map<String, City> startCities1 = Cache.getHistoryStartCities();
-        if (startCities1 != null) {
+        Map<String, City> cachedStartCities = Cache.getHistoryStartCities();
+        if (cachedStartCities != null) {
             // Recency after restore follows the stored map's iteration order. A map with more than
             // MAX_SIZE entries loses its first-iterated ones.
-            for (Map.Entry<String, City> entry : startCities1.entrySet()) {
+            for (Map.Entry<String, City> entry : cachedStartCities.entrySet()) {
                 startCities.put(entry.getKey(), entry.getValue());
             }
         }
 
-        Map<String, City> arrivalCities1 = Cache.getHistoryArrivalCities();
-        if (arrivalCities1 != null) {
-            for (Map.Entry<String, City> entry : arrivalCities1.entrySet()) {
+        Map<String, City> cachedArrivalCities = Cache.getHistoryArrivalCities();
+        if (cachedArrivalCities != null) {
+            for (Map.Entry<String, City> entry : cachedArrivalCities.entrySet()) {
                 arrivalCities.put(entry.getKey(), entry.getValue());
             }
         }
 
-        Map<String, Route> routes1 = Cache.getHistoryRoute();
-        if (routes1 != null) {
-            for (Map.Entry<String, Route> entry : routes1.entrySet()) {
+        Map<String, Route> cachedRoutes = Cache.getHistoryRoute();
+        if (cachedRoutes != null) {
+            for (Map.Entry<String, Route> entry : cachedRoutes.entrySet()) {
                 routes.put(entry.getKey(), entry.getValue());
             }
         }
         
-        Map<String, Poi> carpoolDepartureRegions1 = Cache.getHistoryCarpoolDepartureRegions();
-        if(carpoolDepartureRegions1 != null) {
-        	for (Map.Entry<String, Poi> entry : carpoolDepartureRegions1.entrySet()) {
+        Map<String, Poi> cachedCarpoolDepartureRegions = Cache.getHistoryCarpoolDepartureRegions();
+        if(cachedCarpoolDepartureRegions != null) {
+        	for (Map.Entry<String, Poi> entry : cachedCarpoolDepartureRegions.entrySet()) {
         		carpoolDepartureRegions.put(entry.getKey(), entry.getValue());
             }
         }
         
-        Map<String, Poi> carpoolArrivalRegions1 = Cache.getHistoryCarpoolArrivalRegions();
-        if(carpoolArrivalRegions1 != null) {
-        	for (Map.Entry<String, Poi> entry : carpoolArrivalRegions1.entrySet()) {
+        Map<String, Poi> cachedCarpoolArrivalRegions = Cache.getHistoryCarpoolArrivalRegions();
+        if(cachedCarpoolArrivalRegions != null) {
+        	for (Map.Entry<String, Poi> entry : cachedCarpoolArrivalRegions.entrySet()) {
         		carpoolArrivalRegions.put(entry.getKey(), entry.getValue());
             }
         }
