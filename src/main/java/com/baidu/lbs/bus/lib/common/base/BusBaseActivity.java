@@ -263,12 +263,12 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
         if (intent == null) {
             return;
         }
-        String mActivityName = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
+        String activityName = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
         // Targets listed in the H5 page mapping open a web view instead. The URL is built from the
         // mapped value plus the intent extras, "showHeader" defaults to true and the original
         // flags are copied.
-        if (!StringUtils.isEmpty(mActivityName) && BusAppContext.getH5PageMapping().containsKey(mActivityName)) {
-            String url = StringUtils.buildUrl(ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(mActivityName)), intent.getExtras());
+        if (!StringUtils.isEmpty(activityName) && BusAppContext.getH5PageMapping().containsKey(activityName)) {
+            String url = StringUtils.buildUrl(ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(activityName)), intent.getExtras());
             boolean showHeader = intent.getBooleanExtra("showHeader", true);
             Intent toNative = WebUtils.getWebViewIntent(this, url, showHeader, "");
             toNative.setFlags(intent.getFlags());
@@ -287,10 +287,10 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
         if (intent == null) {
             return;
         }
-        String mActivityName = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
+        String activityName = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
         // Same redirect as startActivity; the request code is passed on to the web view intent.
-        if (!StringUtils.isEmpty(mActivityName) && BusAppContext.getH5PageMapping().containsKey(mActivityName)) {
-            String url = StringUtils.buildUrl(ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(mActivityName)), intent.getExtras());
+        if (!StringUtils.isEmpty(activityName) && BusAppContext.getH5PageMapping().containsKey(activityName)) {
+            String url = StringUtils.buildUrl(ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(activityName)), intent.getExtras());
             boolean showHeader = intent.getBooleanExtra("showHeader", true);
             Intent toNative = WebUtils.getWebViewIntent(this, url, showHeader, "");
             toNative.setFlags(intent.getFlags());

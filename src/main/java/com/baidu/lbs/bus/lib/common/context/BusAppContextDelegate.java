@@ -332,9 +332,9 @@ public class BusAppContextDelegate {
             BufferedReader br = null;
             try {
                 br = new BufferedReader(new InputStreamReader(application.getAssets().open("channel")));
-                String chl = br.readLine();
-                if (!TextUtils.isEmpty(chl)) {
-                    channel = chl;
+                String assetChannel = br.readLine();
+                if (!TextUtils.isEmpty(assetChannel)) {
+                    channel = assetChannel;
                 }
             } catch (IOException e) {
                 e.printStackTrace();

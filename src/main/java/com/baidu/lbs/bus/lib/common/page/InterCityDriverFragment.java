@@ -79,12 +79,12 @@ public class InterCityDriverFragment extends BaseFragment {
         List<Driver.AuthInfo> authInfos = driver.getAuthinfos();
 
         // keep only the successfully verified entries
-        Iterator<Driver.AuthInfo> itemI = authInfos.iterator();
+        Iterator<Driver.AuthInfo> iterator = authInfos.iterator();
         // Removal goes through the iterator, which avoids ConcurrentModificationException and
         // alters the list getAuthinfos returned.
-        while (itemI.hasNext()) {
-            if (itemI.next().getState() != Driver.AuthState.SUCCESS) {
-                itemI.remove();
+        while (iterator.hasNext()) {
+            if (iterator.next().getState() != Driver.AuthState.SUCCESS) {
+                iterator.remove();
             }
         }
         // Returns before clearing, so the layout is emptied only when there is at least one tag to
