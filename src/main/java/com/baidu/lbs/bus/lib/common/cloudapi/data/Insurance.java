@@ -96,10 +96,10 @@ public class Insurance implements Serializable {
         if (o == null || getClass() != o.getClass())
             return false;
 
-        Insurance sur = (Insurance) o;
+        Insurance other = (Insurance) o;
 
         // Two instances whose iid are both null compare equal.
-        if (iid != null ? !iid.equals(sur.iid) : sur.iid != null)
+        if (iid != null ? !iid.equals(other.iid) : other.iid != null)
             return false;
 
         return true;

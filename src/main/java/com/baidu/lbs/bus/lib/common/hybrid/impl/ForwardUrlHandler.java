@@ -84,11 +84,11 @@ public class ForwardUrlHandler implements UrlHandler {
                 try {
                     Gson gson = new Gson();
                     String strCarpool = json.toString();
-                    CarpoolFromH5 sCarPool = gson.fromJson(strCarpool, CarpoolFromH5.class);
+                    CarpoolFromH5 carpool = gson.fromJson(strCarpool, CarpoolFromH5.class);
 
                     Bundle args = new Bundle();
-                    args.putInt("CARPOOL_SOURCE_TYPE", sCarPool.type);
-                    args.putSerializable("PREVIOUS_CARPOOL", sCarPool);
+                    args.putInt("CARPOOL_SOURCE_TYPE", carpool.type);
+                    args.putSerializable("PREVIOUS_CARPOOL", carpool);
                     Intent intent = PluginHelper.getIntent(hybridClient.getClientActivity(), ".plugin.driver", ".activity.DriverPublishCarpoolActivity");
                     intent.putExtras(args);
                     hybridClient.getClientActivity().startActivity(intent);
