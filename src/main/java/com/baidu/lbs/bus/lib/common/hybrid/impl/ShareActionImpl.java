@@ -54,13 +54,13 @@ public class ShareActionImpl implements ShareUrlHandler.ShareAction,OnEventListe
         this.callback = callback;
         if (share != null) {
             // 微信分享
-            if(share.getType() == 0){
+            if(share.getType() == Share.TYPE_WEIXIN_TIMELINE){
                 EventNotification.getInstance().register(Event.WEIXIN_SHARE_FINISH, this);
                 WxApiInstance.shareLink(true,share);
-            }else if(share.getType() == 1){
+            }else if(share.getType() == Share.TYPE_WEIXIN_FRIEND){
                 EventNotification.getInstance().register(Event.WEIXIN_SHARE_FINISH, this);
                 WxApiInstance.shareLink(false,share);
-            }else if (share.getType() == 3) {
+            }else if (share.getType() == Share.TYPE_SMS) {
                 Uri smsToUri = Uri.parse("smsto:");
                 Intent intent = new Intent(android.content.Intent.ACTION_SENDTO,
                         smsToUri);
@@ -70,9 +70,9 @@ public class ShareActionImpl implements ShareUrlHandler.ShareAction,OnEventListe
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }else if(share.getType() == 5){
+            }else if(share.getType() == Share.TYPE_QZONE){
                 QQShareApi.shareToQzone(activity,share, qqListener);
-            }else if(share.getType() == 4){
+            }else if(share.getType() == Share.TYPE_QQ){
                 QQShareApi.shareToQQ(activity,share, qqListener);
             }else{
                 PromptUtils.showToast("抱歉，分享方式超出了我的能力范围");

@@ -150,23 +150,23 @@ public abstract class AbstractShareDialog extends BusBaseDialog implements OnEve
      */
     private void shareContent(Share share) {
         int shareType = share.getType();
-        if (shareType == 4 || shareType == 5) {
+        if (shareType == Share.TYPE_QQ || shareType == Share.TYPE_QZONE) {
             // QQ sharing is launched from ActivityManager's current activity, not the dialog's;
             // when that is null nothing is sent.
             Activity mainActivity = ActivityManager.instance().getCurrentActivity();
             if (mainActivity != null) {
                 QQShareListener iUiListener = new QQShareListener(this);
-                if (shareType == 4) {
+                if (shareType == Share.TYPE_QQ) {
                     QQShareApi.shareToQQ(mainActivity, share, iUiListener);
                 } else {
                     QQShareApi.shareToQzone(mainActivity, share, iUiListener);
                 }
             }
-        } else if (shareType == 1) {
+        } else if (shareType == Share.TYPE_WEIXIN_FRIEND) {
             WxApiInstance.shareLink(false, share);
-        } else if (shareType == 0) {
+        } else if (shareType == Share.TYPE_WEIXIN_TIMELINE) {
             WxApiInstance.shareLink(true, share);
-        }  else if (shareType == 3) {
+        }  else if (shareType == Share.TYPE_SMS) {
             Uri smsToUri = Uri.parse("smsto:");
             Intent intent = new Intent(Intent.ACTION_SENDTO, smsToUri);
             // Content and URL are joined with no separator; an empty URL falls back to the fixed
