@@ -84,7 +84,7 @@ public class UserApi {
                 .addParam("departurestationid", request.getDeparturestationid());
         // agentid is sent only when type is 3 and agentId is non-empty. For every other type,
         // agentId is ignored.
-        if (request.getType() == 3) {
+        if (request.getType() == CouponRequest.TYPE_INTER_CITY) {
             if (!StringUtils.isEmpty(request.getAgentId())) {
                 client.addParam("agentid", request.getAgentId());
             }

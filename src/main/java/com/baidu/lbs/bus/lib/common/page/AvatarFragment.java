@@ -76,7 +76,7 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
         profileRatioText.setOnClickListener(this);
 
         // mode 2 is the driver mode
-        if(HistoryPreference.getCurrentMode() == 2){
+        if(HistoryPreference.getCurrentMode() == HistoryPreference.MODE_DRIVER){
             switchButton.setText("切换为乘客");
             switchHintText.setText(R.string.bus_switch_to_passenger_hint);
         }else{
@@ -135,12 +135,12 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
             Intent intent = new Intent(); //用做标记，是否在进入首页时先跳转到“我”页面
             intent.putExtra("is_show_me", true);
 
-            if (role == 2) {
+            if (role == HistoryPreference.MODE_DRIVER) {
                 PluginHelper.startActivity(getActivity(),
                         PluginHelper.getPluginPassengerName(),
                         PluginHelper.getPassengerHomeActivityName(),intent);
 
-                HistoryPreference.setCurrentMode(1);
+                HistoryPreference.setCurrentMode(HistoryPreference.MODE_PASSENGER);
                 // Must directly follow startActivity so the transition applies to this launch.
                 getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.half_exit_from_left);
             } else {
@@ -150,7 +150,7 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
                         PluginHelper.getPluginDriverName(),
                         PluginHelper.getDriverHomeActivityName(),intent);
 
-                HistoryPreference.setCurrentMode(2);
+                HistoryPreference.setCurrentMode(HistoryPreference.MODE_DRIVER);
                 getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.half_exit_from_left);
             }
             finish();
@@ -231,7 +231,7 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
             }
 
             // The profile ratio shows only in driver mode and is removed from layout otherwise.
-            if(HistoryPreference.getCurrentMode() == 2){
+            if(HistoryPreference.getCurrentMode() == HistoryPreference.MODE_DRIVER){
                 summaryText.setText(getString(R.string.carpool_driver_descp, user.getInordercount()));
                 profileRatioText.setText(getString(R.string.bus_profile_ratio, user.getInfopersent()));
                 profileRatioText.setVisibility(View.VISIBLE);
