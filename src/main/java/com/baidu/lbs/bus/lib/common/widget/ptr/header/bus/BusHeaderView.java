@@ -230,11 +230,11 @@ public class BusHeaderView extends View implements PtrUIHandler {
         // over it shows the release label, unless the view refreshes without waiting for release.
         // Landing exactly on the offset changes neither.
         if (currentPos < offsetToRefresh && lastPos >= offsetToRefresh) {
-            if (isUnderTouch && status == 2) {
+            if (isUnderTouch && status == PtrView.PTR_STATUS_PREPARE) {
                 this.currentText = pullDownText;
             }
         } else if (currentPos > offsetToRefresh && lastPos <= offsetToRefresh) {
-            if (isUnderTouch && status == 2 && !ptrView.isPullToRefresh()) {
+            if (isUnderTouch && status == PtrView.PTR_STATUS_PREPARE && !ptrView.isPullToRefresh()) {
                 this.currentText = releaseText;
             }
         }
