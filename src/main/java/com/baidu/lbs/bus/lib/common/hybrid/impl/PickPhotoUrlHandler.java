@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.baidu.lbs.bus.lib.common.BusAppContext;
+import com.baidu.lbs.bus.lib.common.CommonConstants;
 import com.baidu.lbs.bus.lib.common.hybrid.HybridWebViewClient;
 import com.baidu.lbs.bus.lib.common.hybrid.UrlHandler;
 import com.baidu.lbs.bus.lib.common.utils.BitmapUtils;
@@ -83,7 +84,7 @@ public class PickPhotoUrlHandler implements UrlHandler {
     }
 
     private void launchPicker(int source){
-        if (source == 0) {
+        if (source == CommonConstants.Value.PHOTO_SOURCE_CAMERA) {
             // 拍照
             Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -97,11 +98,11 @@ public class PickPhotoUrlHandler implements UrlHandler {
             File path = new File(BusAppContext.getAppContext().getExternalFilesDir(Environment.DIRECTORY_DCIM),filename);
             imgUri = Uri.fromFile(path);
             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imgUri);
-            hybridClient.getClientFragment().startActivityForResult(captureIntent, 1);
-        } else if (source == 1) {
+            hybridClient.getClientFragment().startActivityForResult(captureIntent, CommonConstants.RequestCode.PHOTO_CAMERA);
+        } else if (source == CommonConstants.Value.PHOTO_SOURCE_GALLERY) {
             Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             pickIntent.setType("image/*");
-            hybridClient.getClientFragment().startActivityForResult(pickIntent, 2);
+            hybridClient.getClientFragment().startActivityForResult(pickIntent, CommonConstants.RequestCode.PHOTO_GALLERY);
         }
 
     }
