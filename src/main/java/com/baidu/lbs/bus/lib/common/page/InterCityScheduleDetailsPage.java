@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.R;
+import com.baidu.lbs.bus.lib.common.activity.InterCityScheduleDetailsActivity;
 import com.baidu.lbs.bus.lib.common.base.ActionBarController;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.base.BusActionBarActivity;
@@ -295,7 +296,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
 
         View bottomLayout = view.findViewById(R.id.layout_inter_city_details_bottom);
         // Page type 0 is the only type that shows the bottom order bar.
-        bottomLayout.setVisibility(pageType == 0 ? View.VISIBLE : View.GONE);
+        bottomLayout.setVisibility(pageType == InterCityScheduleDetailsActivity.PAGE_TYPE_PASSENGER ? View.VISIBLE : View.GONE);
     }
 
     private void initTicketViews(View view) {
@@ -634,7 +635,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         }
         // The get-on/get-off checkbox is offered only on page type 0, the same type that shows the
         // bottom order bar.
-        checkBox.setVisibility(pageType == 0 ? View.VISIBLE : View.GONE);
+        checkBox.setVisibility(pageType == InterCityScheduleDetailsActivity.PAGE_TYPE_PASSENGER ? View.VISIBLE : View.GONE);
         TextView arrivalTimeText = (TextView) view.findViewById(R.id.tv_map_get_on_station_arrival_time);
         final long arrivalTime = poi.getArrivalTime();
         // A non-positive arrival time hides the time line. The schedule's departure poi shows a

@@ -1,5 +1,6 @@
 package com.baidu.lbs.bus.lib.common.cloudapi.data;
 
+import com.baidu.lbs.bus.lib.common.config.Config;
 import com.baidu.lbs.bus.lib.common.utils.Utils;
 
 import java.io.Serializable;
@@ -115,6 +116,6 @@ public class BusSchedule implements Serializable {
      * default 1 that stays when the JSON omits booktype.
      */
     public boolean canSell() {
-        return getBookType() != 0 && getBookType() != 3;
+        return getBookType() != Config.ConstantValue.BUS_BOOK_TYPE_SOLD_OUT && getBookType() != Config.ConstantValue.BUS_BOOK_TYPE_CAN_NOT_SELL;
     }
 }
