@@ -274,18 +274,18 @@ public class AddOrderModule extends BaseModule {
     /**
      * A fetcher found in the latest list is refreshed, re-cached and selected.
      */
-    private void selectFetcher(Contact mFetcher, List<Contact> cachePassengerList) {
-        if (mFetcher != null) {
-            int idx = cachePassengerList.indexOf(mFetcher);
+    private void selectFetcher(Contact fetcher, List<Contact> cachePassengerList) {
+        if (fetcher != null) {
+            int idx = cachePassengerList.indexOf(fetcher);
             if (idx != -1) {
                 Contact item = cachePassengerList.get(idx);
-                mFetcher.editBy(item);
+                fetcher.editBy(item);
                 //更新本地缓存
-                Cache.addLastFetcher(mFetcher);
-                this.mAddOrderData.setFetcher(mFetcher);
+                Cache.addLastFetcher(fetcher);
+                this.mAddOrderData.setFetcher(fetcher);
             } else {
                 // 本地选中联系人更新到webApi中，发现webApi中被删除
-                boolean isRemote = !StringUtils.isEmpty(mFetcher.getPassengerId());
+                boolean isRemote = !StringUtils.isEmpty(fetcher.getPassengerId());
                 if (isRemote) {
                     Cache.removeLastFetcher();
                 }
