@@ -278,8 +278,7 @@ public class AddOrderModule extends BaseModule {
         if (fetcher != null) {
             int idx = cachePassengerList.indexOf(fetcher);
             if (idx != -1) {
-                Contact item = cachePassengerList.get(idx);
-                fetcher.editBy(item);
+                fetcher.editBy(cachePassengerList.get(idx));
                 //更新本地缓存
                 Cache.addLastFetcher(fetcher);
                 this.mAddOrderData.setFetcher(fetcher);
@@ -324,8 +323,7 @@ public class AddOrderModule extends BaseModule {
         // takes the same position. The count and price do not change.
         int locate = list.indexOf(passenger);
         if (locate != -1) {
-            boolean b = list.remove(passenger);
-            if (b) {
+            if (list.remove(passenger)) {
                 list.add(locate, passenger);
             }
         }
@@ -456,8 +454,7 @@ public class AddOrderModule extends BaseModule {
 		// Pending is broadcast before validation, so listeners receive it even when the order
 		// fails.
 		BroadcastManager.getInstance().sendBroadcast(BroadcastID.ADD_ORDER_PENDING_ADD_ORDER);
-		Boolean validateResult = validateInput();
-		if (!validateResult) {
+		if (!validateInput()) {
             if (callback != null) {
                 // Validation failure is reported with code 0. In that case nothing is cached.
                 callback.onResponseFail(0);

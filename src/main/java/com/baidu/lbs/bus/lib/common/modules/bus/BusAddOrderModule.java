@@ -61,8 +61,7 @@ public class BusAddOrderModule extends BaseModule {
         case BUS_ADD_ORDER_RESET_PAY_PRICE:
             // parameters[0] must be the AddOrderData; anything else fails the cast. This handler
             // always returns null.
-            AddOrderData addOrderData = (AddOrderData) parameters[0];
-            resetPayPrice(addOrderData);
+            resetPayPrice((AddOrderData) parameters[0]);
             break;
         }
         return null;
@@ -154,8 +153,7 @@ public class BusAddOrderModule extends BaseModule {
                 for(Contact c : passengerList) {
                     contacts.add(new OrderAdd.AddOrderContact(c.getName(), c.getIds()));
                 }
-                String passenger = new Gson().toJson(contacts);
-                orderAdd.setPassengers(passenger);
+                orderAdd.setPassengers(new Gson().toJson(contacts));
             }
         }
         orderAdd.setName(addOrderData.getFetcher().getName());

@@ -62,8 +62,7 @@ public class InterCityAddOrderModule extends BaseModule {
         // prices are recomputed in place, and null is always returned.
         switch (msg) {
             case INTERCITY_ADD_ORDER_RESET_PAY_PRICE:
-                AddOrderData data = (AddOrderData) params[0];
-                calculatePrices(data);
+                calculatePrices((AddOrderData) params[0]);
                 break;
             default:
                 break;

@@ -140,16 +140,13 @@ public class UserModule extends BaseModule {
 			break;
 		case USER_ADD_PASSENGER:
 			// For add, edit and delete, args[0] must be the Contact.
-			Contact contact1 = (Contact) args[0];
-			addPassenger(contact1, callback);
+			addPassenger((Contact) args[0], callback);
 			break;
 		case USER_EDIT_PASSENGER:
-			Contact contact2 = (Contact) args[0];
-			editPassenger(contact2, callback);
+			editPassenger((Contact) args[0], callback);
 			break;
 		case USER_DEL_PASSENGER:
-			Contact contact3 = (Contact) args[0];
-			deletePassenger(contact3, callback);
+			deletePassenger((Contact) args[0], callback);
 			break;
 		default:
 			break;

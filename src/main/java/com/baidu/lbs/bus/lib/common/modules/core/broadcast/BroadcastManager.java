@@ -58,9 +58,7 @@ public class BroadcastManager {
      * emptied sets stay in the map.
      */
     public void unregister(OnBroadcastReceiver receiver) {
-        Set<OnBroadcastReceiver> receivers;
-        for (Set<OnBroadcastReceiver> temp : receiversById.values()) {
-            receivers = temp;
+        for (Set<OnBroadcastReceiver> receivers : receiversById.values()) {
             Iterator<OnBroadcastReceiver> itera = receivers.iterator();
             while (itera.hasNext()) {
                 if (receiver == itera.next()) {

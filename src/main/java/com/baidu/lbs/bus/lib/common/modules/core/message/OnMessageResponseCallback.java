@@ -19,8 +19,7 @@ public abstract class OnMessageResponseCallback<T> {
         if (AppConfig.isDebug()) {
             if (response != null) {
                 Class<?> expectedReturnType = msg.getReturnClass();
-                Class<?> realReturnType = response.getClass();
-                checkReturnType(msg.name(), expectedReturnType, realReturnType);
+                checkReturnType(msg.name(), expectedReturnType, response.getClass());
             }
         }
         onResponseSuccess(response);
