@@ -38,8 +38,7 @@ public class HybridHelper {
 
 	public static void telDialPhone(Activity activity, String url) {
 		try {
-			Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-			activity.startActivity(intent);
+			activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -52,9 +51,7 @@ public class HybridHelper {
 	 */
 	public static void smsTo(Activity activity, String url) {
 		try {
-			Uri smsToUri = Uri.parse(url);
-			Intent intent = new Intent(Intent.ACTION_SENDTO, smsToUri);
-			activity.startActivity(intent);
+			activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -86,8 +86,7 @@ public class HybridWebViewClient extends WebViewClient {
 				}
 			});
 			builder.setPositiveButton("继续访问", new SslErrorProceedListener(this, handler, view, error));
-			AlertDialog alertDialog = builder.create();
-			alertDialog.show();
+			builder.create().show();
 		}
 	}
 

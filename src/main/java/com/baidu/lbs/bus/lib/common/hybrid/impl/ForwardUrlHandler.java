@@ -83,8 +83,7 @@ public class ForwardUrlHandler implements UrlHandler {
             } else if("carpoolpublish".equalsIgnoreCase(type)){
                 try {
                     Gson gson = new Gson();
-                    String strCarpool = json.toString();
-                    CarpoolFromH5 carpool = gson.fromJson(strCarpool, CarpoolFromH5.class);
+                    CarpoolFromH5 carpool = gson.fromJson(json.toString(), CarpoolFromH5.class);
 
                     Bundle args = new Bundle();
                     args.putInt("CARPOOL_SOURCE_TYPE", carpool.type);

@@ -46,8 +46,7 @@ public class PayUrlHandler implements UrlHandler {
         	Gson gson = new Gson();
         	BaseResponseData payInfoData = Utils.gsonNotNullInstance(param,BaseResponseData.class);
             if (payInfoData!=null&&payInfoData.getData()!=null) {
-            	PayInfo payInfo = gson.fromJson(payInfoData.getData(), PayInfo.class);
-            	startPolymerPay(payInfo);
+            	startPolymerPay(gson.fromJson(payInfoData.getData(), PayInfo.class));
 			}else {
 				LogUtils.e(logTag, "invliad pay param");
 			}

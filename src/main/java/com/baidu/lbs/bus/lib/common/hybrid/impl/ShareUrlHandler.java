@@ -45,8 +45,7 @@ public class ShareUrlHandler implements UrlHandler {
         } else if (action != null) {
             LogUtils.d(logTag, "param " + param);
             ActionCallback callback = new ShareSuccessCallback(this,cb);
-            Share s = Utils.gsonNotNullInstance(param, Share.class);
-            action.onShare(s, callback);
+            action.onShare(Utils.gsonNotNullInstance(param, Share.class), callback);
         }
         return true;
     }
