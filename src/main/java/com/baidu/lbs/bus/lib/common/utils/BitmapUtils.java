@@ -163,8 +163,7 @@ public class BitmapUtils {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 80 has no effect here.
         bitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
-        byte[] bytes = out.toByteArray();
-        return Base64.encodeToString(bytes, Base64.DEFAULT);
+        return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
     }
 
     public static String compressBitmapToBase64String(Bitmap bitmap, byte[] headerBytes) {

@@ -113,8 +113,7 @@ public class HistoryPreference {
     public static List<Route> getRoutes(){
         Map<String, Route> map = routes.snapshot();
         List<Route> list = new ArrayList<Route>(map.size());
-        Collection<Route> values = map.values();
-        for (Route v : values) {
+        for (Route v : map.values()) {
             list.add(v);
         }
         // The snapshot lists entries oldest first. For example, put A, B, C, then A again: the
@@ -184,8 +183,7 @@ public class HistoryPreference {
     public static void setLastFetcher(Contact contact) {
         // A null contact leaves the previously stored fetcher in place.
         if (contact != null) {
-            Gson gson = new Gson();
-            String json = gson.toJson(contact);
+            String json = new Gson().toJson(contact);
             String userId = BusAppContext.getUserId();
             preferences.edit().putString(KEY_LAST_FETCHER + userId, json).apply();
         }

@@ -14,8 +14,7 @@ import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
  */
 public class ImageUtils {
     public static void displayImage(ImageView imageView, String url) {
-        ImageLoader imageLoader = ImageLoader.getInstance();
-        imageLoader.displayImage(url, imageView);
+        ImageLoader.getInstance().displayImage(url, imageView);
     }
     public static void displayImage(ImageView imageView, String url, int defaultResId) {
         DisplayImageOptions options = new DisplayImageOptions.Builder()

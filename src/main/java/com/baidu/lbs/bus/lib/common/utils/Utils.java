@@ -148,8 +148,7 @@ public class Utils {
      * Android id of the device, "" when unknown.
      */
     public static String getDeivceId(Context context) {
-        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return notNullInstance(id);
+        return notNullInstance(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
     }
 
     /**

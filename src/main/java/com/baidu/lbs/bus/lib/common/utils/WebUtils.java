@@ -20,7 +20,6 @@ import com.baidu.lbs.bus.lib.common.cloudapi.PublicApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.UserApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.InitAppResult;
-import com.baidu.lbs.bus.lib.common.cloudapi.result.RedDotResult;
 import com.baidu.lbs.bus.lib.common.config.ApiConfig;
 import com.baidu.lbs.bus.lib.common.plugin.PluginHelper;
 import com.baidu.lbs.bus.lib.common.request.BusClient;
@@ -252,14 +251,12 @@ public class WebUtils {
             progressBar.setMax(100);
             progressBar.setMessage("正在下载...");
             progressBar.setCancelable(false);
-            AsyncHttpClient client = new AsyncHttpClient();
-            client.get(url, new ApkDownloadHandler(new String[]{".*"}, activity, progressBar));
+            new AsyncHttpClient().get(url, new ApkDownloadHandler(new String[]{".*"}, activity, progressBar));
         }
     }
 
     private static void startWorkerThread(byte[] result, Activity activity) {
-        ApkInstallThread workerThread = new ApkInstallThread(result, activity);
-        workerThread.start();
+        new ApkInstallThread(result, activity).start();
     }
 
     /**
@@ -273,8 +270,7 @@ public class WebUtils {
      * 请求服务器删除小红点
      */
     public static void removeRedDot(String type) {
-        BusClient<RedDotResult> removeRedDot = UserApi.removeRedDot(type);
-        removeRedDot.get(new MeRedDotRefreshCallback());
+        UserApi.removeRedDot(type).get(new MeRedDotRefreshCallback());
     }
 
     /**

@@ -24,8 +24,7 @@ public class XmlUtils {
     public static Map<String, String> parse(InputStream in) throws IOException,
             XmlPullParserException {
         Map<String, String> map = new HashMap<String, String>();
-        XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
-        XmlPullParser pullParser = factory.newPullParser();
+        XmlPullParser pullParser = XmlPullParserFactory.newInstance().newPullParser();
         pullParser.setInput(in, "utf-8");
         int eventType = pullParser.getEventType();
         while (eventType != XmlPullParser.END_DOCUMENT) {
