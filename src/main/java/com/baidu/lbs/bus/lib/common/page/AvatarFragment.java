@@ -144,7 +144,7 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
                 // Must directly follow startActivity so the transition applies to this launch.
                 getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.half_exit_from_left);
             } else {
-                StatConfig.onEvent(146);
+                StatConfig.onEvent(StatConfig.INDEX_ME_SWITCH_TO_DRIVER);
 
                 PluginHelper.startActivity(getActivity(),
                         PluginHelper.getPluginDriverName(),
@@ -155,7 +155,7 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
             }
             finish();
         } else if (id == R.id.civ_avatar) {
-            StatConfig.onEvent(145);
+            StatConfig.onEvent(StatConfig.INDEX_ME_MODIFY_AVATAR);
             // Logged-out users get the login page instead of the photo picker; both login paths
             // use request code 714.
             if (BusAppContext.isLogin()) {
@@ -165,7 +165,7 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
                 startActivityForResult(intent, 714);
             }
         } else if (id == R.id.btn_login) {
-            StatConfig.onEvent(144);
+            StatConfig.onEvent(StatConfig.INDEX_ME_UNLOGIN_TO_LOGIN);
             Intent intent = PluginHelper.getLoginIntent();
             startActivityForResult(intent, 714);
         } else if (id == R.id.tv_comment_list) {

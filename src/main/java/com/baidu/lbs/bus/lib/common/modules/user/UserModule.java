@@ -100,7 +100,7 @@ public class UserModule extends BaseModule {
 			// 请求红点数据
 			WebUtils.getRedDot();
 
-			StatConfig.onEvent(125);
+			StatConfig.onEvent(StatConfig.ACTION_LOGIN_SUCCESS);
 
 			BroadcastManager.getInstance().sendBroadcast(BroadcastID.USER_LOGIN);
 			break;
