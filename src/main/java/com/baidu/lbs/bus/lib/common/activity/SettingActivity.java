@@ -76,8 +76,7 @@ public class SettingActivity extends SwipeBackActivity implements View.OnClickLi
             startActivity(intent);
 
         } else if (id == R.id.ll_market) {
-            Uri uri = Uri.parse("market://details?id=" + BusAppContext.getAppPackageName());
-            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + BusAppContext.getAppPackageName()));
             // With no market app installed, startActivity throws. The catch turns that into a
             // toast instead of a crash.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

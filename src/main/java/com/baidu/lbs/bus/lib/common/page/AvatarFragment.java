@@ -161,16 +161,13 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
             if (BusAppContext.isLogin()) {
                 showPickPhotoDialog(mActivity, "修改头像");
             } else {
-                Intent intent = PluginHelper.getLoginIntent();
-                startActivityForResult(intent, 714);
+                startActivityForResult(PluginHelper.getLoginIntent(), 714);
             }
         } else if (id == R.id.btn_login) {
             StatConfig.onEvent(StatConfig.INDEX_ME_UNLOGIN_TO_LOGIN);
-            Intent intent = PluginHelper.getLoginIntent();
-            startActivityForResult(intent, 714);
+            startActivityForResult(PluginHelper.getLoginIntent(), 714);
         } else if (id == R.id.tv_comment_list) {
-            Intent intent = PluginHelper.getCommentListIntent();
-            startActivity(intent);
+            startActivity(PluginHelper.getCommentListIntent());
         }  else if (id == R.id.tv_profile_ratio) {
             Intent intent = PluginHelper.getUserProfileIntent();
             Bundle bundle = new Bundle();

@@ -45,7 +45,6 @@ import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.InfoWindow;
 import com.baidu.mapapi.map.MapStatus;
-import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
@@ -484,14 +483,12 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
 
     private void refreshStationsWithScene() {
         refreshStationItems();
-        Scene scene = new Scene(sceneRoot, topView);
-        TransitionManager.go(scene);
+        TransitionManager.go(new Scene(sceneRoot, topView));
     }
 
     private void refreshStationsWithScene2() {
         refreshStationItems();
-        Scene scene = new Scene(sceneRoot, topView);
-        TransitionManager.go(scene);
+        TransitionManager.go(new Scene(sceneRoot, topView));
     }
 
     private void refreshMapOverlays(List<Poi> departurePois, List<Poi> arrivalPois) {
@@ -530,8 +527,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
                     .position(new LatLng(poi.getLatitude(), poi.getLongitude())).extraInfo(bundle)
                     .zIndex(Integer.MAX_VALUE)
                     .icon(descriptor);
-            Overlay overlay = mapView.getMap().addOverlay(markerOptions);
-            overlays.add(overlay);
+            overlays.add(mapView.getMap().addOverlay(markerOptions));
         }
 
         final int endCount = arrivalPois.size();
@@ -548,8 +544,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
             MarkerOptions markerOptions = new MarkerOptions()
                     .position(new LatLng(poi.getLatitude(), poi.getLongitude())).extraInfo(bundle)
                     .zIndex(Integer.MAX_VALUE).icon(descriptor);
-            Overlay overlay = mapView.getMap().addOverlay(markerOptions);
-            overlays.add(overlay);
+            overlays.add(mapView.getMap().addOverlay(markerOptions));
         }
     }
 
@@ -597,8 +592,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         }
         // The first animation fits all stops. The second moves the screen target to the middle of
         // the map view's width and height.
-        MapStatusUpdate update = MapStatusUpdateFactory.newLatLngBounds(builder.build());
-        baiduMap.animateMapStatus(update);
+        baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
 
         Point centerPoint = new Point(DisplayUtils.getScreenWidth() / 2, mapView.getMeasuredHeight() / 2);
         MapStatus mapStatus = (new MapStatus.Builder()).targetScreen(centerPoint).build();

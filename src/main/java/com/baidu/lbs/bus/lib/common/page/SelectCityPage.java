@@ -48,8 +48,7 @@ public class SelectCityPage extends BasePage {
      * adapter, so nothing can be tapped.
      */
     private void loadProvinces() {
-        BusClient<ProfileCityListResult> client = CityApi.getProviceList();
-        client.get(new SelectCityCallback(this));
+        CityApi.getProviceList().get(new SelectCityCallback(this));
     }
 
     /**

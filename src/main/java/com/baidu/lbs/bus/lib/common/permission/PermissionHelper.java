@@ -74,8 +74,7 @@ public class PermissionHelper {
             }
         }
         if (permissionList.size() > 0) {
-            String[] result = toArray(permissionList);
-            fragment.requestPermissions(result, requestCode);
+            fragment.requestPermissions(toArray(permissionList), requestCode);
         } else {
             int[] grantResults = new int[permissions.length];
             for (int i = 0; i < permissions.length; ++i) {
