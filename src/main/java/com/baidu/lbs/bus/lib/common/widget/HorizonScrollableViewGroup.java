@@ -620,8 +620,7 @@ public class HorizonScrollableViewGroup extends FrameLayout {
         // defaultScreen is never assigned, so this is child 0, and requestFocus needs at least one
         // child.
         snapToScreen(defaultScreen);
-        View v = getChildAt(defaultScreen);
-        v.requestFocus();
+        getChildAt(defaultScreen).requestFocus();
     }
 
     public boolean isScrollFinish() {

@@ -64,8 +64,7 @@ public class ScheduleTimeBar extends LinearLayout {
         calendar = Calendar.getInstance();
         int[] resIds = {R.id.tv_filter_date, R.id.tv_schedule_list_day_before, R.id.tv_schedule_list_day_after};
         for (int resId : resIds) {
-            View v = findViewById(resId);
-            v.setOnClickListener(clickListener);
+            findViewById(resId).setOnClickListener(clickListener);
         }
         dateView = (TextView) findViewById(R.id.tv_filter_date);
         dayBeforeView = (TextView) findViewById(R.id.tv_schedule_list_day_before);

@@ -229,8 +229,7 @@ public class CalendarGridAdapter extends BaseAdapter {
 			// When cropping, cells stop before the next month's 1st. Later iterations add nothing,
 			// so trailing rows are dropped.
 			if (!cropForMonth || displayMonthCalendar.compareTo(next) < 0) {
-				Date date = new Date(displayMonthCalendar.getTimeInMillis());
-				result.add(date);
+				result.add(new Date(displayMonthCalendar.getTimeInMillis()));
 				displayMonthCalendar.add(Calendar.DAY_OF_YEAR, 1);
 			}
 		}

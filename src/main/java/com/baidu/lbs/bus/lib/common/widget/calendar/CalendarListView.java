@@ -113,8 +113,7 @@ public class CalendarListView extends LinearLayout {
 			View item = listView.getChildAt(i);
 			CalendarMonthGridView gridView = (CalendarMonthGridView)
 					item.findViewById(R.id.calendar_item);
-			CalendarGridAdapter gridAdapter = (CalendarGridAdapter) gridView.getAdapter();
-			adapterList.add(gridAdapter);
+			adapterList.add((CalendarGridAdapter) gridView.getAdapter());
 		}
 		return adapterList;
 	}

@@ -167,8 +167,7 @@ public abstract class AbstractShareDialog extends BusBaseDialog implements OnEve
         } else if (shareType == Share.TYPE_WEIXIN_TIMELINE) {
             WxApiInstance.shareLink(true, share);
         }  else if (shareType == Share.TYPE_SMS) {
-            Uri smsToUri = Uri.parse("smsto:");
-            Intent intent = new Intent(Intent.ACTION_SENDTO, smsToUri);
+            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
             // Content and URL are joined with no separator; an empty URL falls back to the fixed
             // bus page.
             intent.putExtra("sms_body", share.getContent() + (StringUtils.isEmpty(share.getUrl()) ? "http://bus.example/webapp/bus/index.html" : share.getUrl()));

@@ -225,8 +225,7 @@ public class StandardDialog extends BusBaseDialog {
 
     public void replaceContentView(int contentView) {
         // With a null parent, the root layout params from the XML are not applied.
-        View view = View.inflate(getContext(), contentView, null);
-        replaceContentView(view);
+        replaceContentView(View.inflate(getContext(), contentView, null));
     }
 
     /**

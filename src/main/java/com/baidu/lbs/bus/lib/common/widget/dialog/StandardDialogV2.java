@@ -232,8 +232,7 @@ public class StandardDialogV2 extends BusBaseDialog {
     }
 
     public void replaceContentView(int resId) {
-        View view = View.inflate(getContext(), resId, null);
-        replaceContentView(view);
+        replaceContentView(View.inflate(getContext(), resId, null));
     }
 
     /**

@@ -99,8 +99,7 @@ public abstract class PtrBusAbsListView extends PtrView implements OnRetryListen
 
 		final BusHeaderView header = new BusHeaderView(context);
 		headerView = header;
-		final LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		header.setLayoutParams(lp);
+		header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		header.setUp(this);
 		setHeaderView(header);
 		addPtrUIHandler(header);

@@ -45,8 +45,7 @@ public class NetworkOffEmptyView extends AbsEmptyStateView {
 
     @Override
     public void setOnRetryListener(OnRetryListener listener) {
-        View view = findViewById(R.id.ptr_btn_empty_view_network_off_retry);
-        view.setOnClickListener(new NetworkOffRetryClickListener(this, listener));
+        findViewById(R.id.ptr_btn_empty_view_network_off_retry).setOnClickListener(new NetworkOffRetryClickListener(this, listener));
     }
 
 }

@@ -95,8 +95,7 @@ public class BusHeaderView extends View implements PtrUIHandler {
         // Swaps the shown text only if the old pull-down label is showing, and passes the new
         // measured width to the drawable.
         if (currentText.equals(this.pullDownText)) {
-            int textWidth = (int)paint.measureText(pullDownText);
-            drawable.setTextWidth(textWidth);
+            drawable.setTextWidth((int)paint.measureText(pullDownText));
             this.currentText = pullDownText;
         }
         this.pullDownText = pullDownText;
@@ -107,8 +106,7 @@ public class BusHeaderView extends View implements PtrUIHandler {
      */
     public void setReleaseToRefreshText(String releaseText) {
         if (currentText.equals(this.releaseText)) {
-            int textWidth = (int)paint.measureText(releaseText);
-            drawable.setTextWidth(textWidth);
+            drawable.setTextWidth((int)paint.measureText(releaseText));
             this.currentText = releaseText;
         }
         this.releaseText = releaseText;
@@ -119,8 +117,7 @@ public class BusHeaderView extends View implements PtrUIHandler {
      */
     public void setRefreshingText(String refreshingText) {
         if (currentText.equals(this.refreshingText)) {
-            int textWidth = (int)paint.measureText(refreshingText);
-            drawable.setTextWidth(textWidth);
+            drawable.setTextWidth((int)paint.measureText(refreshingText));
             this.currentText = refreshingText;
         }
         this.refreshingText = refreshingText;
@@ -131,8 +128,7 @@ public class BusHeaderView extends View implements PtrUIHandler {
      */
     public void setRefreshCompleteText(String refreshCompleteText) {
         if (currentText.equals(this.refreshCompleteText)) {
-            int textWidth = (int)paint.measureText(refreshCompleteText);
-            drawable.setTextWidth(textWidth);
+            drawable.setTextWidth((int)paint.measureText(refreshCompleteText));
             this.currentText = refreshCompleteText;
         }
         this.refreshCompleteText = refreshCompleteText;
