@@ -57,9 +57,8 @@ public class UserApi {
      * 删除乘车人信息
      */
     public static BusClient<BaseResult> delPassenger(String passengerId) {
-        BusClient<BaseResult> client = new BusClient<BaseResult>(BaseResult.class, ApiConfig.getApiUrl("/user/deletepassenger?"))
+        return new BusClient<BaseResult>(BaseResult.class, ApiConfig.getApiUrl("/user/deletepassenger?"))
                 .addParam("passengerid", passengerId);
-        return client;
     }
 
     /**

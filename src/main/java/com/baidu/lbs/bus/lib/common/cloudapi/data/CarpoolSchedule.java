@@ -170,8 +170,7 @@ public class CarpoolSchedule implements Serializable {
          * shows as bookable.
          */
         public static State valueOf(int type) {
-            State[] values = values();
-            for (State value : values) {
+            for (State value : values()) {
                 if (type == value.getValue()) {
                     return value;
                 }

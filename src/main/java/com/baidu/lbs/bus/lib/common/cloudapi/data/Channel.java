@@ -68,8 +68,7 @@ public class Channel implements Serializable {
          * Codes outside 0..4 fall back to DEFAULT, so a bad server value never yields null.
          */
         public static ChannelType valueOf(int type) {
-            ChannelType[] values = values();
-            for (ChannelType value : values) {
+            for (ChannelType value : values()) {
                 if (type == value.getValue()) {
                     return value;
                 }

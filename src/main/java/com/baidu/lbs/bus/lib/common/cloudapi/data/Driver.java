@@ -362,8 +362,7 @@ public class Driver implements Serializable {
         public long updatetime;
 
         public AuthType getType() {
-            AuthType result = AuthType.valueOf(type);
-            return result;
+            return AuthType.valueOf(type);
         }
 
         public AuthState getState() {
