@@ -163,8 +163,7 @@ public class BaseResponseHandler<R extends BaseResult> extends TextHttpResponseH
                 if (null != callback) {
                     callback.onSuccess(result);
                 }
-                Gson gson = new Gson();
-                LogUtils.d(TAG, "responseString:" + LogUtils.formatJson(gson.toJson(result)));
+                LogUtils.d(TAG, "responseString:" + LogUtils.formatJson(new Gson().toJson(result)));
                 isParse = true;
                 LogUtils.d(TAG, "usedtime " + result.usedtime);
             } else {
@@ -221,8 +220,7 @@ public class BaseResponseHandler<R extends BaseResult> extends TextHttpResponseH
         // A null or empty body returns null without calling Gson.
         if (!TextUtils.isEmpty(responseString)) {
             try {
-                Gson gson = new Gson();
-                result = gson.fromJson(responseString, resultClass);
+                result = new Gson().fromJson(responseString, resultClass);
                 result.setTag(tag);
             } catch (Exception e) {
                 e.printStackTrace();
