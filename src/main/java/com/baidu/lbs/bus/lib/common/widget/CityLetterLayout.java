@@ -117,10 +117,10 @@ public class CityLetterLayout extends View {
     /**
      * 设置要选择的item位置
      */
-    public void setSelectItemPosition(String str) {
+    public void setSelectItemPosition(String letter) {
         int size = letters.size();
         for (int pos = 0; pos < size; pos++) {
-            if (str.equals(letters.get(pos))) {
+            if (letter.equals(letters.get(pos))) {
                 setSelectItemPosition(pos);
                 break;
             }

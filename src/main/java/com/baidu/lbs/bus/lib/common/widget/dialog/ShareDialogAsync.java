@@ -6,8 +6,8 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.Share;
 
 public abstract class ShareDialogAsync extends AbstractShareDialog {
 
-    public ShareDialogAsync(Activity activity, boolean dimissAfterShare) {
-        super(activity, dimissAfterShare);
+    public ShareDialogAsync(Activity activity, boolean dismissAfterShare) {
+        super(activity, dismissAfterShare);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 public abstract class ShareDialogSync extends AbstractShareDialog {
 
-    public ShareDialogSync(Activity activity, boolean dimissAfterShare) {
-        super(activity, dimissAfterShare);
+    public ShareDialogSync(Activity activity, boolean dismissAfterShare) {
+        super(activity, dismissAfterShare);
     }
 
     @Override
