@@ -145,11 +145,11 @@ public class BusAppContext {
         }
     }
 
-    public static void setGeo(Geo gp) {
+    public static void setGeo(Geo geo) {
         if (busPackageName.equals(processName)) {
-            BusAppContextDelegate.setGeo(gp);
+            BusAppContextDelegate.setGeo(geo);
         } else if (interCityPackageName.equals(processName)) {
-            InterCityDriverAppContextDelegate.setGeo(gp);
+            InterCityDriverAppContextDelegate.setGeo(geo);
         }
     }
 

@@ -153,15 +153,15 @@ public class WebUtils {
         return getWebViewIntent(context, pageUrl, false);
     }
 
-    public static Intent getWebViewIntent(Context context, String pageUrl, boolean isFetureType) {
-        return getWebViewIntent(context, pageUrl, isFetureType, null);
+    public static Intent getWebViewIntent(Context context, String pageUrl, boolean showHeader) {
+        return getWebViewIntent(context, pageUrl, showHeader, null);
     }
 
-    public static Intent getWebViewIntent(Context context, String pageUrl, boolean isFetureType, String actionTitle) {
+    public static Intent getWebViewIntent(Context context, String pageUrl, boolean showHeader, String actionTitle) {
         Intent intent = PluginHelper.getIntent(context, "", ".lib.common.activity.WebViewActivity");
         Bundle bundle = new Bundle();
         bundle.putString("url", pageUrl);
-        bundle.putBoolean("showHeader", isFetureType);
+        bundle.putBoolean("showHeader", showHeader);
         if(TextUtils.isEmpty(actionTitle)) {
             bundle.putString("TITLE", context.getString(R.string.app_name));
         } else {

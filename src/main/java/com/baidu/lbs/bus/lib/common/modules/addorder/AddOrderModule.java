@@ -139,10 +139,10 @@ public class AddOrderModule extends BaseModule {
     /**
      * 更新班车数据
      */
-    protected void initSchedule(BusScheduleDetails detaiils) {
+    protected void initSchedule(BusScheduleDetails details) {
         // Replacing the data drops every earlier selection. The page-init broadcast goes out
         // before the cache is loaded, so any cache-init broadcast always follows it.
-        this.mAddOrderData = new AddOrderData(detaiils);
+        this.mAddOrderData = new AddOrderData(details);
         BroadcastManager.getInstance().sendBroadcast(BroadcastID.BUS_ADD_ORDER_PAGE_INIT, mAddOrderData);
         // 获取历史记录
         if (BusAppContext.isLogin())
@@ -155,8 +155,8 @@ public class AddOrderModule extends BaseModule {
     /**
      * 更新城际车数据
      */
-    protected void initSchedule(InterCityScheduleDetails detaiils, Poi startPoi, Poi endPoi) {
-        this.mAddOrderData = new AddOrderData(detaiils, startPoi, endPoi);
+    protected void initSchedule(InterCityScheduleDetails details, Poi startPoi, Poi endPoi) {
+        this.mAddOrderData = new AddOrderData(details, startPoi, endPoi);
         BroadcastManager.getInstance().sendBroadcast(BroadcastID.INTERCITY_ADD_ORDER_PAGE_INIT, mAddOrderData);
         // 获取历史记录
         if (BusAppContext.isLogin())
