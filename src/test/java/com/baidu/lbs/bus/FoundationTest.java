@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the app start with initapp, and the request/envelope/time/preference rules the jobs rest on. */
+/** The app start with initapp, and the request/envelope/time/preference rules the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundationTest {
     private static final String PHONE = "13930300001";

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: the SMS-code login signs the phone in (sign-in stand-in) and logout ends the session. */
+/** The SMS-code login signs the phone in (sign-in stand-in) and logout ends the session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J0: the launcher shows the guide on the first run, later the home of the stored mode. */
+/** The launcher shows the guide on the first run, later the home of the stored mode. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
