@@ -63,7 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: bus tickets from the passenger home to the order details (jobs J2, J3, J5, J6, J7). */
+/** Bus tickets from the passenger home to the order details. */
 @RunWith(RobolectricTestRunner.class)
 public class BusTicketJobsTest {
 
@@ -356,7 +356,7 @@ public class BusTicketJobsTest {
         assertNotNull(withText(details.findViewById(R.id.layout_order_details_fetcher), "李四"));
         assertEquals(2, ((ListView) details.findViewById(R.id.lv_inter_city_order_details_passengers)).getChildCount());
 
-        // Issue 5: paying in the app reaches the payment stand-in, which answers unpaid.
+        // Paying in the app reaches the payment stand-in, which answers unpaid.
         details.findViewById(pay.getPayButtonId()).performClick();
         TestSupport.idle();
         assertTrue(statusHint(details).startsWith("请在"));

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import ticketserver.TicketServer;
 
-/** J8: the passenger carpool job, from the home channel to the order details. */
+/** The passenger carpool job, from the home channel to the order details. */
 @RunWith(RobolectricTestRunner.class)
 public class CarpoolJobsTest {
 
@@ -184,7 +184,7 @@ public class CarpoolJobsTest {
         assertEquals("车很干净，师傅开得很稳，准时到达，推荐！", Flow.text(order, R.id.tv_carpool_order_details_comment));
     }
 
-    /** J11: the Me page opens the list of comments on the signed-in user (a seeded driver with comments). */
+    /** The Me page opens the list of comments on the signed-in user (a seeded driver with comments). */
     @Test
     public void commentListOpensFromMePage() {
         TestSupport.login("13800000001");

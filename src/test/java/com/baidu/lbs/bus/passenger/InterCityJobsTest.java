@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ticketserver.TicketServer;
 
-/** J10: the intercity line, from the home channel to the driver's position on the paid order. */
+/** The intercity line, from the home channel to the driver's position on the paid order. */
 @RunWith(RobolectricTestRunner.class)
 public class InterCityJobsTest {
 

@@ -63,7 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 9: the Me page's jobs, started from the passenger home's Me tab. */
+/** The Me page's jobs, started from the passenger home's Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     /** The server stand-in outlives a test run: each run signs in with its own phones. */
@@ -356,7 +356,7 @@ public class MeJobsTest {
         }
     }
 
-    /** J12: a paid order's share offers WeChat/QQ/SMS; a finished QQ share earns the share coupon, a second one is refused. */
+    /** A paid order's share offers WeChat/QQ/SMS; a finished QQ share earns the share coupon, a second one is refused. */
     @Test
     public void orderShareOffersWeChatQqSmsAndGrantsTheShareCoupon() throws Exception {
         String phone = "139775" + RUN;

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ticketserver.TicketServer;
 
-/** J9: the order centre lists every kind of order by tab, pages, and offers the row actions. */
+/** The order centre lists every kind of order by tab, pages, and offers the row actions. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCentreTest {
     static final String PHONE = Flow.newPhone();

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 (and J12 from a page): an app web page hands each baidubus:// action to its handler. */
+/** An app web page hands each baidubus:// action to its handler (sharing from a page among them). */
 @RunWith(RobolectricTestRunner.class)
 public class WebHybridTest {
 
