@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16/J17: driver home, identity auth with photos, publishing carpools, bookings, me page. */
+/** Driver home, identity auth with photos, publishing carpools, bookings, me page. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverJobsTest {
     private static final String DRIVER = "13800000002";
@@ -211,7 +211,7 @@ public class DriverJobsTest {
         click(a, R.id.btn_select_time_ok);
     }
 
-    // ---- J16 ----
+    // ---- driver home, identity and licence authentication ----
 
     @Test
     public void switchToDriverLogInAndCommitIdAuthWithPhotos() throws Exception {
@@ -314,7 +314,7 @@ public class DriverJobsTest {
         return data;
     }
 
-    // ---- J17 ----
+    // ---- publishing carpools, bookings, me page ----
 
     static void pickPoi(Activity publish, int id, String word) {
         click(publish, id);

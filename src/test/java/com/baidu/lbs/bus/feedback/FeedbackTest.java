@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: feedback from Settings (FAQ page, write and send, my feedback list) and the draw screen. */
+/** Feedback from Settings (FAQ page, write and send, my feedback list) and the draw screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: the wallet screens, opened as a signed-in user does: Me → wallet → a tile. */
+/** The wallet screens, opened as a signed-in user does: Me → wallet → a tile. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
     static final String PHONE = "13966000001";

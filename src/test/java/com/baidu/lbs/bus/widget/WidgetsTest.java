@@ -68,7 +68,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: the list, calendar and swipe widgets as the app's screens use them. */
+/** The list, calendar and swipe widgets as the app's screens use them. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
