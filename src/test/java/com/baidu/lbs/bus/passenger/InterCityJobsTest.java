@@ -63,7 +63,7 @@ public class InterCityJobsTest {
                 Flow.searchFromHome("城际专线", Flow.city("131", "北京"), Flow.city("332", "天津")));
         ((BusActionBarActivity) list).getActionBarController().findActionByTag(R.drawable.ic_location_white).getView().performClick();
         open(StationsMapActivity.class, next(list));
-        ListView rows = (ListView) ((com.baidu.lbs.bus.lib.common.widget.ptr.PtrBusListView) list.findViewById(R.id.ptr_schedule_list)).getListView();
+        ListView rows = ((com.baidu.lbs.bus.lib.common.widget.ptr.PtrBusListView) list.findViewById(R.id.ptr_schedule_list)).getListView();
         assertTrue(Flow.adapter(rows).getCount() > 0);
         rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
 
@@ -130,7 +130,7 @@ public class InterCityJobsTest {
         TestSupport.login(Flow.newPhone());
         InterCityBusScheduleActivity list = open(InterCityBusScheduleActivity.class,
                 Flow.searchFromHome("城际专线", Flow.city("131", "北京"), Flow.city("332", "天津")));
-        ListView rows = (ListView) ((com.baidu.lbs.bus.lib.common.widget.ptr.PtrBusListView) list.findViewById(R.id.ptr_schedule_list)).getListView();
+        ListView rows = ((com.baidu.lbs.bus.lib.common.widget.ptr.PtrBusListView) list.findViewById(R.id.ptr_schedule_list)).getListView();
         rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
         InterCityScheduleDetailsActivity details = open(InterCityScheduleDetailsActivity.class, next(list));
 
