@@ -89,8 +89,7 @@ public class MeJobsTest {
     /** Finishes the login screen the app started for a result and hands its result back. */
     static void loginFrom(Activity from, Intent started, String phone) {
         assertEquals(NewLoginActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<NewLoginActivity> c = Robolectric.buildActivity(NewLoginActivity.class, started).setup();
-        NewLoginActivity login = c.get();
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, started).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
         login.findViewById(R.id.btn_send_vcode).performClick();
         TestSupport.idle();
