@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import com.baidu.lbs.bus.lib.common.BusAppContext;
 import com.baidu.lbs.bus.lib.common.cloudapi.ScheduleApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
@@ -140,7 +141,7 @@ public class FoundationTest {
         BusAppContext.logout();
         TestSupport.login("13930300002");
         assertNull(HistoryPreference.getLastFetcher());
-        BusAppContext.getAppContext().getSharedPreferences(HistoryPreference.NAME, 0).edit()
+        BusAppContext.getAppContext().getSharedPreferences(HistoryPreference.NAME, Context.MODE_PRIVATE).edit()
                 .putString(HistoryPreference.KEY_LAST_FETCHER, "{\"name\":\"旧取票人\"}").commit();
         assertEquals("旧取票人", HistoryPreference.getLastFetcher().getName());
         assertEquals("旧取票人", HistoryPreference.getLastFetcher().getName());
