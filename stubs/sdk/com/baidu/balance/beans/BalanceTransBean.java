@@ -9,8 +9,8 @@ import com.baidu.wallet.core.beans.BaseBean;
 public class BalanceTransBean extends BaseBean {
     private int page;
 
-    public void setPage(int p0) {
-        page = p0;
+    public void setPage(int page) {
+        this.page = page;
     }
 
     public BalanceTransBean(Context context) {

@@ -9,8 +9,8 @@ import com.baidu.wallet.core.beans.BaseBean;
 public class RecordsBean extends BaseBean {
     private int startIndex;
 
-    public void setStartIndex(int p0) {
-        startIndex = p0;
+    public void setStartIndex(int startIndex) {
+        this.startIndex = startIndex;
     }
 
     public RecordsBean(Context context) {

@@ -13,24 +13,24 @@ public class HomeCfgVipBean extends BaseBean {
     private String sdkLifeFingerprint;
     private String titleFingerprint;
 
-    public void setAssetsFingerprint(String p0) {
-        assetsFingerprint = p0;
+    public void setAssetsFingerprint(String assetsFingerprint) {
+        this.assetsFingerprint = assetsFingerprint;
     }
 
-    public void setBannerFingerprint(String p0) {
-        bannerFingerprint = p0;
+    public void setBannerFingerprint(String bannerFingerprint) {
+        this.bannerFingerprint = bannerFingerprint;
     }
 
-    public void setPaycodeFingerprint(String p0) {
-        paycodeFingerprint = p0;
+    public void setPaycodeFingerprint(String paycodeFingerprint) {
+        this.paycodeFingerprint = paycodeFingerprint;
     }
 
-    public void setSdkLifeFingerprint(String p0) {
-        sdkLifeFingerprint = p0;
+    public void setSdkLifeFingerprint(String sdkLifeFingerprint) {
+        this.sdkLifeFingerprint = sdkLifeFingerprint;
     }
 
-    public void setTitleFingerprint(String p0) {
-        titleFingerprint = p0;
+    public void setTitleFingerprint(String titleFingerprint) {
+        this.titleFingerprint = titleFingerprint;
     }
 
     public HomeCfgVipBean(Context context) {

@@ -9,8 +9,8 @@ import com.baidu.wallet.core.beans.BaseBean;
 public class CmsAdBean extends BaseBean {
     private String cmsType;
 
-    public void setCmsType(String p0) {
-        cmsType = p0;
+    public void setCmsType(String cmsType) {
+        this.cmsType = cmsType;
     }
 
     public CmsAdBean(Context context) {

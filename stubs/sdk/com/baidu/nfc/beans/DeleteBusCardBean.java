@@ -8,8 +8,8 @@ import com.baidu.wallet.core.beans.BaseBean;
 public class DeleteBusCardBean extends BaseBean {
     private String cardId;
 
-    public void setCardId(String p0) {
-        cardId = p0;
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
     }
 
     public DeleteBusCardBean(Context context) {

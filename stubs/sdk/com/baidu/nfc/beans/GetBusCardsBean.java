@@ -7,12 +7,12 @@ import com.baidu.wallet.core.beans.BaseBean;
 
 // Stand-in for the wallet SDK's GetBusCardsBean (no wallet server; a query: answers an empty GetBusCardsResponse).
 public class GetBusCardsBean extends BaseBean {
-    private String pageParams0;
-    private String pageParams1;
+    private String pageNo;
+    private String pageSize;
 
-    public void setPageParams(String p0, String p1) {
-        pageParams0 = p0;
-        pageParams1 = p1;
+    public void setPageParams(String pageNo, String pageSize) {
+        this.pageNo = pageNo;
+        this.pageSize = pageSize;
     }
 
     public GetBusCardsBean(Context context) {

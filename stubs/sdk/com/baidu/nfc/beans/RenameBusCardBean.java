@@ -6,12 +6,12 @@ import com.baidu.wallet.core.beans.BaseBean;
 
 // Stand-in for the wallet SDK's RenameBusCardBean (no wallet server; it moves money or changes the account: answers failed).
 public class RenameBusCardBean extends BaseBean {
-    private String params0;
-    private String params1;
+    private String cardId;
+    private String newName;
 
-    public void setParams(String p0, String p1) {
-        params0 = p0;
-        params1 = p1;
+    public void setParams(String cardId, String newName) {
+        this.cardId = cardId;
+        this.newName = newName;
     }
 
     public RenameBusCardBean(Context context) {

@@ -9,8 +9,8 @@ import com.baidu.wallet.core.beans.BaseBean;
 public class TransRecordsBean extends BaseBean {
     private String pageNo;
 
-    public void setPageNo(String p0) {
-        pageNo = p0;
+    public void setPageNo(String pageNo) {
+        this.pageNo = pageNo;
     }
 
     public TransRecordsBean(Context context) {

@@ -11,20 +11,20 @@ public class UnbindCardBean extends BaseBean {
     private boolean usePass;
     private String value;
 
-    public void setCardNo(String p0) {
-        cardNo = p0;
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
     }
 
-    public void setPhoneNo(String p0) {
-        phoneNo = p0;
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
     }
 
-    public void setUsePass(boolean p0) {
-        usePass = p0;
+    public void setUsePass(boolean usePass) {
+        this.usePass = usePass;
     }
 
-    public void setValue(String p0) {
-        value = p0;
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public UnbindCardBean(Context context) {

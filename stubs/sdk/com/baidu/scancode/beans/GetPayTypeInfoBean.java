@@ -7,16 +7,16 @@ import com.baidu.wallet.core.beans.BaseBean;
 
 // Stand-in for the wallet SDK's GetPayTypeInfoBean (no wallet server; a query: answers an empty GetPayTypeInfoResponse).
 public class GetPayTypeInfoBean extends BaseBean {
-    private String beanParams0;
-    private String beanParams1;
-    private String beanParams2;
-    private int beanParams3;
+    private String payType;
+    private String cardNo;
+    private String payCode;
+    private int answerBeanId;
 
-    public void setBeanParams(String p0, String p1, String p2, int p3) {
-        beanParams0 = p0;
-        beanParams1 = p1;
-        beanParams2 = p2;
-        beanParams3 = p3;
+    public void setBeanParams(String payType, String cardNo, String payCode, int answerBeanId) {
+        this.payType = payType;
+        this.cardNo = cardNo;
+        this.payCode = payCode;
+        this.answerBeanId = answerBeanId;
     }
 
     public GetPayTypeInfoBean(Context context) {

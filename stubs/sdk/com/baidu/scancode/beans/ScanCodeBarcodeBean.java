@@ -9,8 +9,8 @@ import com.baidu.wallet.core.beans.BaseBean;
 public class ScanCodeBarcodeBean extends BaseBean {
     private String payCode;
 
-    public void setPayCode(String p0) {
-        payCode = p0;
+    public void setPayCode(String payCode) {
+        this.payCode = payCode;
     }
 
     public ScanCodeBarcodeBean(Context context) {

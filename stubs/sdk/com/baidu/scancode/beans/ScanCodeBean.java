@@ -8,8 +8,8 @@ import com.baidu.wallet.core.beans.BaseBean;
 public class ScanCodeBean extends BaseBean {
     private String type;
 
-    public void setType(String p0) {
-        type = p0;
+    public void setType(String type) {
+        this.type = type;
     }
 
     public ScanCodeBean(Context context) {
