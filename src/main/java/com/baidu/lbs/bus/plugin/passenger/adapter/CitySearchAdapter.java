@@ -67,9 +67,9 @@ public class CitySearchAdapter extends BaseExpandableListAdapter {
 	public long getChildId(int groupPosition, int childPosition) {
 		long id = 0;
 		try {
-			// Every child must be a StationSearch, or this cast throws. A non-numeric station id
+			// Every child must be a StationSearch, or this throws. A non-numeric station id
 			// falls back to 0.
-			id = Long.parseLong(((StationSearch)cities.get(groupPosition).getData().get(childPosition)).getStationid());
+			id = Long.parseLong(cities.get(groupPosition).getData().get(childPosition).getStationid());
 		} catch (NumberFormatException e) {
 		}
 		return id;

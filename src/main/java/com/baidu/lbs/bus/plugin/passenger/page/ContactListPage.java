@@ -280,7 +280,7 @@ public abstract class ContactListPage extends BasePage {
                 holder.ivFetcher = (ImageView) convertView.findViewById(R.id.iv_fetcher);
                 holder.llBottom = convertView.findViewById(R.id.ll_bottom);
                 holder.llFetcherBar = convertView.findViewById(R.id.ll_fetcher_bar);
-                holder.vDivider = (View) convertView.findViewById(R.id.v_divider);
+                holder.vDivider = convertView.findViewById(R.id.v_divider);
                 holder.tvSelectPassenger = (TextView) convertView.findViewById(R.id.tv_select_passenger);
 
 

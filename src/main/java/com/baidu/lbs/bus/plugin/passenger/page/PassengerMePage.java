@@ -52,7 +52,7 @@ public class PassengerMePage extends BasePage implements OnEventListener {
                 R.id.ll_settings_bar,
         };
         for (int id : cells) {
-            ((View) view.findViewById(id)).setOnClickListener(this);
+            view.findViewById(id).setOnClickListener(this);
         }
 
         driverBar = view.findViewById(R.id.ll_driver_bar);

@@ -108,7 +108,7 @@ public class SelectInsuranceFragment extends BaseFragment {
             insuranceItemView.setTitle(insuranceInfo.getTitle());
             // Every refresh resets the selection to the first option, replacing any earlier
             // choice.
-            selectedInsurance = (Insurance) insuranceInfo.getList().get(0);
+            selectedInsurance = insuranceInfo.getList().get(0);
             updateHint();
         }
     }

@@ -60,8 +60,8 @@ public class CarpoolSelectInsurancePage$InsuranceAdapter extends SimpleBaseAdapt
             h = (InsuranceViewHolder) v.getTag();
         }
 
-        // The cast expects every list entry to be an Insurance.
-        Insurance insurance = (Insurance) insuranceInfo.getList().get(position);
+        // Expects every list entry to be an Insurance.
+        Insurance insurance = insuranceInfo.getList().get(position);
 
         Utils.threeQuartersSizeOfFirstChar(h.titleView, StringUtils.getPriceText(insurance.getPrice()));
         h.subtitleView.setText(insurance.getName());

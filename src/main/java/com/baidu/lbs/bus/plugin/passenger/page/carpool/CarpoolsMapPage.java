@@ -249,7 +249,7 @@ public class CarpoolsMapPage extends BasePage implements OnGetRoutePlanResultLis
         if (drivingRouteResult.error == SearchResult.ERRORNO.NO_ERROR) {
             CarpoolRouteOverlay overlay = new CarpoolRouteOverlay(this, mapView.getMap());
             // Only the first route line is drawn.
-            DrivingRouteLine drivingRouteLine = (DrivingRouteLine) drivingRouteResult.getRouteLines().get(0);
+            DrivingRouteLine drivingRouteLine = drivingRouteResult.getRouteLines().get(0);
             overlay.setData(drivingRouteLine);
             overlay.addToMap();
             overlay.zoomToSpan();
