@@ -26,15 +26,15 @@ public class BusChannelPage extends AbstractChannelPage {
         if (id == R.id.iv_action_bar_back) {
 
         } else if (id == R.id.iv_exchange_city) {
-            StatisticHelper.onEvent(103);
+            StatisticHelper.onEvent(StatisticHelper.ACTION_HOME_EXCHANGE_CITY);
         } else if (id == R.id.ll_start) {
-            StatisticHelper.onEvent(100);
+            StatisticHelper.onEvent(StatisticHelper.ACTION_HOME_START_CITY);
         } else if (id == R.id.ll_arrival) {
-            StatisticHelper.onEvent(101);
+            StatisticHelper.onEvent(StatisticHelper.ACTION_HOME_ARRIVAL_CITY);
         } else if (id == R.id.tv_time) {
-            StatisticHelper.onEvent(102);
+            StatisticHelper.onEvent(StatisticHelper.ACTION_HOME_START_DATE);
         } else if (id == R.id.btn_search) {
-            StatisticHelper.onEvent(104);
+            StatisticHelper.onEvent(StatisticHelper.ACTION_HOME_SEARCH_SCHEDULE);
         }
     }
 
@@ -42,7 +42,7 @@ public class BusChannelPage extends AbstractChannelPage {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         super.onItemClick(adapterView, view, position, id);
 
-        StatisticHelper.onEvent(155);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_HISTORY);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class BusChannelPage extends AbstractChannelPage {
         intent.putExtra("SELECTED_DATE_LIST", (Serializable) selectedDates);
         intent.putExtra("CALENDAR_SELECTED_TEXT", "");
         List<Integer> reportEventIds = new ArrayList<Integer>(1);
-        reportEventIds.add(171);
+        reportEventIds.add(StatisticHelper.ACTION_BUS_DATE_BACK);
         intent.putExtra("REPORT_EVENT_IDS", (Serializable) reportEventIds);
         intent.putExtra("CHANNEL_TYPE", Channel.ChannelType.BUS.getValue());
         startActivityForResult(intent, 730);
@@ -63,7 +63,7 @@ public class BusChannelPage extends AbstractChannelPage {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatisticHelper.onEvent(100000);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_SHOW_INDEX);
     }
 
 }

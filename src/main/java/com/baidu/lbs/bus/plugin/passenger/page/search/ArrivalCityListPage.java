@@ -11,7 +11,7 @@ public class ArrivalCityListPage extends CityListPage {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatisticHelper.onEvent(100002);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_SHOW_ARRIVAL);
     }
 
     @Override
@@ -28,26 +28,26 @@ public class ArrivalCityListPage extends CityListPage {
 
     @Override
     protected void onClickHistory() {
-        StatisticHelper.onEvent(165);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_ARR_CITY_HISTORY);
     }
 
     @Override
     protected void onClickHot() {
-        StatisticHelper.onEvent(166);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_ARR_CITY_HOT);
     }
 
     @Override
     protected void onClickItem() {
-        StatisticHelper.onEvent(167);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_ARR_CITY_ITEM);
     }
 
     @Override
     protected void onClickInput() {
-        StatisticHelper.onEvent(168);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_ARR_CITY_INPUT);
     }
 
     @Override
     protected void onClickQuickIndex() {
-        StatisticHelper.onEvent(169);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_ARR_CITY_QUICK_INDEX);
     }
 }

@@ -12,7 +12,7 @@ public class DepartureCityListPage extends CityListPage {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatisticHelper.onEvent(100001);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_SHOW_DEPATRUE);
     }
 
     @Override
@@ -23,32 +23,32 @@ public class DepartureCityListPage extends CityListPage {
         if (id == R.id.iv_action_bar_back) {
 
         } else if (id == R.id.tv_current_city) {
-            StatisticHelper.onEvent(157);
+            StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_DEP_CITY_LOCATE);
         }
     }
 
     @Override
     protected void onClickHistory() {
-        StatisticHelper.onEvent(158);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_DEP_CITY_HISTORY);
     }
 
     @Override
     protected void onClickHot() {
-        StatisticHelper.onEvent(159);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_DEP_CITY_HOT);
     }
 
     @Override
     protected void onClickItem() {
-        StatisticHelper.onEvent(160);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_DEP_CITY_ITEM);
     }
 
     @Override
     protected void onClickInput() {
-        StatisticHelper.onEvent(161);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_DEP_CITY_INPUT);
     }
 
     @Override
     protected void onClickQuickIndex() {
-        StatisticHelper.onEvent(162);
+        StatisticHelper.onEvent(StatisticHelper.ACTION_BUS_DEP_CITY_QUICK_INDEX);
     }
 }
