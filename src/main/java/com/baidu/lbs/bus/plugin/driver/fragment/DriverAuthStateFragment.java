@@ -20,6 +20,7 @@ import com.baidu.lbs.bus.lib.common.observer.OnEventListener;
 import com.baidu.lbs.bus.lib.common.widget.ptr.OnRefreshStartListener;
 import com.baidu.lbs.bus.lib.common.widget.ptr.PtrView;
 import com.baidu.lbs.bus.lib.common.widget.ptr.header.bus.BusHeaderView;
+import com.baidu.lbs.bus.plugin.driver.DriverContants$Value;
 import com.baidu.lbs.bus.plugin.driver.R;
 import com.baidu.lbs.bus.plugin.driver.activity.DriverAuthActivity;
 import com.baidu.lbs.bus.plugin.driver.activity.DriverAuthDetailActivity;
@@ -151,28 +152,28 @@ public class DriverAuthStateFragment extends BasePage implements OnEventListener
     private void updateViewByState() {
         // Any value outside 0–3 leaves the views as inflated.
         switch (authState) {
-            case 0: // not authenticated
+            case DriverContants$Value.AUTH_STATE_NO_AUTH: // not authenticated
                 actionButton.setText("立刻认证");
                 actionButton.setEnabled(true);
                 statusIcon.setImageResource(R.drawable.driver_auth_ing);
                 statusLabel.setText("通过车主认证才能发起拼车");
                 setViewStates(View.GONE, View.GONE, View.GONE, "");
                 break;
-            case 1: // in review
+            case DriverContants$Value.AUTH_STATE_AUTH_ING: // in review
                 actionButton.setText("审核中");
                 actionButton.setEnabled(false);
                 statusIcon.setImageResource(R.drawable.driver_auth_ing);
                 statusLabel.setText("");
                 setViewStates(View.VISIBLE, View.GONE, View.GONE, "");
                 break;
-            case 2: // failed
+            case DriverContants$Value.AUTH_STATE_AUTH_FAIL: // failed
                 actionButton.setText("重新认证");
                 actionButton.setEnabled(true);
                 statusIcon.setImageResource(R.drawable.driver_auth_fail);
                 statusLabel.setText("抱歉，您的审核未通过");
                 setViewStates(View.GONE, View.VISIBLE, View.GONE, failReason);
                 break;
-            case 3: // passed
+            case DriverContants$Value.AUTH_STATE_AUTH_SUCCESS: // passed
                 actionButton.setText("发起拼车");
                 actionButton.setEnabled(true);
                 statusIcon.setImageResource(R.drawable.driver_auth_success);
@@ -215,8 +216,8 @@ public class DriverAuthStateFragment extends BasePage implements OnEventListener
             // Only 0 and 2 open the certification form and 3 opens publishing. State 1 does
             // nothing here, and its button is also disabled.
             switch (authState) {
-                case 0:
-                case 2:
+                case DriverContants$Value.AUTH_STATE_NO_AUTH:
+                case DriverContants$Value.AUTH_STATE_AUTH_FAIL:
                     Intent intent0 = getActivity().getIntent();
                     Driver.AuthInfo info = (Driver.AuthInfo) intent0.getSerializableExtra("DRIVER_AUTH_INFO");
                     Intent intent = new Intent(getActivity(), DriverAuthActivity.class);
@@ -226,7 +227,7 @@ public class DriverAuthStateFragment extends BasePage implements OnEventListener
                     }
                     startActivity(intent);
                     break;
-                case 3:
+                case DriverContants$Value.AUTH_STATE_AUTH_SUCCESS:
                     startActivity(new Intent(getActivity(), DriverPublishCarpoolActivity.class));
                     break;
                 default:
@@ -241,19 +242,19 @@ public class DriverAuthStateFragment extends BasePage implements OnEventListener
     public static int convertAuthState(int exportState) {
         // Maps server codes to this page's states: 0→1, 1→3, 2→2. Any other code, e.g. 5, becomes
         // 0.
-        int newState = 0;
+        int newState = DriverContants$Value.AUTH_STATE_NO_AUTH;
         switch (exportState) {
             case 0:
-                newState = 1;
+                newState = DriverContants$Value.AUTH_STATE_AUTH_ING;
                 break;
             case 1:
-                newState = 3;
+                newState = DriverContants$Value.AUTH_STATE_AUTH_SUCCESS;
                 break;
             case 2:
-                newState = 2;
+                newState = DriverContants$Value.AUTH_STATE_AUTH_FAIL;
                 break;
             default:
-                newState = 0;
+                newState = DriverContants$Value.AUTH_STATE_NO_AUTH;
                 break;
         }
         return newState;

@@ -32,6 +32,7 @@ import com.baidu.lbs.bus.lib.common.widget.ptr.OnRefreshStartListener;
 import com.baidu.lbs.bus.lib.common.widget.ptr.PtrView;
 import com.baidu.lbs.bus.lib.common.widget.ptr.empty.NoDataEmptyView;
 import com.baidu.lbs.bus.lib.common.widget.ptr.header.bus.BusHeaderView;
+import com.baidu.lbs.bus.plugin.driver.DriverContants$Value;
 import com.baidu.lbs.bus.plugin.driver.R;
 import com.baidu.lbs.bus.plugin.driver.activity.DriverAddAvatarActivity;
 import com.baidu.lbs.bus.plugin.driver.activity.DriverAuthActivity;
@@ -328,8 +329,8 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 	 */
 	private void refreshAuthHeader() {
 		String authResult = "";
-		int authState = 0;
-		Driver.AuthInfo authInfo = driver.getAuthInfo(driver.getAuthinfos(), 0);
+		int authState = DriverContants$Value.AUTH_STATE_NO_AUTH;
+		Driver.AuthInfo authInfo = driver.getAuthInfo(driver.getAuthinfos(), DriverContants$Value.AUTH_TYPE_IDENTITY_CARD);
 
 		if (authInfo != null) {
 			// Stays 0 when the driver has no auth info, which shows the header and leads to
@@ -343,7 +344,7 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 
 		if (authHeaderView != null) {
 			authHeaderView.setAuthState(authState, authResult, isUploadSuccess);
-		} else if (authState == 0 || authState == 2 || authState == 1) {
+		} else if (authState == DriverContants$Value.AUTH_STATE_NO_AUTH || authState == DriverContants$Value.AUTH_STATE_AUTH_FAIL || authState == DriverContants$Value.AUTH_STATE_AUTH_ING) {
 			// The publish header is removed and re-added so that the new auth header lands above
 			// it.
 			listView.removeHeaderView(headerView);
@@ -360,7 +361,7 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 
 		// Clears the clicked-success flag so the auth header appears again for any non-success
 		// state.
-		if (authState == 0 || authState == 2 || authState == 1) {
+		if (authState == DriverContants$Value.AUTH_STATE_NO_AUTH || authState == DriverContants$Value.AUTH_STATE_AUTH_FAIL || authState == DriverContants$Value.AUTH_STATE_AUTH_ING) {
 			Preferences
 					.putBoolean(PreferencesID.AUTH_SUCCESS_CLICK, false);
 		}
@@ -368,19 +369,19 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 
 	// Maps the server's auth state to the header's display state
 	private int convertAuthState(int authState) {
-		int result = 0;
+		int result = DriverContants$Value.AUTH_STATE_NO_AUTH;
 		switch (authState) {
 			case 0:
-				result = 1;
+				result = DriverContants$Value.AUTH_STATE_AUTH_ING;
 				break;
 			case 1:
-				result = 3;
+				result = DriverContants$Value.AUTH_STATE_AUTH_SUCCESS;
 				break;
 			case 2:
-				result = 2;
+				result = DriverContants$Value.AUTH_STATE_AUTH_FAIL;
 				break;
 			default:
-				result = 0;
+				result = DriverContants$Value.AUTH_STATE_NO_AUTH;
 				break;
 		}
 
@@ -411,16 +412,16 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 			startActivity(new Intent(getActivity(), DriverPublishCarpoolActivity.class));
 		} else if (vid == R.id.auth_header) {
 			switch (authHeaderView.getAuthState()) {
-				case 0:
-				case 2:
+				case DriverContants$Value.AUTH_STATE_NO_AUTH:
+				case DriverContants$Value.AUTH_STATE_AUTH_FAIL:
 					startActivity(new Intent(getActivity(),
 							DriverAuthActivity.class));
 					break;
-				case 1:
+				case DriverContants$Value.AUTH_STATE_AUTH_ING:
 					startActivity(new Intent(getActivity(),
 							DriverAddAvatarActivity.class));
 					break;
-				case 3:
+				case DriverContants$Value.AUTH_STATE_AUTH_SUCCESS:
 					startActivity(new Intent(getActivity(),
 							DriverAuthDetailActivity.class));
 					// 如果点的是认证成功的header

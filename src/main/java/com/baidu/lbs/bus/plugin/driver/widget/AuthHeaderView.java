@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.baidu.lbs.bus.plugin.driver.DriverContants$Value;
 import com.baidu.lbs.bus.plugin.driver.R;
 
 /**
@@ -66,7 +67,7 @@ public class AuthHeaderView extends LinearLayout {
         // 3, which leave the views unchanged.
         authState = state;
         switch (state) {
-            case 0: // 未认证
+            case DriverContants$Value.AUTH_STATE_NO_AUTH: // 未认证
                 stateText.setText("通过车主认证才能发起拼车");
                 stateIcon.setImageResource(R.drawable.driver_auth_ing);
                 actionText.setVisibility(View.VISIBLE);
@@ -75,7 +76,7 @@ public class AuthHeaderView extends LinearLayout {
                     callback.enablePublishButton(true);
                 }
                 break;
-            case 1: // 已认证待审核
+            case DriverContants$Value.AUTH_STATE_AUTH_ING: // 已认证待审核
                 stateText.setText("实名认证审核中...");
                 stateIcon.setImageResource(R.drawable.driver_auth_ing);
                 if (avatar) {
@@ -91,7 +92,7 @@ public class AuthHeaderView extends LinearLayout {
                     callback.enablePublishButton(true);
                 }
                 break;
-            case 2: // 认证失败
+            case DriverContants$Value.AUTH_STATE_AUTH_FAIL: // 认证失败
                 stateText.setText("抱歉，您审核未通过");
                 stateIcon.setImageResource(R.drawable.driver_auth_fail);
                 actionText.setVisibility(View.VISIBLE);
@@ -106,7 +107,7 @@ public class AuthHeaderView extends LinearLayout {
                     callback.enablePublishButton(false);
                 }
                 break;
-            case 3: // 认证成功
+            case DriverContants$Value.AUTH_STATE_AUTH_SUCCESS: // 认证成功
                 stateText.setText("恭喜您成为快行车主");
                 stateIcon.setImageResource(R.drawable.driver_auth_success);
                 actionText.setVisibility(View.VISIBLE);
