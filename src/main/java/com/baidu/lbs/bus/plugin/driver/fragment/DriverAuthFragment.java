@@ -22,6 +22,8 @@ import com.baidu.lbs.bus.lib.common.request.BusClient;
 import com.baidu.lbs.bus.lib.common.utils.PromptUtils;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
 import com.baidu.lbs.bus.lib.common.widget.dialog.StandardDialog;
+import com.baidu.lbs.bus.plugin.driver.DriverContants$RequestCode;
+import com.baidu.lbs.bus.plugin.driver.DriverContants$Value;
 import com.baidu.lbs.bus.plugin.driver.R;
 import com.baidu.lbs.bus.plugin.driver.widget.LableImagesView;
 import com.baidu.lbs.bus.plugin.driver.widget.LableTextView;
@@ -108,7 +110,7 @@ public class DriverAuthFragment extends BasePage {
             int position = imagesView.findLocationById(i);
             // Position 0 means the view is not an image slot. Slots 1 and 2 are the front and back
             // sent on commit.
-            if (position != 0) {
+            if (position != DriverContants$Value.IDENTITY_CARD_PHOTO_INVALID) {
                 // 弹出对话框
                 showPhotoSourceDialog(getActivity());
                 // 记住当前图片的索引
@@ -146,8 +148,8 @@ public class DriverAuthFragment extends BasePage {
         requestParams.put("ids", idNumView.getEditText());
 
         // 设置照片
-        InputStream front = imagesView.getImageBitmap(1);
-        InputStream back = imagesView.getImageBitmap(2);
+        InputStream front = imagesView.getImageBitmap(DriverContants$Value.IDENTITY_CARD_PHOTO_LEFT);
+        InputStream back = imagesView.getImageBitmap(DriverContants$Value.IDENTITY_CARD_PHOTO_RIGHT);
 
         // 验证提交的数据是否合法
         String validate = validateAuthInput(nameAuthView.getName().trim(), nameAuthView.getGenderStr(), idNumView.getEditText(), front, back);
@@ -182,7 +184,7 @@ public class DriverAuthFragment extends BasePage {
     // 启动相机和相页管理程序
     private void launchImagePicker(int ops) {
         // 启动相机
-        if (ops == 0) {
+        if (ops == DriverContants$Value.PHOTO_SOURCE_CAMERA) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
             String sd = Environment.getExternalStorageState();
@@ -202,14 +204,14 @@ public class DriverAuthFragment extends BasePage {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
                 // Request codes 1 (camera), 2 (gallery) and 3 (crop) must match the branches in
                 // onActivityResult.
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, DriverContants$RequestCode.PHOTO_CAMERA);
             }
 
-        } else if (ops == 1) {
+        } else if (ops == DriverContants$Value.PHOTO_SOURCE_GALLERY) {
 
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setType("image/*");
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, DriverContants$RequestCode.PHOTO_GALLERY);
         }
     }
 
@@ -219,7 +221,7 @@ public class DriverAuthFragment extends BasePage {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 2) { // 从相册中选择
+            if (requestCode == DriverContants$RequestCode.PHOTO_GALLERY) { // 从相册中选择
                 if (data != null) {
                     Uri uri = data.getData();
                     boolean crop = cropImage(uri);
@@ -232,7 +234,7 @@ public class DriverAuthFragment extends BasePage {
                     // 调整完成后的操作在 requestCode 3 中接收
                 }
 
-            } else if (requestCode == 1) { // 开启相机拍照
+            } else if (requestCode == DriverContants$RequestCode.PHOTO_CAMERA) { // 开启相机拍照
 
                 // When EXTRA_OUTPUT is given, the camera writes to that URI and usually returns no
                 // data. The photo is therefore taken from cameraImageUri.
@@ -244,7 +246,7 @@ public class DriverAuthFragment extends BasePage {
                     cameraImageUri = null;
 
                 }
-            } else if (requestCode == 3) { // 图像调整完成
+            } else if (requestCode == DriverContants$RequestCode.PHOTO_CROP) { // 图像调整完成
 
                 // 裁剪之后的就显示裁剪之后的
                 imagesView.setImage(pendingImageIndex, cropImageUri, 1);
@@ -293,7 +295,7 @@ public class DriverAuthFragment extends BasePage {
         try {
             // This throws, for example with ActivityNotFoundException, when nothing handles the
             // crop action. The method then returns false.
-            startActivityForResult(intent, 3);
+            startActivityForResult(intent, DriverContants$RequestCode.PHOTO_CROP);
             success = true;
             this.cropImageUri = cropImageUri;
 
