@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
+import com.baidu.lbs.bus.lib.common.CommonConstants;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.base.SwipeBackActivity;
 import com.baidu.lbs.bus.plugin.driver.fragment.DriverCarpoolReturnFragment;
@@ -25,15 +26,15 @@ public class DriverPublishCarpoolActivity extends SwipeBackActivity {
         final FragmentManager fm = this.getSupportFragmentManager();
         // Stays 0 when there are no extras or no CARPOOL_SOURCE_TYPE key, which selects the
         // departure page.
-        int editSourceType = 0;
+        int editSourceType = CommonConstants.Value.CARPOOL_SOURCE_NORMAL;
         final Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            editSourceType = bundle.getInt("CARPOOL_SOURCE_TYPE", 0);
+            editSourceType = bundle.getInt("CARPOOL_SOURCE_TYPE", CommonConstants.Value.CARPOOL_SOURCE_NORMAL);
         }
         // Types 1 and 2 open the return page; any other value opens the departure page.
         switch (editSourceType) {
-            case 1:
-            case 2:
+            case CommonConstants.Value.CARPOOL_SOURCE_RETURN:
+            case CommonConstants.Value.CARPOOL_SOURCE_COPY:
                 // 返程编辑和新建
                 this.mCurrentPage = new DriverCarpoolReturnFragment();
                 if (bundle != null) {

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.BusAppContext;
+import com.baidu.lbs.bus.lib.common.CommonConstants;
 import com.baidu.lbs.bus.lib.common.activity.SelectDateActivity;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.cloudapi.DriverApi;
@@ -164,14 +165,14 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
 
         Bundle args = getArguments();
         if (args != null) {
-            sourceType = args.getInt("CARPOOL_SOURCE_TYPE", 0);
+            sourceType = args.getInt("CARPOOL_SOURCE_TYPE", CommonConstants.Value.CARPOOL_SOURCE_NORMAL);
             // Only the null check on the arguments guards this; a missing "PREVIOUS_CARPOOL" entry
             // makes the field reads below throw.
             CarpoolFromH5 previousCarpool = (CarpoolFromH5) args.get("PREVIOUS_CARPOOL");
 
             // Type 2 copies the previous route as is; every other type swaps the ends so the new
             // trip runs back.
-            if (sourceType == 2) {
+            if (sourceType == CommonConstants.Value.CARPOOL_SOURCE_COPY) {
                 departurePoi = previousCarpool.departureregion;
                 arrivalPoi = previousCarpool.arrivalregion;
             } else {
@@ -213,7 +214,7 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
         rootLayout = (FrameLayout) rootView.findViewById(R.id.carpool_return_root);
 
         returnTimeLabel = (TextView) rootView.findViewById(R.id.tv_return_time_lable);
-        if (sourceType == 2) {
+        if (sourceType == CommonConstants.Value.CARPOOL_SOURCE_COPY) {
             returnTimeLabel.setText("出发时间");
         } else {
             returnTimeLabel.setText("返程时间");
@@ -251,7 +252,7 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
         returnDateView = rootView.findViewById(R.id.return_time_date_view);
         returnDateTextView = (TextView) rootView.findViewById(R.id.tv_return_time_date);
 
-        if (sourceType != 2) {
+        if (sourceType != CommonConstants.Value.CARPOOL_SOURCE_COPY) {
             returnDateView.setVisibility(View.GONE);
         } else {
             returnDateView.setVisibility(View.VISIBLE);
@@ -263,10 +264,10 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
         showDuration(durationSeconds);
 
         timePicker = (IosStyleTimePicker) rootView.findViewById(R.id.rl_time_picker_container);
-        timePicker.initTimeUi(sourceType == 2);
+        timePicker.initTimeUi(sourceType == CommonConstants.Value.CARPOOL_SOURCE_COPY);
         timePicker.addObserver(this);
 
-        if (sourceType == 2) {
+        if (sourceType == CommonConstants.Value.CARPOOL_SOURCE_COPY) {
             // 默认返程时间
             Calendar calendar = Calendar.getInstance();
             // Only hour and minute come from the previous departure; date, seconds and
@@ -311,7 +312,7 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
             if (defTime < minTime) {
                 defTime = minTime;
             }
-            String title = sourceType == 2 ? "出发时间" : "返程时间";
+            String title = sourceType == CommonConstants.Value.CARPOOL_SOURCE_COPY ? "出发时间" : "返程时间";
             timePicker.setTimeUi(defTime, maxTime, returnTime, title);
         } else if (id == R.id.return_time_date_view) {
             Calendar startCalendar = TimeUtil.getTodayAtZero();
@@ -341,7 +342,7 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
     public void update(Observable observable, Object arg) {
         // The picker sends the chosen time in milliseconds as a Long.
         returnTime = (Long) arg;
-        if (sourceType == 2) {
+        if (sourceType == CommonConstants.Value.CARPOOL_SOURCE_COPY) {
             // Type 2 shows only the clock time because its dates are chosen separately; other
             // types show a full date and time.
             returnTimeView.setText(TimeUtil.formatTime(returnTime, TimeUtil.DateFormat.HHMM));
@@ -526,11 +527,11 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
     private boolean validateInput() {
         // Type 2 needs at least one date, and type 1 needs a picked time; other types skip both
         // checks.
-        if (sourceType == 2 && selectedDates.size() == 0) {
+        if (sourceType == CommonConstants.Value.CARPOOL_SOURCE_COPY && selectedDates.size() == 0) {
             PromptUtils.showToast("请至少选择一个日期");
             return false;
         }
-        if (sourceType == 1 && returnTime == 0) {
+        if (sourceType == CommonConstants.Value.CARPOOL_SOURCE_RETURN && returnTime == 0) {
             PromptUtils.showToast("请填写返程日期");
             return false;
         }
@@ -559,13 +560,13 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
         BusClient<CreateCarpoolResult> client = DriverApi.create();
         client.addParam("departurepoi", departurePoi.getPoiParam());
         client.addParam("arrivalpoi", arrivalPoi.getPoiParam());
-        if (sourceType == 2) {
+        if (sourceType == CommonConstants.Value.CARPOOL_SOURCE_COPY) {
             // Type 2 sends one epoch-seconds value per chosen date, comma-separated.
             client.addParam("departuretime", buildDateParam(returnTime, selectedDates));
         } else {
             client.addParam("departuretime", returnTime / 1000);
         }
-        if (sourceType == 1) {
+        if (sourceType == CommonConstants.Value.CARPOOL_SOURCE_RETURN) {
             client.addParam("previouscarpool", scheduleId);
         }
         client.addParam("carid", car.getVehicleid());

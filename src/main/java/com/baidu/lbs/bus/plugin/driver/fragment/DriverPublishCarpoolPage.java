@@ -16,6 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.BusAppContext;
+import com.baidu.lbs.bus.lib.common.CommonConstants;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.cache.Cache;
 import com.baidu.lbs.bus.lib.common.cloudapi.DriverApi;
@@ -213,9 +214,9 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
         View rootView = inflater.inflate(R.layout.fragment_driver_publish_carpool, null);
         Bundle args = getArguments();
         if (args != null) {
-            carpoolSourceType = args.getInt("CARPOOL_SOURCE_TYPE", 0);
+            carpoolSourceType = args.getInt("CARPOOL_SOURCE_TYPE", CommonConstants.Value.CARPOOL_SOURCE_NORMAL);
             CarpoolFromH5 carpool = (CarpoolFromH5) args.get("PREVIOUS_CARPOOL");
-            if (carpoolSourceType == 2) {
+            if (carpoolSourceType == CommonConstants.Value.CARPOOL_SOURCE_COPY) {
                 // Converted from seconds to the milliseconds used by the rest of the page.
                 departureTime = carpool.departuretime * 1000L;
             }
@@ -239,14 +240,14 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
     private void bindViews(View rootView) {
         departureRegionText = (TextView) rootView.findViewById(R.id.tv_departure_region);
         departureRegionText.setOnClickListener(this);
-        if (carpoolSourceType == 0) {
+        if (carpoolSourceType == CommonConstants.Value.CARPOOL_SOURCE_NORMAL) {
             departurePoi = Cache.getLastCarpoolDepartureRegion();
         }
         Utils.setPoiTextView(departurePoi, departureRegionText);
 
         arrivalRegionText = (TextView) rootView.findViewById(R.id.tv_arrival_region);
         arrivalRegionText.setOnClickListener(this);
-        if (carpoolSourceType == 0) {
+        if (carpoolSourceType == CommonConstants.Value.CARPOOL_SOURCE_NORMAL) {
             arrivalPoi = Cache.getLastCarpoolArrivalRegion();
         }
         Utils.setPoiTextView(arrivalPoi, arrivalRegionText);
@@ -295,7 +296,7 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        if (carpoolSourceType != 2) {
+        if (carpoolSourceType != CommonConstants.Value.CARPOOL_SOURCE_COPY) {
             departureTime = calendar.getTimeInMillis();
         }
 
@@ -309,14 +310,14 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
 
         // Source type 0 starts from the cached car, departure and arrival; type 2 keeps the values
         // passed in the arguments.
-        if (carpoolSourceType == 0) {
+        if (carpoolSourceType == CommonConstants.Value.CARPOOL_SOURCE_NORMAL) {
             car = Cache.getLastCar();
         }
         requestCarpoolSettings(car);
-        if (carpoolSourceType == 0) {
+        if (carpoolSourceType == CommonConstants.Value.CARPOOL_SOURCE_NORMAL) {
             // A fresh route hides the shown duration until the new one arrives.
             requestDirection(false);
-        } else if (carpoolSourceType == 2) {
+        } else if (carpoolSourceType == CommonConstants.Value.CARPOOL_SOURCE_COPY) {
             // Type 2 shows the passed price and duration at once, and asks for the route without
             // clearing that duration.
             seatPriceEdit.setText("" + price);
