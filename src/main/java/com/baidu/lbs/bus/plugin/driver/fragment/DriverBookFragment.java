@@ -202,7 +202,7 @@ public class DriverBookFragment extends BasePage implements OnRefreshStartListen
         ptrView = (PtrView) v.findViewById(R.id.id_fragment_book_ptr_list);
         listView = (ListView) v.findViewById(android.R.id.list);
         BusHeaderView headerView = new BusHeaderView(getActivity());
-        headerView.setLayoutParams(new PtrView.LayoutParams(-1, -2));
+        headerView.setLayoutParams(new PtrView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         headerView.setUp(ptrView);
         ptrView.setHeaderView(headerView);
         ptrView.addPtrUIHandler(headerView);

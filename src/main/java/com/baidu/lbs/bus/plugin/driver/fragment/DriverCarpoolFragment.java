@@ -243,7 +243,7 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 		emptyView.setHint("没有发布新的拼车");
 
 		BusHeaderView headerView = new BusHeaderView(getActivity());
-		headerView.setLayoutParams(new PtrView.LayoutParams(-1, -2));
+		headerView.setLayoutParams(new PtrView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		headerView.setUp(ptrView);
 		ptrView.setHeaderView(headerView);
 		ptrView.addPtrUIHandler(headerView);

@@ -441,9 +441,9 @@ public class DriverPublishCarpoolPage extends BasePage implements Observer {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; request codes 415, 416 and 417 return the departure place, the
-        // arrival place and the car.
-        if (-1 == resultCode) {
+        // Request codes 415, 416 and 417 return the departure place, the arrival place and the
+        // car.
+        if (Activity.RESULT_OK == resultCode) {
             if (requestCode == 415) {
                 departurePoi = (Poi) data.getExtras().getSerializable("data");
                 Utils.setPoiTextView(departurePoi, departureRegionText);

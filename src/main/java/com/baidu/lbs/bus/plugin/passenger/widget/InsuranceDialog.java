@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,8 +44,7 @@ public class InsuranceDialog extends BusBaseDialog {
 
     public InsuranceDialog(Context context,
                            BusOrderDetails.OrderInsurance orderInsurance) {
-        // -1 for width and height is MATCH_PARENT.
-        super(context, R.layout.bus_dialog_insurance, -1, -1, Gravity.BOTTOM, false);
+        super(context, R.layout.bus_dialog_insurance, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM, false);
         this.context = context;
         setCancelable(true);
         setCanceledOnTouchOutside(true);
