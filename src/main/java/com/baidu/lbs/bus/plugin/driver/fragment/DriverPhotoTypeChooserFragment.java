@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.base.BasePage;
+import com.baidu.lbs.bus.plugin.driver.DriverContants$Value;
 import com.baidu.lbs.bus.plugin.driver.R;
 
 /**
@@ -64,9 +65,9 @@ public class DriverPhotoTypeChooserFragment extends BasePage {
             int id = v.getId();
             // 0: camera, 1: gallery
             if (id == R.id.id_pic_type_camera) {
-                photoTypeListener.onPhotoTypeClick(0);
+                photoTypeListener.onPhotoTypeClick(DriverContants$Value.PHOTO_SOURCE_CAMERA);
             } else if (id == R.id.id_pic_type_gallery) {
-                photoTypeListener.onPhotoTypeClick(1);
+                photoTypeListener.onPhotoTypeClick(DriverContants$Value.PHOTO_SOURCE_GALLERY);
             }
 
             // Once a listener exists, any click closes the chooser, even one from an unmatched

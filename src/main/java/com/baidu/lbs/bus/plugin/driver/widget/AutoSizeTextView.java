@@ -2,6 +2,7 @@ package com.baidu.lbs.bus.plugin.driver.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public class AutoSizeTextView extends TextView {
      * initTextSize replaces this with 41dp.
      */
     private int reservedWidth = 82;
-    private int unit=0;
+    private int unit=TypedValue.COMPLEX_UNIT_PX;
     public AutoSizeTextView(Context context) {
         this(context, null);
     }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
+import com.baidu.lbs.bus.plugin.driver.DriverContants$Value;
 import com.baidu.lbs.bus.plugin.driver.R;
 
 import unnamed.NameAuthGenderListener;
@@ -53,6 +54,6 @@ public class NameAuthView extends LinearLayout {
      * "1" or "2", or null while no gender is picked.
      */
     public String getGenderStr() {
-        return gender == 0 ? null : String.valueOf(gender);
+        return gender == DriverContants$Value.AUTH_NAME_GENDER_UNKNOWN ? null : String.valueOf(gender);
     }
 }
