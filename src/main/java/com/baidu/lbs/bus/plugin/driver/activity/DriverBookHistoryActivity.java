@@ -50,9 +50,9 @@ public class DriverBookHistoryActivity extends SwipeBackActivity implements
         final FragmentManager fm = getSupportFragmentManager();
         final FragmentTransaction ft = fm.beginTransaction();
         // newInstance takes an ArrayList, so the incoming List is copied into one.
-        final ArrayList<SelectItem> mData = new ArrayList<>();
-        mData.addAll(list);
-        this.mCurrentPage = BookSelectStateFragment.newInstance(mData, checkedId);
+        final ArrayList<SelectItem> items = new ArrayList<>();
+        items.addAll(list);
+        this.mCurrentPage = BookSelectStateFragment.newInstance(items, checkedId);
         ft.add(android.R.id.content, this.mCurrentPage);
         // Putting the selector on the back stack lets Back remove it and return to the list.
         ft.addToBackStack("showSelectDialog");

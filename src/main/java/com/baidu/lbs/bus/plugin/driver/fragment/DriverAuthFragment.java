@@ -100,14 +100,14 @@ public class DriverAuthFragment extends BasePage {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.id_auth_commit) {
+        int id = v.getId();
+        if (id == R.id.id_auth_commit) {
             // 提交认证
             commitAuth();
 
         } else {
             // 图片点击事件
-            int position = imagesView.findLocationById(i);
+            int position = imagesView.findLocationById(id);
             // Position 0 means the view is not an image slot. Slots 1 and 2 are the front and back
             // sent on commit.
             if (position != DriverContants$Value.IDENTITY_CARD_PHOTO_INVALID) {
@@ -187,10 +187,10 @@ public class DriverAuthFragment extends BasePage {
         if (ops == DriverContants$Value.PHOTO_SOURCE_CAMERA) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-            String sd = Environment.getExternalStorageState();
+            String storageState = Environment.getExternalStorageState();
             // The toast appears only when storage is both unmounted and removable. Non-removable
             // storage goes on to the camera.
-            if (!Environment.MEDIA_MOUNTED.equals(sd) && Environment.isExternalStorageRemovable()) {
+            if (!Environment.MEDIA_MOUNTED.equals(storageState) && Environment.isExternalStorageRemovable()) {
                 // 无 SD 卡或者 SD 卡被移除
                 PromptUtils.showToast("未检测到SD卡");
             } else {

@@ -194,12 +194,12 @@ public class DriverAuthStateFragment extends BasePage implements OnEventListener
      * text. While the in-review hint is visible, the button is INVISIBLE rather than GONE, so it
      * still takes up its space.
      */
-    private void setViewStates(int ingStates, int failStates, int successStates, String failR) {
+    private void setViewStates(int ingStates, int failStates, int successStates, String failReason) {
         ingHint.setVisibility(ingStates);
         failHint.setVisibility(failStates);
         successHint.setVisibility(successStates);
         if (failStates == View.VISIBLE) {
-            failHint.setText(failR);
+            failHint.setText(failReason);
         }
         if (ingStates == View.VISIBLE) {
             actionButton.setVisibility(View.INVISIBLE);

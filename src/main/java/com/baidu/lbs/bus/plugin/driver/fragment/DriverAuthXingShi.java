@@ -137,7 +137,7 @@ public class DriverAuthXingShi extends AbstractDriverAuthFragment {
      * The photo is sent as a stream under imagefront, along with the vehicle id. If the file
      * cannot be opened, no request is sent and a message is shown.
      */
-    private void submitAuth(String file, String carNum) {
+    private void submitAuth(String file, String vehicleId) {
         FileInputStream in = null;
         try {
             in = new FileInputStream(file);
@@ -146,7 +146,7 @@ public class DriverAuthXingShi extends AbstractDriverAuthFragment {
 
             RequestParams params = busClient.getRequestParam();
             params.put("imagefront", in);
-            params.put("vehicleid", carNum);
+            params.put("vehicleid", vehicleId);
             busClient.post(new DriverAuthXingShiCommitCallback(this), params);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -162,20 +162,20 @@ public class DriverAuthXingShi extends AbstractDriverAuthFragment {
      * These static accessors give classes outside this one access to the private car count and
      * picker view.
      */
-    public static int setCarCount(DriverAuthXingShi authCar, int number) {
-        authCar.carCount = number;
+    public static int setCarCount(DriverAuthXingShi fragment, int number) {
+        fragment.carCount = number;
         return number;
     }
 
-    public static void closePage(DriverAuthXingShi authCar) {
-        authCar.finish();
+    public static void closePage(DriverAuthXingShi fragment) {
+        fragment.finish();
     }
 
-    public static int getCarCount(DriverAuthXingShi authCar){
-        return authCar.carCount;
+    public static int getCarCount(DriverAuthXingShi fragment){
+        return fragment.carCount;
     }
 
-    public static TextView getSelectView(DriverAuthXingShi authCarView){
-        return authCarView.selectView;
+    public static TextView getSelectView(DriverAuthXingShi fragment){
+        return fragment.selectView;
     }
 }

@@ -528,11 +528,11 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 		// Only sold count, state and state hint are copied, for every entry with the same
 		// carpoolId. The adapter is not notified here.
 		for (int i = 0, size = carpools.size(); i < size; i++) {
-			CarpoolSchedule temp = carpools.get(i);
-			if (temp.getCarpoolId().equals(schedule.getCarpoolId())) {
-				temp.setSoldCount(schedule.getSoldCount());
-				temp.setState(schedule.getState());
-				temp.setStateHint(schedule.getStateHint());
+			CarpoolSchedule carpool = carpools.get(i);
+			if (carpool.getCarpoolId().equals(schedule.getCarpoolId())) {
+				carpool.setSoldCount(schedule.getSoldCount());
+				carpool.setState(schedule.getState());
+				carpool.setStateHint(schedule.getStateHint());
 			}
 		}
 	}

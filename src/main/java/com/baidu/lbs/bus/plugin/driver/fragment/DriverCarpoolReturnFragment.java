@@ -380,8 +380,8 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
      * 如果是今天，时间已经过去，则移除日期
      */
     private boolean removeExpiredDates() {
-        boolean bRet = false;
-        if (selectedDates.size() == 0) return bRet;
+        boolean removed = false;
+        if (selectedDates.size() == 0) return removed;
 
         // Dates are dropped only when the chosen time of day is already past, and then only
         // entries equal to today.
@@ -391,11 +391,11 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
                 Date date = iter.next();
                 if (TimeUtil.dateIsEqual(new Date(), date)) {
                     iter.remove();
-                    bRet = true;
+                    removed = true;
                 }
             }
         }
-        return bRet;
+        return removed;
     }
 
     private String formatDateList(List<Date> list) {
@@ -467,10 +467,10 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
         if (carpoolSettings == null || carpoolSettings.getTags() == null || carpoolSettings.getTags().size() == 0)
             return;
 
-        for (Tag tag1 : carpoolTags) {
-            for (Tag tag2 : carpoolSettings.getTags()) {
-                if (tag1.getTagid().equalsIgnoreCase(tag2.getTagid())) {
-                    tag2.setChecked(true);
+        for (Tag previousTag : carpoolTags) {
+            for (Tag currentTag : carpoolSettings.getTags()) {
+                if (previousTag.getTagid().equalsIgnoreCase(currentTag.getTagid())) {
+                    currentTag.setChecked(true);
                 }
             }
         }

@@ -56,8 +56,8 @@ public class AutoSizeTextView extends TextView {
         // Unit 0 is pixels, matching getTextSize. Shrinking from 30 px to a 12 px floor takes at
         // most 36 steps.
         while (hintTextSize > mMinTextSize) {
-            float textWidth1=getPaint().measureText(text)+reservedWidth;
-            if ( textWidth1 <= targetWidth) {
+            float requiredWidth=getPaint().measureText(text)+reservedWidth;
+            if ( requiredWidth <= targetWidth) {
                 break;
             }
             hintTextSize -= 0.5f;
