@@ -71,8 +71,7 @@ public class DriverBookHistoryActivity extends SwipeBackActivity implements
         // absent.
         final Fragment fragment = fm.findFragmentByTag("tag_book_fragment");
         if (fragment instanceof DriverBookFragment) {
-            final DriverBookFragment fragment2 = (DriverBookFragment) fragment;
-            fragment2.setNewState(checkedId);
+            ((DriverBookFragment) fragment).setNewState(checkedId);
         }
     }
 }

@@ -41,10 +41,9 @@ public class DriverPublishCarpoolActivity extends SwipeBackActivity {
                     // The whole extras bundle becomes the page's arguments.
                     this.mCurrentPage.setArguments(bundle);
                 }
-                final FragmentManager fm2 = this.getSupportFragmentManager();
-                final FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(android.R.id.content, this.mCurrentPage);
-                ft2.commitAllowingStateLoss();
+                final FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
+                ft.replace(android.R.id.content, this.mCurrentPage);
+                ft.commitAllowingStateLoss();
                 break;
             default:
                 // 出发地编辑和新建

@@ -43,8 +43,7 @@ public class DriverAddAvatarFragment extends PickPhotoPage {
     }
 
     public static DriverAddAvatarFragment newInstance() {
-        DriverAddAvatarFragment fragment = new DriverAddAvatarFragment();
-        return fragment;
+        return new DriverAddAvatarFragment();
     }
 
     @Override

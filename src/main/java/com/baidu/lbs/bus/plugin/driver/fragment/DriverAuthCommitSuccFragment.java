@@ -22,8 +22,7 @@ public class DriverAuthCommitSuccFragment extends BasePage {
     private Button addCarButton;
 
     public static DriverAuthCommitSuccFragment newInstance() {
-        DriverAuthCommitSuccFragment fragment = new DriverAuthCommitSuccFragment();
-        return fragment;
+        return new DriverAuthCommitSuccFragment();
     }
 
     @Override

@@ -194,18 +194,15 @@ public class DriverAuthDetailPage extends BasePage implements OnEventListener {
         bindIdAuth(value);
         // 绑定驾驶证
         int jiaShiId = AuthType.JIA_SHI_ID.getValue();
-        AuthInfo authInfo1 = value.getAuthInfo(jiaShiId);
-        bindAuthInfo(authInfo1, jiaShiAuthView, jiaShiId);
+        bindAuthInfo(value.getAuthInfo(jiaShiId), jiaShiAuthView, jiaShiId);
 
         // 绑定行驶证
         int xingShiId = AuthType.XING_SHI_ID.getValue();
-        AuthInfo authInfo2 = value.getAuthInfo(xingShiId);
-        bindAuthInfo(authInfo2, xingShiAuthView, xingShiId);
+        bindAuthInfo(value.getAuthInfo(xingShiId), xingShiAuthView, xingShiId);
 
         // 绑定准驾车型
         int zhunJiaId = AuthType.ZHUN_JIA_ID.getValue();
-        AuthInfo authInfo3 = value.getAuthInfo(zhunJiaId);
-        bindAuthInfo(authInfo3, zhunJiaAuthView, zhunJiaId);
+        bindAuthInfo(value.getAuthInfo(zhunJiaId), zhunJiaAuthView, zhunJiaId);
 
     }
 

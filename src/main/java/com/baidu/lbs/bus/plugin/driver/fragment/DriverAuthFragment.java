@@ -176,9 +176,7 @@ public class DriverAuthFragment extends BasePage {
             return "请填写完整数据再提交";
         }
 
-        String valResult = StringUtils.checkIdcard(idNum);
-
-        return valResult;
+        return StringUtils.checkIdcard(idNum);
     }
 
     // 启动相机和相页管理程序

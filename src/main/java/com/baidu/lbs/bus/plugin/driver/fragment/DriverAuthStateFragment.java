@@ -218,8 +218,7 @@ public class DriverAuthStateFragment extends BasePage implements OnEventListener
             switch (authState) {
                 case DriverContants$Value.AUTH_STATE_NO_AUTH:
                 case DriverContants$Value.AUTH_STATE_AUTH_FAIL:
-                    Intent intent0 = getActivity().getIntent();
-                    Driver.AuthInfo info = (Driver.AuthInfo) intent0.getSerializableExtra("DRIVER_AUTH_INFO");
+                    Driver.AuthInfo info = (Driver.AuthInfo) getActivity().getIntent().getSerializableExtra("DRIVER_AUTH_INFO");
                     Intent intent = new Intent(getActivity(), DriverAuthActivity.class);
                     if (info != null) {
                         // Without the auth info extra, DriverAuthActivity is started with no type.

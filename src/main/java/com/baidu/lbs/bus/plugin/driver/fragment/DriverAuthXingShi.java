@@ -113,8 +113,7 @@ public class DriverAuthXingShi extends AbstractDriverAuthFragment {
 
     @Override
     public void onImageProcessed(String imagePath) {
-        ImageLoader loader = ImageLoader.getInstance();
-        loader.displayImage(Uri.fromFile(new File(imagePath)).toString(), imageView);
+        ImageLoader.getInstance().displayImage(Uri.fromFile(new File(imagePath)).toString(), imageView);
         // The stored path is what the commit button checks and uploads.
         this.imagePath = imagePath;
     }

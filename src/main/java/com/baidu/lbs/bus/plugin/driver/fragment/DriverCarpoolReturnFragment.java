@@ -630,9 +630,7 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
             timeCalendar.set(Calendar.MONTH, month);
             timeCalendar.set(Calendar.DAY_OF_MONTH, day);
 
-            long tmpTime = timeCalendar.getTimeInMillis();
-
-            result.append(tmpTime / 1000);
+            result.append(timeCalendar.getTimeInMillis() / 1000);
             if (count != size) result.append(",");
         }
         return result.toString();

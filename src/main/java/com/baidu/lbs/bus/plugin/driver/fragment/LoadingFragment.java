@@ -51,8 +51,7 @@ public class LoadingFragment extends BasePage {
     }
 
     public static LoadingFragment newInstance() {
-        LoadingFragment fragment = new LoadingFragment();
-        return fragment;
+        return new LoadingFragment();
     }
 
     @Override
