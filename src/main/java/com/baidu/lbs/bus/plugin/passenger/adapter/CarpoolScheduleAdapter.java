@@ -107,8 +107,8 @@ public class CarpoolScheduleAdapter extends SectionedBaseAdapter {
 		final int margin = DisplayUtils.dp2px(8);
 		// Only the last row of the last section gets the 8dp bottom padding. Every other row is
 		// reset to 0 because rows are recycled.
-		int b = (section == getLettersCount() - 1 && position == getCountForSection(section) - 1) ? margin : 0;
-		convertView.setPadding(0, 0, 0, b);
+		int bottomPadding = (section == getLettersCount() - 1 && position == getCountForSection(section) - 1) ? margin : 0;
+		convertView.setPadding(0, 0, 0, bottomPadding);
 
 		String date = dates.get(section);
 		CarpoolSchedule schedule = schedulesByDate.get(date).get(position);
@@ -212,18 +212,18 @@ public class CarpoolScheduleAdapter extends SectionedBaseAdapter {
 		for (CarpoolSchedule item : this.schedules) {
 			String date = item.getDepartureDate();
 
-			ArrayList<CarpoolSchedule> temp;
+			ArrayList<CarpoolSchedule> dateSchedules;
 
 			if (this.schedulesByDate.containsKey(date)) {
-				temp = this.schedulesByDate.get(date);
+				dateSchedules = this.schedulesByDate.get(date);
 			} else {
 				// A date seen for the first time opens a new section at the end of dates.
-				temp = new ArrayList<CarpoolSchedule>(0);
-				this.schedulesByDate.put(date, temp);
+				dateSchedules = new ArrayList<CarpoolSchedule>(0);
+				this.schedulesByDate.put(date, dateSchedules);
 				this.dates.add(date);
 			}
 
-			temp.add(item);
+			dateSchedules.add(item);
 		}
 	}
 }

@@ -88,14 +88,14 @@ public class FusionOrderAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return orders.get(i);
+    public Object getItem(int position) {
+        return orders.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are row positions, so they shift when rows are added or the list is replaced.
-        return i;
+        return position;
     }
 
     @Override
@@ -146,28 +146,28 @@ public class FusionOrderAdapter extends BaseAdapter {
             view = convertView;
         }
 
-        CombineOrder busOrder = orders.get(position);
+        CombineOrder order = orders.get(position);
         // 设置图标
-        holder.typeIcon.setImageResource(getOrderIcon(busOrder));
+        holder.typeIcon.setImageResource(getOrderIcon(order));
         // 设置名称
-        holder.typeName.setText(busOrder.getChannelName());
+        holder.typeName.setText(order.getChannelName());
         // 设置状态
-        holder.orderState.setText(busOrder.getStateHint());
-        holder.orderState.setTextColor(busOrder.getOrderStatusColor());
+        holder.orderState.setText(order.getStateHint());
+        holder.orderState.setTextColor(order.getOrderStatusColor());
         // 设置时间
-        holder.departureTime.setText(getOrderListTimeText(new Date(busOrder.getDepartureTime())));
+        holder.departureTime.setText(getOrderListTimeText(new Date(order.getDepartureTime())));
         // 设置站点
-        holder.startStationName.setText(busOrder.getDepartureStationName());
-        holder.arrivalStationName.setText(busOrder.getArrivalStationName());
+        holder.startStationName.setText(order.getDepartureStationName());
+        holder.arrivalStationName.setText(order.getArrivalStationName());
 
         // 设置价格
-        Utils.threeQuartersSizeOfFirstChar(holder.totalPrice, StringUtils.getPriceText(busOrder.getPayprice()));
+        Utils.threeQuartersSizeOfFirstChar(holder.totalPrice, StringUtils.getPriceText(order.getPayprice()));
         // 设置乘车人数量
         String passengerCount = BusAppContext.getAppContext().getString(R.string.order_center_passenger_count);
-        holder.passengerNumber.setText(String.format(passengerCount, busOrder.getCount()));
+        holder.passengerNumber.setText(String.format(passengerCount, order.getCount()));
 
 
-        if (busOrder.isPreSale()) {
+        if (order.isPreSale()) {
             holder.preorder.setVisibility(View.VISIBLE);
 
         } else {
@@ -175,11 +175,11 @@ public class FusionOrderAdapter extends BaseAdapter {
         }
 
         // 设置去支付按钮
-        if (busOrder.isUnpay()) {
+        if (order.isUnpay()) {
             // Listeners are set on every bind and cleared in the else branch. Otherwise a recycled
             // row would still act on the order it showed before.
             holder.goToPay.setOnClickListener(new FusionOrderDetailClickListener(
-                    this, busOrder));
+                    this, order));
             holder.goToPay.setVisibility(View.VISIBLE);
         } else {
             holder.goToPay.setOnClickListener(null);
@@ -187,49 +187,49 @@ public class FusionOrderAdapter extends BaseAdapter {
         }
 
         // Carpool orders never show the book-return or reorder buttons, whatever their flags say.
-        boolean isCarpool = busOrder.getOrderType() == CombineOrder.OrderType.CARPOOL.getCode();
+        boolean isCarpool = order.getOrderType() == CombineOrder.OrderType.CARPOOL.getCode();
         //设置预订返程
-        if (!isCarpool && busOrder.getBookreturn().isEnable()) { //支持预订返程
+        if (!isCarpool && order.getBookreturn().isEnable()) { //支持预订返程
             holder.orderReturn.setVisibility(View.VISIBLE);
             holder.orderReturn.setOnClickListener(new FusionBookReturnClickListener(
-                    this, busOrder));
+                    this, order));
         } else {
             holder.orderReturn.setVisibility(View.GONE);
             holder.orderReturn.setOnClickListener(null);
         }
 
         //设置重新预定
-        if (!isCarpool && busOrder.getReorder().isEnable()) { //支持重新预定
+        if (!isCarpool && order.getReorder().isEnable()) { //支持重新预定
             holder.orderAgain.setVisibility(View.VISIBLE);
             holder.orderAgain.setOnClickListener(new FusionReorderClickListener(
-                    this, busOrder));
+                    this, order));
         } else {
             holder.orderAgain.setVisibility(View.GONE);
             holder.orderAgain.setOnClickListener(null);
         }
 
         //火车订单
-        if (busOrder.getOrderType() == CombineOrder.OrderType.TRAIN.getCode()) {
+        if (order.getOrderType() == CombineOrder.OrderType.TRAIN.getCode()) {
             //设置时间
-            String timeStr=getTrainOrderListTimeText(new Date(busOrder.getDepartureTime()));
+            String timeStr=getTrainOrderListTimeText(new Date(order.getDepartureTime()));
             // Train rows replace the general time text with the date and weekday, without the
             // clock time, followed by the train number. The times appear in their own views.
-            holder.departureTime.setText(timeStr+" "+busOrder.getTrainnumber());
+            holder.departureTime.setText(timeStr+" "+order.getTrainnumber());
 
             // These views exist only in the train layout. The type check here matches the one in
             // getItemViewType, so they are only touched on train-layout rows.
-            holder.startStationTime.setText(timeFormat.format(new Date(busOrder.getDepartureTime())));
-            holder.arrivalStationTime.setText(timeFormat.format(new Date(busOrder.getArrivaltime())));
+            holder.startStationTime.setText(timeFormat.format(new Date(order.getDepartureTime())));
+            holder.arrivalStationTime.setText(timeFormat.format(new Date(order.getArrivaltime())));
 
 
         }
 
         //需要去评论的私家车订单
-        if (busOrder.getOrderType() == CombineOrder.OrderType.CARPOOL.getCode()) {
-            if (busOrder.getState() == Config.CarpoolOrderStatus.UNCOMMENT.getCode()) {
+        if (order.getOrderType() == CombineOrder.OrderType.CARPOOL.getCode()) {
+            if (order.getState() == Config.CarpoolOrderStatus.UNCOMMENT.getCode()) {
                 holder.comment.setVisibility(View.VISIBLE);
                 holder.comment.setText("去评价");
-                holder.comment.setOnClickListener(new FusionCommentClickListener(this, busOrder));
+                holder.comment.setOnClickListener(new FusionCommentClickListener(this, order));
             } else {
                 holder.comment.setVisibility(View.GONE);
             }
@@ -237,14 +237,14 @@ public class FusionOrderAdapter extends BaseAdapter {
             holder.comment.setVisibility(View.GONE);
         }
         // 需要确认的私家车订单
-        if (busOrder.getOrderType() == CombineOrder.OrderType.CARPOOL.getCode()) {
+        if (order.getOrderType() == CombineOrder.OrderType.CARPOOL.getCode()) {
             // The departure is compared with server time, not the device clock, so the phone's
             // clock does not decide when a paid carpool order shows as awaiting confirmation.
-            if (busOrder.getState() == Config.CarpoolOrderStatus.PAID.getCode() && TimeUtil.getServerTime() > busOrder.getDepartureTime()) {
+            if (order.getState() == Config.CarpoolOrderStatus.PAID.getCode() && TimeUtil.getServerTime() > order.getDepartureTime()) {
                 holder.comment.setVisibility(View.VISIBLE);
                 holder.comment.setText("待确认");
-                holder.comment.setOnClickListener(new FusionConfirmOrderClickListener(this, busOrder));
-            } else if (busOrder.getState() != Config.CarpoolOrderStatus.UNCOMMENT.getCode()) {
+                holder.comment.setOnClickListener(new FusionConfirmOrderClickListener(this, order));
+            } else if (order.getState() != Config.CarpoolOrderStatus.UNCOMMENT.getCode()) {
                 holder.comment.setVisibility(View.GONE);
             }
         } else {
@@ -252,10 +252,10 @@ public class FusionOrderAdapter extends BaseAdapter {
         }
 
         //设置下单时间
-        holder.orderCreatedTime.setText(dateFormat.format(new Date(busOrder.getCreatetime())));
+        holder.orderCreatedTime.setText(dateFormat.format(new Date(order.getCreatetime())));
 
         //设置取消状态
-        boolean orderCanceled = busOrder.isCancel();
+        boolean orderCanceled = order.isCancel();
         // The holder remembers the cancel state it last applied. The whole row is walked to enable
         // or disable its views only when that state changes between binds.
         if (orderCanceled != FusionViewHolder.getCancelState(holder)) {
@@ -294,15 +294,15 @@ public class FusionOrderAdapter extends BaseAdapter {
     private void payOrder(final CombineOrder order) {
         final String orderId = order.getOrderId();
         final int orderType = order.getOrderType();
-        FusionPayInfoCallback getPassengerOrdersCallback=
+        FusionPayInfoCallback payInfoCallback=
                 new FusionPayInfoCallback(this,orderId,orderType);
 
         if (order.getOrderType() == CombineOrder.OrderType.BUS.getCode()) {
-            OrderApi.getOrderPayment(orderId).enableLoadingDialog(activity).get(getPassengerOrdersCallback);
+            OrderApi.getOrderPayment(orderId).enableLoadingDialog(activity).get(payInfoCallback);
         } else if (order.getOrderType() == CombineOrder.OrderType.CARPOOL.getCode()) {
-            OrderApi.getCarpoolOrderPayment(orderId).enableLoadingDialog(activity).get(getPassengerOrdersCallback);
+            OrderApi.getCarpoolOrderPayment(orderId).enableLoadingDialog(activity).get(payInfoCallback);
         } else if (order.getOrderType() == CombineOrder.OrderType.INTERCITY.getCode()) {
-            OrderApi.getInterCityBusOrderPayment(orderId).enableLoadingDialog(activity).get(getPassengerOrdersCallback);
+            OrderApi.getInterCityBusOrderPayment(orderId).enableLoadingDialog(activity).get(payInfoCallback);
         } else if (order.getOrderType() == CombineOrder.OrderType.TRAIN.getCode()) {
             Intent intent = WebUtils.getWebViewIntent(activity, order.getSkipurl(), true);
             activity.startActivity(intent);
@@ -325,9 +325,9 @@ public class FusionOrderAdapter extends BaseAdapter {
      * results adds no duplicates. The cost grows with the size of both lists.
      */
     public void addData(List<CombineOrder> orders) {
-        for (CombineOrder o : orders) {
-            if (!this.orders.contains(o)) {
-                this.orders.add(o);
+        for (CombineOrder order : orders) {
+            if (!this.orders.contains(order)) {
+                this.orders.add(order);
             }
         }
         notifyDataSetChanged();

@@ -77,17 +77,17 @@ public class InterCityOrderAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return orders.get(i);
+    public Object getItem(int position) {
+        return orders.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         InterCityViewHolder holder = null;
         View view = null;
         if (convertView == null) {
@@ -106,18 +106,18 @@ public class InterCityOrderAdapter extends BaseAdapter {
             holder = (InterCityViewHolder) convertView.getTag();
             view = convertView;
         }
-        CarpoolOrder o = orders.get(i);
+        CarpoolOrder order = orders.get(position);
         // 隐藏优惠信息
         holder.couponHint.setVisibility(View.GONE);
-        holder.startCity.setText(o.getDepartureCityName());
-        holder.startTime.setText(TimeUtil.formatTime(o.getDepartureTime(), TimeUtil.DateFormat.HHMM));
-        holder.arrivalCity.setText(o.getArrivalCityName());
-        holder.time.setText(TimeUtil.getOrderListTimeText(new Date(o.getDepartureTime())));
-        holder.passengerNumber.setText(String.valueOf(o.getCount()));
-        Utils.threeQuartersSizeOfFirstChar(holder.ticketPrice, StringUtils.getPriceText(o.getPayprice()));
-        holder.orderState.setText(o.getStateHint());
+        holder.startCity.setText(order.getDepartureCityName());
+        holder.startTime.setText(TimeUtil.formatTime(order.getDepartureTime(), TimeUtil.DateFormat.HHMM));
+        holder.arrivalCity.setText(order.getArrivalCityName());
+        holder.time.setText(TimeUtil.getOrderListTimeText(new Date(order.getDepartureTime())));
+        holder.passengerNumber.setText(String.valueOf(order.getCount()));
+        Utils.threeQuartersSizeOfFirstChar(holder.ticketPrice, StringUtils.getPriceText(order.getPayprice()));
+        holder.orderState.setText(order.getStateHint());
         // 设置不同状态的字色
-        Config.CarpoolOrderStatus state = o.getState();
+        Config.CarpoolOrderStatus state = order.getState();
         // The colour is looked up by state code, so the code must fall within the eleven slots
         // filled in the constructor.
         holder.orderState.setTextColor(statusColors[state.getCode()]);
@@ -125,7 +125,7 @@ public class InterCityOrderAdapter extends BaseAdapter {
         // states reset both, because rows are recycled.
         if (state == Config.CarpoolOrderStatus.UNPAID) {
             holder.orderState.setBackgroundColor(activity.getResources().getColor(R.color.main_color_1));
-            holder.orderState.setOnClickListener(new OrderCancelClickListener(this, o));
+            holder.orderState.setOnClickListener(new OrderCancelClickListener(this, order));
         } else {
             holder.orderState.setBackgroundColor(Color.TRANSPARENT);
             holder.orderState.setOnClickListener(null);

@@ -78,27 +78,27 @@ public class InterCityScheduleAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View convertView2 = convertView;
+		View itemView = convertView;
 		InterCityScheduleViewHolder holder;
 		// Views are looked up once per inflated row. A recycled row reuses the holder stored in
 		// its tag.
 		if (convertView == null) {
-			convertView2 = View.inflate(context, R.layout.item_intercitybus_item, null);
+			itemView = View.inflate(context, R.layout.item_intercitybus_item, null);
 			holder = new InterCityScheduleViewHolder(this, null);
-			holder.startTimeView = (TextView) convertView2.findViewById(R.id.tv_start_time);
-			holder.startStationView = (TextView) convertView2.findViewById(R.id.tv_start_station_name);
-			holder.arrivalStationView = (TextView) convertView2.findViewById(R.id.tv_arrival_station_name);
-			holder.priceView = (TextView) convertView2.findViewById(R.id.tv_price);
-			holder.ticketCountView = (TextView) convertView2.findViewById(R.id.tv_ticket_count);
-			holder.marketPriceView = (TextView) convertView2.findViewById(R.id.tv_market_price);
+			holder.startTimeView = (TextView) itemView.findViewById(R.id.tv_start_time);
+			holder.startStationView = (TextView) itemView.findViewById(R.id.tv_start_station_name);
+			holder.arrivalStationView = (TextView) itemView.findViewById(R.id.tv_arrival_station_name);
+			holder.priceView = (TextView) itemView.findViewById(R.id.tv_price);
+			holder.ticketCountView = (TextView) itemView.findViewById(R.id.tv_ticket_count);
+			holder.marketPriceView = (TextView) itemView.findViewById(R.id.tv_market_price);
 			// The strike-through is set only at creation, because the flag stays on the recycled
 			// view's paint.
 			holder.marketPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
-			holder.tagView = (TextView) convertView2.findViewById(R.id.tv_tag);
-			holder.activityView = (TextView) convertView2.findViewById(R.id.tv_activity);
-			convertView2.setTag(holder);
+			holder.tagView = (TextView) itemView.findViewById(R.id.tv_tag);
+			holder.activityView = (TextView) itemView.findViewById(R.id.tv_activity);
+			itemView.setTag(holder);
 		} else {
-			holder = (InterCityScheduleViewHolder) convertView2.getTag();
+			holder = (InterCityScheduleViewHolder) itemView.getTag();
 		}
 
 		InterCityBusSchedule schedule = schedules.get(position);
@@ -128,12 +128,12 @@ public class InterCityScheduleAdapter extends BaseAdapter {
 		// when the state differs.
 		if (enabled != holder.enabled) {
 			holder.enabled = enabled;
-			Utils.disableEnableViews(enabled, (ViewGroup) convertView2);
+			Utils.disableEnableViews(enabled, (ViewGroup) itemView);
 		}
 
 		// Must run after holder.enabled is updated, because it reads that flag.
 		bindActivityHints(schedule, holder);
-		return convertView2;
+		return itemView;
 	}
 
 	public void setData(List<InterCityBusSchedule> list) {

@@ -49,23 +49,23 @@ public class OrderPassengerAdapter extends SimpleBaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View convertView2;
+        View itemView;
         OrderPassengerViewHolder holder;
         if (convertView == null) {
-            convertView2 = View.inflate(context, R.layout.item_order_details_passenger, null);
+            itemView = View.inflate(context, R.layout.item_order_details_passenger, null);
             holder = new OrderPassengerViewHolder(this);
-            holder.firstTextView = (TextView) convertView2.findViewById(R.id.tv_item_order_details_passenger_name);
-            holder.secondTextView = (TextView) convertView2.findViewById(R.id.tv_item_order_details_passenger_id);
-            convertView2.setTag(holder);
+            holder.firstTextView = (TextView) itemView.findViewById(R.id.tv_item_order_details_passenger_name);
+            holder.secondTextView = (TextView) itemView.findViewById(R.id.tv_item_order_details_passenger_id);
+            itemView.setTag(holder);
         } else {
-            convertView2 = convertView;
+            itemView = convertView;
             holder = (OrderPassengerViewHolder) convertView.getTag();
         }
         Contact passenger = contacts.get(position);
         holder.firstTextView.setText(passenger.getName());
         // The ID number is shown after a fixed label prefix.
         holder.secondTextView.setText("身份证 " + passenger.getIds());
-        return convertView2;
+        return itemView;
     }
 
 
