@@ -67,16 +67,16 @@ public class GuideActivity extends SwipeBackActivity implements View.OnClickList
 		// Mode 1 opens passenger home and mode 2 opens driver home. Any other stored value falls
 		// back to passenger and is rewritten as 1, so later launches take the mode-1 path.
 		int currentMode = HistoryPreference.getCurrentMode();
-        if (currentMode == 1) {  
+        if (currentMode == HistoryPreference.MODE_PASSENGER) {  
 			PluginHelper.startActivity(this, PluginHelper.getPluginPassengerName(),
 					PluginHelper.getPassengerHomeActivityName(), null);
-		} else if (currentMode == 2) {  
+		} else if (currentMode == HistoryPreference.MODE_DRIVER) {  
 			PluginHelper.startActivity(this, PluginHelper.getPluginDriverName(),
 					PluginHelper.getDriverHomeActivityName(), null);
 		} else{
 		    // 缺省进入乘客首页
 			PluginHelper.startActivity(this, PluginHelper.getPluginPassengerName(), PluginHelper.getPassengerHomeActivityName(),null);
-			HistoryPreference.setCurrentMode(1);
+			HistoryPreference.setCurrentMode(HistoryPreference.MODE_PASSENGER);
 		}
         // Removes the guide from the back stack so back from home cannot return to it.
         finish();

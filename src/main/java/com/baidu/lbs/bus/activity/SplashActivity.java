@@ -78,10 +78,10 @@ public class SplashActivity extends BusBaseActivity implements View.OnClickListe
     private void startHomeActivity() {
         int currentMode = HistoryPreference.getCurrentMode();
 
-        if (currentMode == 1) {
+        if (currentMode == HistoryPreference.MODE_PASSENGER) {
             PluginHelper.startActivity(this, PluginHelper.getPluginPassengerName(),
                     PluginHelper.getPassengerHomeActivityName(), null);
-        } else if (currentMode == 2) {
+        } else if (currentMode == HistoryPreference.MODE_DRIVER) {
             PluginHelper.startActivity(this, PluginHelper.getPluginDriverName(),
                     PluginHelper.getDriverHomeActivityName(), null);
         } else {
@@ -89,7 +89,7 @@ public class SplashActivity extends BusBaseActivity implements View.OnClickListe
             // GuideActivity's fallback keeps the session.
             PluginHelper.startActivity(this, PluginHelper.getPluginPassengerName(),
                     PluginHelper.getPassengerHomeActivityName(), null);
-            HistoryPreference.setCurrentMode(1);
+            HistoryPreference.setCurrentMode(HistoryPreference.MODE_PASSENGER);
             if (BusAppContext.isLogin()) {
                 BusAppContext.logout();
             }

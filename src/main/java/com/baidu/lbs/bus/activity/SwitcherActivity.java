@@ -54,7 +54,7 @@ public class SwitcherActivity extends SwipeBackActivity implements View.OnClickL
                         PluginHelper.getPluginPassengerName(),
                         PluginHelper.getPassengerHomeActivityName(), null);
                 // 1 = passenger mode
-                HistoryPreference.setCurrentMode(1);
+                HistoryPreference.setCurrentMode(HistoryPreference.MODE_PASSENGER);
                 finish();
                 break;
             case R.id.btn_pick_driver:
@@ -62,7 +62,7 @@ public class SwitcherActivity extends SwipeBackActivity implements View.OnClickL
                         PluginHelper.getPluginDriverName(),
                         PluginHelper.getDriverHomeActivityName(), null);
                 // 2 = driver mode
-                HistoryPreference.setCurrentMode(2);
+                HistoryPreference.setCurrentMode(HistoryPreference.MODE_DRIVER);
                 finish();
                 break;
             default:

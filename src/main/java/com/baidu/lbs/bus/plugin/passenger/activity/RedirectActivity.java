@@ -25,11 +25,11 @@ public class RedirectActivity extends SwipeBackActivity {
                     && "app-landing.example".equals(uri.getHost()) && "/app".equals(uri.getPath())) {
                 PluginHelper.startActivity(this, PluginHelper.getPluginPassengerName(),
                         PluginHelper.getPassengerHomeActivityName(), null);
-                HistoryPreference.setCurrentMode(1);
+                HistoryPreference.setCurrentMode(HistoryPreference.MODE_PASSENGER);
             } else if ("baidubus".equals(uri.getScheme()) && "launcher".equals(uri.getHost())) {
                 PluginHelper.startActivity(this, PluginHelper.getPluginPassengerName(),
                         PluginHelper.getPassengerHomeActivityName(), null);
-                HistoryPreference.setCurrentMode(1);
+                HistoryPreference.setCurrentMode(HistoryPreference.MODE_PASSENGER);
             }
         }
         // Finishes in every case, including a null or unmatched URI, so this activity never stays
