@@ -25,7 +25,7 @@ public class CouponRuleClickListener implements OnActionClickListener {
         couponDialog.setTitleText(R.string.bus_coupon_hint);
         couponDialog.setContentTextColor(page.getResources().getColor(R.color.text_content_color));
         // The rules text comes from the page and is rendered as HTML.
-        couponDialog.setContentText(Html.fromHtml(SelectCouponPage.getDocument2(page)));
+        couponDialog.setContentText(Html.fromHtml(SelectCouponPage.getDocument(page)));
         couponDialog.show();
     }
 }

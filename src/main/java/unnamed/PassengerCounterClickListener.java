@@ -24,10 +24,10 @@ public class PassengerCounterClickListener implements View.OnClickListener {
         if (R.id.iv_add_passenger == id) { // 人数 +
             // At the limit the count is not changed. The toast instead shows the maximum, for
             // example "5" when at most 5 tickets are allowed.
-            if (PassengerCounterFragment.getPassengerCount(fragment) >= PassengerCounterFragment.getMaxTicketCount2(fragment)) {
+            if (PassengerCounterFragment.getPassengerCount(fragment) >= PassengerCounterFragment.getMaxTicketCount(fragment)) {
                 PromptUtils.showToast(fragment
                         .getString(R.string.add_order_max_ticket_count_hint,
-                                PassengerCounterFragment.getMaxTicketCount2(fragment)));
+                                PassengerCounterFragment.getMaxTicketCount(fragment)));
             } else {
                 PassengerCounterFragment.incrementPassengerCount(fragment);
                 // The display is refreshed only after the count actually changes.

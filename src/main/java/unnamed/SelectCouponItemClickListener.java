@@ -32,7 +32,7 @@ public class SelectCouponItemClickListener implements AdapterView.OnItemClickLis
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes the coupon list directly, so that list must match the rows one to
         // one.
-        Coupon coupon = SelectCouponPage.getCoupons2(page).get(position);
+        Coupon coupon = SelectCouponPage.getCoupons(page).get(position);
 
         // 返回值，返回两项，第一项是RESULT_OK，第二项是Coupon对象
         Intent resultIntent = SelectCouponPage.getHostActivity(page).getIntent();

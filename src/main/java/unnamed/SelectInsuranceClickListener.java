@@ -21,7 +21,7 @@ public class SelectInsuranceClickListener implements View.OnClickListener {
         Intent intent = new Intent(fragment.getActivity(),
                 SelectCarpoolInsuranceActivity.class);
 
-        intent.putExtra("data", SelectInsuranceFragment.getInsuranceInfo2(fragment));
+        intent.putExtra("data", SelectInsuranceFragment.getInsuranceInfo(fragment));
         // The "insurance" extra is added only when a selection exists.
         if (SelectInsuranceFragment.readSelectedInsurance(fragment) != null) {
             intent.putExtra("insurance", SelectInsuranceFragment.readSelectedInsurance(fragment));

@@ -29,7 +29,7 @@ public class BusApp extends Application {
 		if (getPackageName().equals(processName)) {
 			// 只在主进程里初始化
 			BusAppContext.onCreate(this);
-			initWallet2();
+			initWallet();
 
 			if (!AppConfig.isDebug()) {
 				if (!"test".equals(BusAppContext.getAppChannel())) {
@@ -41,7 +41,7 @@ public class BusApp extends Application {
 		}
 	}
 
-	private void initWallet2() {
+	private void initWallet() {
 		Login login = new Login(this);
 		BaiduWallet.getInstance().initWallet(login, this);
 		WalletHelper.init(new BusWalletBridge(this));

@@ -29,11 +29,11 @@ public class SelectCouponPage extends BasePage {
     private List<Coupon> coupons;
     private String document;
 
-    public static String getDocument2(SelectCouponPage page) {
+    public static String getDocument(SelectCouponPage page) {
         return page.document;
     }
 
-    public static List<Coupon> getCoupons2(SelectCouponPage page) {
+    public static List<Coupon> getCoupons(SelectCouponPage page) {
         return page.coupons;
     }
 

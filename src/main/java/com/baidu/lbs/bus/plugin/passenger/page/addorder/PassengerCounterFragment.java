@@ -44,7 +44,7 @@ public class PassengerCounterFragment extends BaseFragment {
     return fragment.passengerCount;
   }
 
-  public static int getMaxTicketCount2(PassengerCounterFragment fragment) {
+  public static int getMaxTicketCount(PassengerCounterFragment fragment) {
     return fragment.maxTicketCount;
   }
 

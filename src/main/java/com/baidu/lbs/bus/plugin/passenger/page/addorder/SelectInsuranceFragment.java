@@ -34,7 +34,7 @@ public class SelectInsuranceFragment extends BaseFragment {
     private Insurance selectedInsurance;
 
     // Accessors used by the click listener class
-    public static InsuranceInfo getInsuranceInfo2(SelectInsuranceFragment fragment) {
+    public static InsuranceInfo getInsuranceInfo(SelectInsuranceFragment fragment) {
         return fragment.insuranceInfo;
     }
 
