@@ -235,11 +235,11 @@ public class AbstractChannelPage extends BasePage implements OnEventListener, Ad
 			}
 		}
 		if (id == R.id.tv_time) {
-            StatConfig.onEvent(102);
+            StatConfig.onEvent(StatConfig.ACTION_HOME_START_DATE);
 			onSelectDate(selectedDate.getTimeInMillis());
 		} else if (id == R.id.ll_start) {
 			openCityList(true);
-			StatConfig.onEvent(100);
+			StatConfig.onEvent(StatConfig.ACTION_HOME_START_CITY);
 		} else if (id == R.id.ll_arrival) {
 			// Arrival picking needs a start city, because the arrival list is sent the start city
 			// and station.
@@ -249,9 +249,9 @@ public class AbstractChannelPage extends BasePage implements OnEventListener, Ad
 				openCityList(false);
 			}
 			// The event is recorded even when the pick is blocked.
-			StatConfig.onEvent(101);
+			StatConfig.onEvent(StatConfig.ACTION_HOME_ARRIVAL_CITY);
 		} else if (id == R.id.btn_search) {
-            StatConfig.onEvent(104);
+            StatConfig.onEvent(StatConfig.ACTION_HOME_SEARCH_SCHEDULE);
 			if (startCity == null) {
                 PromptUtils.showToast("请选择出发地");
 			} else if (arrivalCity == null) {
@@ -290,7 +290,7 @@ public class AbstractChannelPage extends BasePage implements OnEventListener, Ad
 				startActivityForResult(intent, 732);
 			}
 		} else if (id == R.id.iv_exchange_city) {
-            StatConfig.onEvent(103);
+            StatConfig.onEvent(StatConfig.ACTION_HOME_EXCHANGE_CITY);
 			if (startCity == null) {
                 PromptUtils.showToast("请选择出发地");
 			} else if (arrivalCity == null) {

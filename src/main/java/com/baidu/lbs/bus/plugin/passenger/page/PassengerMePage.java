@@ -78,21 +78,21 @@ public class PassengerMePage extends BasePage implements OnEventListener {
         // When logged out, each bar opens login with its own request code: 716 wallet, 715
         // contacts, 717 coupons. onActivityResult resumes that action on RESULT_OK.
         if (i == R.id.ll_pay_bar) {
-            StatConfig.onEvent(149);
+            StatConfig.onEvent(StatConfig.INDEX_ME_WALLET);
             if (BusAppContext.isLogin()) {
                 WalletHelper.getInstance().startWallet(mActivity);
             } else {
                 startActivityForResult(PluginHelper.getLoginIntent(), 716);
             }
         } else if (i == R.id.ll_contact_bar) {
-            StatConfig.onEvent(147);
+            StatConfig.onEvent(StatConfig.INDEX_ME_CONTACT_LIST);
             if (BusAppContext.isLogin()) {
                 openContactSelector();
             } else {
                 startActivityForResult(PluginHelper.getLoginIntent(), 715);
             }
         } else if (i == R.id.ll_coupon_bar) {
-            StatConfig.onEvent(148);
+            StatConfig.onEvent(StatConfig.INDEX_ME_COUPON);
             if (BusAppContext.isLogin()) {
                 // Request code 718 makes the coupon count refresh when the coupon page returns.
                 startActivityForResult(
@@ -118,7 +118,7 @@ public class PassengerMePage extends BasePage implements OnEventListener {
                 startActivity(WebUtils.getWebViewIntent(mActivity, busDriver.getUrl()));
             }
         } else if (i == R.id.ll_settings_bar) {
-            StatConfig.onEvent(150);
+            StatConfig.onEvent(StatConfig.INDEX_ME_SETTINGS);
             startActivity(PluginHelper.getSettingsIntent());
         }
     }
@@ -128,7 +128,7 @@ public class PassengerMePage extends BasePage implements OnEventListener {
         intent.putExtra("user_type", Config.UserType.CONTACT);
         intent.putExtra("showHeader", false);
         startActivity(intent);
-        StatConfig.onEvent(122);
+        StatConfig.onEvent(StatConfig.ACTION_ENTER_CONTACT_LIST);
     }
 
     @Override

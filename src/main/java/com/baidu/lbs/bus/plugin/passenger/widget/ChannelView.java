@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Channel;
+import com.baidu.lbs.bus.lib.common.config.StatConfig;
 import com.baidu.lbs.bus.plugin.passenger.R;
 
 import unnamed.ChannelClickListener;
@@ -134,17 +135,17 @@ public class ChannelView extends RelativeLayout {
     public int getStatEventId() {
         // Ids 136 to 139 map BUS, CARPOOL, TRAIN and INTERCITYBUS in order. Any other or null type
         // falls back to 136, the BUS id.
-        int eventId = 136;
+        int eventId = StatConfig.INDEX_CHANNEL_BUS;
 
         Channel.ChannelType type = channel.getType();
         if (Channel.ChannelType.BUS == type) {
-            eventId = 136;
+            eventId = StatConfig.INDEX_CHANNEL_BUS;
         } else if (Channel.ChannelType.CARPOOL == type) {
-            eventId = 137;
+            eventId = StatConfig.INDEX_CHANNEL_CARPOOL;
         } else if (Channel.ChannelType.TRAIN == type) {
-            eventId = 138;
+            eventId = StatConfig.INDEX_CHANNEL_TRAIN;
         } else if (Channel.ChannelType.INTERCITYBUS == type) {
-            eventId = 139;
+            eventId = StatConfig.INDEX_CHANNEL_INTERCITYBUS;
         }
 
         return eventId;

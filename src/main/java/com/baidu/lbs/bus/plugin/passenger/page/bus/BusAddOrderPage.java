@@ -179,7 +179,7 @@ public class BusAddOrderPage extends BasePage {
         // reaches the module. updatePrice dereferences both if a price broadcast follows.
         initViews(rootView, details);
         checkScheduleChanged(details, scheduleId);
-        StatConfig.onEvent(117);
+        StatConfig.onEvent(StatConfig.ACTION_ENTER_FILLIN_ORDER);
 
         return rootView;
     }
@@ -206,7 +206,7 @@ public class BusAddOrderPage extends BasePage {
                     PromptUtils.showToast(R.string.bus_no_network_hint);
                     return;
                 }
-                StatConfig.onEvent(109);
+                StatConfig.onEvent(StatConfig.ACTION_FILLIN_PAY);
                 submitOrder();
             }
         }

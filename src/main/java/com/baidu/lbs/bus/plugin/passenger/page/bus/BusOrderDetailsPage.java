@@ -136,7 +136,7 @@ public class BusOrderDetailsPage extends BasePage {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StatConfig.onEvent(124);
+        StatConfig.onEvent(StatConfig.ACTION_ENTER_ORDER_DETAIL);
         View rootView;
         rootView = inflater.inflate(R.layout.bus_page_order_details, container, false);
         layoutFetcher = rootView.findViewById(R.id.layout_order_details_fetcher);

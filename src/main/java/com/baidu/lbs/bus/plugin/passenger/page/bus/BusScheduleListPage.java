@@ -138,7 +138,7 @@ public class BusScheduleListPage extends BasePage implements OnEventListener {
 		// Views and filters must exist before the first load is started.
 		ptrScheduleList.performRefresh();
 
-		StatConfig.onEvent(114);
+		StatConfig.onEvent(StatConfig.ACTION_ENTER_SCHEDULE_LIST);
 		return root;
 	}
 

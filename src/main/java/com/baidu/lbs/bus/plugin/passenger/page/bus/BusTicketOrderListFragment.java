@@ -62,7 +62,7 @@ public class BusTicketOrderListFragment extends BaseFragment implements OnEventL
         // view exists.
         EventNotification.getInstance().register(Event.LOGIN_STATUS_CHANGED, this);
         EventNotification.getInstance().register(Event.BUS_ORDER_STATUS_CHANGED, this);
-        StatConfig.onEvent(123);
+        StatConfig.onEvent(StatConfig.ACTION_ENTER_ORDER_LIST);
     }
 
     @Override
