@@ -1,6 +1,7 @@
 package com.baidu.lbs.bus.plugin.passenger.adapter;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -134,8 +135,7 @@ public class BusOrderAdapter extends BaseAdapter {
                 holder.orderState.setOnClickListener(clickListener);
             }
         } else {
-            // 0 is a fully transparent color.
-            holder.orderState.setBackgroundColor(0);
+            holder.orderState.setBackgroundColor(Color.TRANSPARENT);
             holder.orderState.setOnClickListener(null);
         }
 

@@ -187,8 +187,8 @@ public class AddPassengerPage extends BasePage {
                 scheduleDetails = (BusScheduleDetails) intentData.getSerializable("schedule_details");
             } else {
                 scheduleDetails = new BusScheduleDetails();
-                scheduleDetails.setPassengerInfo(7);
-                scheduleDetails.setFetcherInfo(7);
+                scheduleDetails.setPassengerInfo(BusScheduleDetails.REQUIRE_ALL);
+                scheduleDetails.setFetcherInfo(BusScheduleDetails.REQUIRE_ALL);
             }
         }
     }
@@ -203,7 +203,7 @@ public class AddPassengerPage extends BasePage {
         } else if (userType == UserType.PASSENGER) {
             return scheduleDetails.getPassengerInfo();
         }
-        return 7;
+        return BusScheduleDetails.REQUIRE_ALL;
     }
 
     /**

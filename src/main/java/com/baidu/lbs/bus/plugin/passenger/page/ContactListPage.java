@@ -218,8 +218,8 @@ public abstract class ContactListPage extends BasePage {
         } else {
             this.mOrderFormat = new BusScheduleDetails();
 
-            this.mOrderFormat.setPassengerInfo(7);
-            this.mOrderFormat.setFetcherInfo(7);
+            this.mOrderFormat.setPassengerInfo(BusScheduleDetails.REQUIRE_ALL);
+            this.mOrderFormat.setFetcherInfo(BusScheduleDetails.REQUIRE_ALL);
             // If "max_ticket_count" is absent, getInt returns 0, so a single selected contact
             // already exceeds the limit.
             this.mOrderFormat.setMaxTicketCount(bundle.getInt("max_ticket_count"));

@@ -558,7 +558,7 @@ public class InputContactFragment extends BaseFragment {
         // 进入联系人选择界面
         Bundle bundle = new Bundle();
         // Mode 0 is the fetcher; every other mode is the carpool contact.
-        bundle.putSerializable("user_type", userMode == 0 ? Config.UserType.FETCHER : Config.UserType.CARPOOL_CONTACT);
+        bundle.putSerializable("user_type", userMode == PAGE_FILLIN_ORDER ? Config.UserType.FETCHER : Config.UserType.CARPOOL_CONTACT);
         if (scheduleDetails != null) {
             bundle.putSerializable("schedule_details", scheduleDetails);
         }
@@ -571,7 +571,7 @@ public class InputContactFragment extends BaseFragment {
 
             // onActivityResult dispatches on these codes: 721/722 for fetcher mode, 723/724
             // otherwise.
-            int requestCode = (userMode == 0) ? 721 : 723;
+            int requestCode = (userMode == PAGE_FILLIN_ORDER) ? 721 : 723;
 
             // When nested, the parent fragment starts the activity and receives the result. It has
             // to pass the result on for onActivityResult here to run.
@@ -585,7 +585,7 @@ public class InputContactFragment extends BaseFragment {
             Intent intent = new Intent(getActivity(), SelectPassengerActivity.class);
             intent.putExtras(bundle);
 
-            int requestCode = (userMode == 0) ? 722 : 724;
+            int requestCode = (userMode == PAGE_FILLIN_ORDER) ? 722 : 724;
 
             if (getParentFragment() != null) {
                 getParentFragment().startActivityForResult(intent, requestCode);

@@ -209,7 +209,7 @@ public class CarpoolAddOrderPage extends BasePage implements
         FragmentManager fm = getChildFragmentManager();
         contactFragment = (InputContactFragment) fm
             .findFragmentById(R.id.frag_carpool_add_order_select_contact);
-        contactFragment.initWithCarpoolMode(schedule.getCanSellCount(), 1);
+        contactFragment.initWithCarpoolMode(schedule.getCanSellCount(), InputContactFragment.PAGE_CARPOOL_ADD_ORDER);
         contactFragment.setOnSelectPassengersCallback(this);
         couponFragment = (SelectCouponFragment) fm
             .findFragmentById(R.id.frag_carpool_add_order_select_coupon);
