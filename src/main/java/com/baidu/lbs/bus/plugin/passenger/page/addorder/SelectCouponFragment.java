@@ -192,7 +192,7 @@ public class SelectCouponFragment extends BaseFragment {
 
     private void refreshCouponsForSchedule(int totalPrice, AddOrderSchedule schedule) {
         // This path always uses type 1 and the BUS channel, and sends no agent id.
-        refreshCouponList(totalPrice, schedule.getScheduleId(), schedule.getSupplierid(), schedule.getDepartureregionid(), 1);
+        refreshCouponList(totalPrice, schedule.getScheduleId(), schedule.getSupplierid(), schedule.getDepartureregionid(), CouponRequest.TYPE_TICKET);
     }
 
     public void refreshCouponList(int money, String scheduleid, String supplierid, String departureregionid, int type) {

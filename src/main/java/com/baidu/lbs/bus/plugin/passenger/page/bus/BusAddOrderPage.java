@@ -254,7 +254,7 @@ public class BusAddOrderPage extends BasePage {
 
     private void showUnfinishedOrderDialog() {
         StandardDialog dialog;
-        dialog = new StandardDialog(getActivity(), 1);
+        dialog = new StandardDialog(getActivity(), StandardDialog.POSITION_RIGHT);
         dialog.setContentText("订单未完成，确定要返回吗？");
         dialog.setPositiveButtonText("继续填写");
         dialog.setNegativeButtonText("返回");

@@ -311,7 +311,7 @@ public class BusOrderDetailsPage extends BasePage {
      * made.
      */
     private void showCancelDialog(boolean paidCancel) {
-        StandardDialog dialog = new StandardDialog(getActivity(), 1);
+        StandardDialog dialog = new StandardDialog(getActivity(), StandardDialog.POSITION_RIGHT);
         dialog.setTitleText(R.string.bus_order_cancel);
         if (paidCancel) {
             dialog.setContentText("确定要取消已支付的订单吗？");

@@ -139,7 +139,7 @@ public class BusPriceDetailsFragment extends BaseFragment {
         // The fee row appears only for a positive price with count type 0 or 1. Otherwise a unit
         // price of 0 and a count of 1 keep serviceFeeTotalPrice at 0, so the fee adds nothing to
         // either total.
-        boolean showServiceFee = serviceFee != null && serviceFee.getPrice() > 0 && (serviceFee.getCountType() == 1 || serviceFee.getCountType() == 0);
+        boolean showServiceFee = serviceFee != null && serviceFee.getPrice() > 0 && (serviceFee.getCountType() == ServiceFee.COUNT_IN_ORDER || serviceFee.getCountType() == ServiceFee.COUNT_IN_TICKET);
         int serviceFeeUnitPrice = showServiceFee ? serviceFee.getPrice() : 0;
         int serviceFeeCount = showServiceFee ? serviceFee.getCount(ticketCount) : 1;
         int serviceFeeTotalPrice = serviceFeeUnitPrice * serviceFeeCount;

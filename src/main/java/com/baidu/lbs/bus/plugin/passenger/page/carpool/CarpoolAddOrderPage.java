@@ -17,6 +17,7 @@ import com.baidu.lbs.bus.lib.common.WalletHelper;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.cache.Cache;
 import com.baidu.lbs.bus.lib.common.cloudapi.OrderApi;
+import com.baidu.lbs.bus.lib.common.cloudapi.data.BusScheduleDetails;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Car;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.CarpoolSchedule;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Contact;
@@ -26,6 +27,7 @@ import com.baidu.lbs.bus.lib.common.cloudapi.data.Insurance;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.PayInfo;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Poi;
 import com.baidu.lbs.bus.lib.common.config.Config;
+import com.baidu.lbs.bus.lib.common.request.CouponRequest;
 import com.baidu.lbs.bus.lib.common.utils.ImageUtils;
 import com.baidu.lbs.bus.lib.common.utils.PromptUtils;
 import com.baidu.lbs.bus.lib.common.utils.StringUtils;
@@ -217,7 +219,7 @@ public class CarpoolAddOrderPage extends BasePage implements
         // The first coupon query uses the single-seat price. onPassengersSelected queries again
         // with the recomputed totalPrice.
         couponFragment.refreshCouponList(schedule.getPrice(),
-            schedule.getCarpoolId(), schedule.getDriver().getUserId(), "", 2);
+            schedule.getCarpoolId(), schedule.getDriver().getUserId(), "", CouponRequest.TYPE_CARPOOL);
         couponFragment.setCarpoolTripType(schedule.getTripType());
         insuranceFragment = (SelectInsuranceFragment) fm
             .findFragmentById(R.id.frag_carpool_add_order_select_insurance);
@@ -424,7 +426,7 @@ public class CarpoolAddOrderPage extends BasePage implements
             PromptUtils.showToast("剩余座位数不足！");
         }
         if (result) {
-            result = contactFragment.checkInputContact(true, 7);
+            result = contactFragment.checkInputContact(true, BusScheduleDetails.REQUIRE_ALL);
         }
         return result;
     }
@@ -434,7 +436,7 @@ public class CarpoolAddOrderPage extends BasePage implements
             submitOrder();
             return;
         }
-        StandardDialog dialog = new StandardDialog(getActivity(), 1);
+        StandardDialog dialog = new StandardDialog(getActivity(), StandardDialog.POSITION_RIGHT);
         dialog.setContentText(title);
         // The button shows payPrice, which excludes the return-leg amount added to payPriceView.
         dialog.setPositiveButtonText("支付（" + StringUtils.getPriceText(payPrice) + "）");
@@ -488,7 +490,7 @@ public class CarpoolAddOrderPage extends BasePage implements
             refreshPriceDetails(getView(), schedule);
             couponFragment.refreshCouponList(totalPrice,
                     schedule.getCarpoolId(), schedule.getDriver().getUserId(),
-                    "", 2);
+                    "", CouponRequest.TYPE_CARPOOL);
         }
     }
 

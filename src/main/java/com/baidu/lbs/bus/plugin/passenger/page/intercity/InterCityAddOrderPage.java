@@ -327,7 +327,7 @@ public class InterCityAddOrderPage extends BasePage {
      * 显示提示弹框：当订单流程未完成，点击返回按钮时触发
      */
     private void showUnfinishedOrderDialog() {
-        StandardDialog dialog = new StandardDialog(getActivity(), 1);
+        StandardDialog dialog = new StandardDialog(getActivity(), StandardDialog.POSITION_RIGHT);
         dialog.setContentText("订单未完成，确定要返回吗？");
         dialog.setPositiveButtonText("继续填写");
         dialog.setNegativeButtonText("返回");

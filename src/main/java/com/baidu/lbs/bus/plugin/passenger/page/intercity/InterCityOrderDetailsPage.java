@@ -229,12 +229,12 @@ public class InterCityOrderDetailsPage extends BasePage {
         // rebound on each load, so a row that was clickable earlier would otherwise stay
         // clickable.
         switch (location.getLocationStatus()) {
-        case 1:
+        case Config.ConstantValue.INTER_CITY_DRIVER_LOCATE_STATE_UNREADY:
             locationView.setVisibility(View.VISIBLE);
             locationView.setOnClickListener(null);
             locationText.setText(location.getLocationDoc());
             break;
-        case 2:
+        case Config.ConstantValue.INTER_CITY_DRIVER_LOCATE_STATE_WORKING:
             locationView.setVisibility(View.VISIBLE);
             locationView.setOnClickListener(clickListener);
             locationText.setText(location.getLocationDoc());
@@ -339,7 +339,7 @@ public class InterCityOrderDetailsPage extends BasePage {
     private void showCancelDialog() {
         // Reads the same "orderid" extra as the orderId field.
         String orderId = getActivity().getIntent().getStringExtra("orderid");
-        StandardDialog dialog = new StandardDialog(getActivity(), 1);
+        StandardDialog dialog = new StandardDialog(getActivity(), StandardDialog.POSITION_RIGHT);
         dialog.setTitleText(R.string.bus_order_cancel);
         dialog.setContentText("确定要取消订单吗？");
         // The positive button keeps the order. Cancelling is wired to the negative button.

@@ -321,7 +321,7 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
         intent.putExtra("scheduleid", item.getCarpoolId());
         intent.putExtra("startCity", item.getDeparturePoi().getCity().getCnName());
         intent.putExtra("arrivalCity", item.getArrivalPoi().getCity().getCnName());
-        intent.putExtra("INTER_CITY_PAGE_TYPE", 0);
+        intent.putExtra("INTER_CITY_PAGE_TYPE", InterCityScheduleDetailsActivity.PAGE_TYPE_PASSENGER);
         startActivity(intent);
     }
 
