@@ -36,8 +36,8 @@ public class AddOrderClickItemView extends LinearLayout {
 
         // Indices 0 and 1 are positions within R.styleable.AddOrderClickItemView, so the attribute
         // order in that styleable must stay title first, then hint.
-        titleText = typedArray.getString(0);
-        hintText = typedArray.getString(1);
+        titleText = typedArray.getString(R.styleable.AddOrderClickItemView_add_order_click_item_title);
+        hintText = typedArray.getString(R.styleable.AddOrderClickItemView_add_order_click_item_hint);
         typedArray.recycle();
 
         // The attributes are read before initView because initView applies titleText and hintText.

@@ -116,7 +116,7 @@ public class SelectPassengerDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.Dialog_Background_Highlight);
+        setStyle(STYLE_NORMAL, R.style.Dialog_Background_Highlight);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class BusOrderStatusFragment extends BasePage implements
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             // The whole text is opaque white first, then the deadline and the price are recoloured
             // on top of it.
-            builder.setSpan(new ForegroundColorSpan(0xffffffff), 0, text.length(),
+            builder.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(),
                     0);
             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#fffd53")),
                     "请在".length(), "请在".length() + preCancelTime.length(),

@@ -1,6 +1,7 @@
 package com.baidu.lbs.bus.plugin.passenger.page.bus;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.Gravity;
@@ -52,7 +53,7 @@ public class BusShowStartStationPage extends BasePage {
         textView.setGravity(Gravity.CENTER);
         textView.setBackgroundResource(R.drawable.station_overlay_selected);
         textView.setTextSize(14);
-        textView.setTextColor(0xFFFFFFFF);
+        textView.setTextColor(Color.WHITE);
         textView.setText(station.getCnname());
 
         BitmapDescriptor bmd = BitmapDescriptorFactory.fromBitmap(captureViewBitmap(textView));

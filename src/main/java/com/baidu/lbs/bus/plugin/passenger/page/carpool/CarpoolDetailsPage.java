@@ -2,6 +2,7 @@ package com.baidu.lbs.bus.plugin.passenger.page.carpool;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -362,7 +363,7 @@ public class CarpoolDetailsPage extends BasePage {
                 final TextView tv = new TextView(getActivity());
                 tv.setText(tag.getText());
                 tv.setTextSize(11);
-                tv.setTextColor(0xffffffff);
+                tv.setTextColor(Color.WHITE);
 
                 final int paddingLeftRight = DisplayUtils.dp2px(7);
                 final int paddingTopBottom = DisplayUtils.dp2px(0);
@@ -411,7 +412,7 @@ public class CarpoolDetailsPage extends BasePage {
             final TextView tv = new TextView(getActivity());
             tv.setText(node.getName() + "√");
             tv.setTextSize(11);
-            tv.setTextColor(0xffffffff);
+            tv.setTextColor(Color.WHITE);
 
             final int paddingLeftRight = DisplayUtils.dp2px(7);
             final int paddingTopBottom = DisplayUtils.dp2px(0);
