@@ -84,10 +84,10 @@ public abstract class AbstractSelectContactPage extends ContactListPage {
                     
                     // indexOf matches by Contact.equals against the object handed to
                     // startEditContact.
-                    int i = mAllContacts.indexOf(editingContact);
-                    if (i >= 0) {
-                        mAllContacts.remove(i);
-                        mAllContacts.add(i, contact);
+                    int index = mAllContacts.indexOf(editingContact);
+                    if (index >= 0) {
+                        mAllContacts.remove(index);
+                        mAllContacts.add(index, contact);
                     }
                     mAdapter.notifyDataSetChanged();
                     
@@ -108,19 +108,19 @@ public abstract class AbstractSelectContactPage extends ContactListPage {
         itemView.llBottom.setVisibility(View.GONE);
         // Only UserType.CONTACT skips the selected and not-selected drawables. Every other type
         // draws them from isSelected().
-        boolean bFetcher = getUserType() == UserType.CONTACT;
-        itemView.ivSelected.setVisibility(bFetcher ? View.GONE : View.VISIBLE);
-        if (!bFetcher) {
+        boolean isContactList = getUserType() == UserType.CONTACT;
+        itemView.ivSelected.setVisibility(isContactList ? View.GONE : View.VISIBLE);
+        if (!isContactList) {
             if (contact.isSelected()) {
                 itemView.ivSelected.setImageResource(R.drawable.ic_passenger_selected);
             } else {
                 itemView.ivSelected.setImageResource(R.drawable.ic_passenger_not_selected);
             }
         }
-        itemView.ivEdit.setVisibility(bFetcher ? View.VISIBLE : View.INVISIBLE);
+        itemView.ivEdit.setVisibility(isContactList ? View.VISIBLE : View.INVISIBLE);
         // The edit icon stays visible and clickable for CONTACT, or when the contact lacks a phone or an id.
         // Otherwise it is set to GONE.
-        if (bFetcher || TextUtils.isEmpty(contact.getPhone())
+        if (isContactList || TextUtils.isEmpty(contact.getPhone())
                 || TextUtils.isEmpty(contact.getIds())) {          
             itemView.ivEdit.setVisibility(View.VISIBLE);
             itemView.ivEdit.setOnClickListener(new ContactItemClickListener2(this, contact));

@@ -88,10 +88,10 @@ public abstract class AbstractSelectPassengerPage extends ContactListPage {
                     }
                     editedContact.setSelected(true);
                     
-                    int i = mAllContacts.indexOf(editingContact);
-                    if (i >= 0) {
-                        mAllContacts.remove(i);
-                        mAllContacts.add(i, editedContact);
+                    int index = mAllContacts.indexOf(editingContact);
+                    if (index >= 0) {
+                        mAllContacts.remove(index);
+                        mAllContacts.add(index, editedContact);
                     }
                     if (isSameContact(fetcher, editingContact)) {
                         fetcher = editedContact;

@@ -88,22 +88,22 @@ public class FusionCenterPage extends BasePage implements ViewPager.OnPageChange
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.btn_login) {
+        int id = v.getId();
+        if (id == R.id.btn_login) {
             startActivityForResult(new Intent(getActivity(), NewLoginActivity.class), 714);
-        } else if (i == R.id.tab_unpay) {
+        } else if (id == R.id.tab_unpay) {
             // Skipping an already selected tab avoids a second refresh and a second red-dot
             // consume. setCurrentItem fires onPageSelected, which calls selectTab and refreshes.
             if (!tabUnpay.isSelected()) {
                 selectTab(TAB_UNPAY);
                 viewPager.setCurrentItem(TAB_UNPAY);
             }
-        } else if (i == R.id.tab_not_start) {
+        } else if (id == R.id.tab_not_start) {
             if (!tabNotStart.isSelected()) {
                 selectTab(TAB_NOT_START);
                 viewPager.setCurrentItem(TAB_NOT_START);
             }
-        } else if (i == R.id.tab_all) {
+        } else if (id == R.id.tab_all) {
             if (!tabAll.isSelected()) {
                 selectTab(TAB_ALL);
                 viewPager.setCurrentItem(TAB_ALL);
@@ -149,12 +149,12 @@ public class FusionCenterPage extends BasePage implements ViewPager.OnPageChange
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

@@ -74,24 +74,24 @@ public class PassengerMePage extends BasePage implements OnEventListener {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int id = v.getId();
         // When logged out, each bar opens login with its own request code: 716 wallet, 715
         // contacts, 717 coupons. onActivityResult resumes that action on RESULT_OK.
-        if (i == R.id.ll_pay_bar) {
+        if (id == R.id.ll_pay_bar) {
             StatConfig.onEvent(StatConfig.INDEX_ME_WALLET);
             if (BusAppContext.isLogin()) {
                 WalletHelper.getInstance().startWallet(mActivity);
             } else {
                 startActivityForResult(PluginHelper.getLoginIntent(), 716);
             }
-        } else if (i == R.id.ll_contact_bar) {
+        } else if (id == R.id.ll_contact_bar) {
             StatConfig.onEvent(StatConfig.INDEX_ME_CONTACT_LIST);
             if (BusAppContext.isLogin()) {
                 openContactSelector();
             } else {
                 startActivityForResult(PluginHelper.getLoginIntent(), 715);
             }
-        } else if (i == R.id.ll_coupon_bar) {
+        } else if (id == R.id.ll_coupon_bar) {
             StatConfig.onEvent(StatConfig.INDEX_ME_COUPON);
             if (BusAppContext.isLogin()) {
                 // Request code 718 makes the coupon count refresh when the coupon page returns.
@@ -112,12 +112,12 @@ public class PassengerMePage extends BasePage implements OnEventListener {
             } else {
                 startActivityForResult(PluginHelper.getLoginIntent(), 717);
             }
-        } else if (i == R.id.ll_driver_bar) {
+        } else if (id == R.id.ll_driver_bar) {
             // The bar does nothing until driver data has been loaded.
             if (busDriver != null) {
                 startActivity(WebUtils.getWebViewIntent(mActivity, busDriver.getUrl()));
             }
-        } else if (i == R.id.ll_settings_bar) {
+        } else if (id == R.id.ll_settings_bar) {
             StatConfig.onEvent(StatConfig.INDEX_ME_SETTINGS);
             startActivity(PluginHelper.getSettingsIntent());
         }

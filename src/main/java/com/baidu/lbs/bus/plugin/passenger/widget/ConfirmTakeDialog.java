@@ -114,8 +114,8 @@ public class ConfirmTakeDialog extends BusBaseDialog {
 
             if (isBeforeDeparture) {
                 // 在发车前2小时内, TextView会显示"离发车还有多少时间"
-                boolean secondsLeft = (orderDetails.getDepartureTime() - TimeUtil.getServerTime()) < (2 * 60 * 60 * 1000);
-                if (secondsLeft) {
+                boolean departingSoon = (orderDetails.getDepartureTime() - TimeUtil.getServerTime()) < (2 * 60 * 60 * 1000);
+                if (departingSoon) {
                     // Within 2 hours (7,200,000 ms) of departure a countdown text is shown.
                     // Message 1 replaces it with the plain text after 3 seconds.
                     obtainHandler().sendEmptyMessageDelayed(1, 3 * 1000);

@@ -75,15 +75,15 @@ public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
         confirmButton = (Button) findViewById(R.id.btn_city_bus_confirm_take_dialog);
         // Boarding can be confirmed only after departure, judged by server time. Before that the
         // button is disabled, gets no click handler, and the hint says to show this as a voucher.
-        boolean canTotal = TimeUtil.getServerTime() > details.getDepartureTime();
-        confirmButton.setEnabled(canTotal);
-        if (canTotal) {
+        boolean canConfirm = TimeUtil.getServerTime() > details.getDepartureTime();
+        confirmButton.setEnabled(canConfirm);
+        if (canConfirm) {
             confirmButton.setOnClickListener(new ConfirmClickListener(this));
         }
 
         ((TextView) findViewById(R.id.tv_city_bus_confirm_take_hint)).
-                setText(canTotal ? "确认上车后，本次行程将完成" : "乘车可出示此凭证，发车后可确认上车");
-        confirmButton.setEnabled(canTotal);
+                setText(canConfirm ? "确认上车后，本次行程将完成" : "乘车可出示此凭证，发车后可确认上车");
+        confirmButton.setEnabled(canConfirm);
 
         FlowLayout flowLayout = (FlowLayout) findViewById(R.id.flow_layout_city_bus_confirm_take_passengers);
         // Adds one rounded chip per passenger name; the passenger list must not be null or the

@@ -297,9 +297,9 @@ public class PassengerFragment extends BaseFragment {
   }
 
   private void applyBackgrounds(boolean isEditing) {
-    int white = Color.parseColor("#fef9f1");
-    inputContactView.setBackgroundColor(isEditing ? white : Color.WHITE);
-    unloginConfirmLayout.setBackgroundColor(isEditing ? white : Color.WHITE);
+    int editingColor = Color.parseColor("#fef9f1");
+    inputContactView.setBackgroundColor(isEditing ? editingColor : Color.WHITE);
+    unloginConfirmLayout.setBackgroundColor(isEditing ? editingColor : Color.WHITE);
   }
 
   /**

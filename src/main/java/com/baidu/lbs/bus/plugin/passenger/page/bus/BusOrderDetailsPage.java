@@ -107,7 +107,7 @@ public class BusOrderDetailsPage extends BasePage {
     }
 
     public static void showShareDialog(BusOrderDetailsPage page) {
-        page.showCancelConfirmDialog();
+        page.showShareDialog();
     }
 
     public static void showCancelDialog(BusOrderDetailsPage page, boolean paidCancel) {
@@ -348,7 +348,7 @@ public class BusOrderDetailsPage extends BasePage {
         EventNotification.getInstance().notify(Event.BUS_ORDER_STATUS_CHANGED);
     }
 
-    private void showCancelConfirmDialog() {
+    private void showShareDialog() {
         new OrderShareDialog(this, getActivity(), true).show();
     }
 

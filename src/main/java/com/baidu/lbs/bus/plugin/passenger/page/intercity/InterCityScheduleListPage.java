@@ -415,8 +415,8 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
         Bundle data = new Bundle();
         // Opens the channel page preset to intercity bus, then closes this page so back does not
         // return here.
-        Channel response = new Channel("城际专线", Channel.ChannelType.INTERCITYBUS.getValue());
-        data.putSerializable("data", response);
+        Channel channel = new Channel("城际专线", Channel.ChannelType.INTERCITYBUS.getValue());
+        data.putSerializable("data", channel);
         intent.putExtras(data);
         startActivity(intent);
         finish();

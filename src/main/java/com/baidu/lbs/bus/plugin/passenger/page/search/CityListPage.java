@@ -507,7 +507,7 @@ public class CityListPage extends BasePage implements OnPermissionResult {
      * "Beijing" and "Shanghai": 定位→0, 历史→2, 热门→4, B→6, S→9 (6 + 2 cities + 1 header). wordTitle
      * ends as [定位, 历史, 热门, B, S] and listHeadCount is 3.
      */
-    private void groupCities(List<City> citys, HashMap<String, ArrayList<City>> cityFirstWord2, ArrayList<String> wordTitle2) {
+    private void groupCities(List<City> citys, HashMap<String, ArrayList<City>> cityFirstWord, ArrayList<String> wordTitle) {
         long start = System.currentTimeMillis();
         for (City city : citys) {
             String name = city.getName();
@@ -518,23 +518,23 @@ public class CityListPage extends BasePage implements OnPermissionResult {
                 key = name.substring(0, 1);
                 key = key.toUpperCase();
             }
-            // Every key in wordTitle2 has a list in cityFirstWord2, because both are added
+            // Every key in wordTitle has a list in cityFirstWord, because both are added
             // together below.
-            if (wordTitle2.contains(key)) {
-                ArrayList<City> list = cityFirstWord2.get(key);
+            if (wordTitle.contains(key)) {
+                ArrayList<City> list = cityFirstWord.get(key);
                 list.add(city);
             } else {
-                wordTitle2.add(key);
+                wordTitle.add(key);
                 ArrayList<City> list = new ArrayList<City>();
                 list.add(city);
-                cityFirstWord2.put(key, list);
+                cityFirstWord.put(key, list);
             }
         }
         // Letters are sorted before the fixed titles go in, so the fixed titles stay at the front
         // in the order they are inserted.
-        Collections.sort(wordTitle2);
-        for (String key : wordTitle2) {
-            ArrayList<City> list = cityFirstWord2.get(key);
+        Collections.sort(wordTitle);
+        for (String key : wordTitle) {
+            ArrayList<City> list = cityFirstWord.get(key);
             // This relies on City's natural ordering.
             Collections.sort(list);
         }
@@ -543,15 +543,15 @@ public class CityListPage extends BasePage implements OnPermissionResult {
         } else {
             indexMap.clear();
         }
-        // The TreeMap walks keys in the same String order as the sorted wordTitle2, so the
+        // The TreeMap walks keys in the same String order as the sorted wordTitle, so the
         // positions follow the order of the letter bar.
-        Map<String, ArrayList<City>> map = new TreeMap<String, ArrayList<City>>(cityFirstWord2);
+        Map<String, ArrayList<City>> map = new TreeMap<String, ArrayList<City>>(cityFirstWord);
         // index: list position of each section; indexIndex: where the next fixed section title is inserted
         int index = 0;
         int indexIndex = 0;
         if (isStartCity) {
             indexMap.put("定位", index);
-            wordTitle2.add(0, "定位");
+            wordTitle.add(0, "定位");
             // Each fixed section takes two positions: a header and one row.
             index += 2;
             indexIndex++;
@@ -574,21 +574,21 @@ public class CityListPage extends BasePage implements OnPermissionResult {
             }
             if (hasHistory) {
                 indexMap.put("历史", index);
-                wordTitle2.add(indexIndex, "历史");
+                wordTitle.add(indexIndex, "历史");
                 index += 2;
                 indexIndex++;
             }
         }
         if (popCitys != null && popCitys.size() > 0) {
             indexMap.put("热门", index);
-            wordTitle2.add(indexIndex, "热门");
+            wordTitle.add(indexIndex, "热门");
             index += 2;
             indexIndex++;
         }
         // The number of fixed sections ahead of the letter sections.
         listHeadCount = indexIndex;
         for (String key : map.keySet()) {
-            ArrayList<City> list = cityFirstWord2.get(key);
+            ArrayList<City> list = cityFirstWord.get(key);
             indexMap.put(key, index);
             // One header row plus one row per city.
             index += list.size() + 1;

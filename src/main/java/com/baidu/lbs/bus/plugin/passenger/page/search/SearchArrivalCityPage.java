@@ -31,9 +31,9 @@ import unnamed.ArrivalCitySearchWatcher;
  * goes back through the activity result.
  */
 public class SearchArrivalCityPage extends BasePage {
-    private boolean startCity;
+    private boolean startCityMode;
 
-    private City startCityObj;
+    private City startCity;
 
     private Station startStation;
 
@@ -128,16 +128,16 @@ public class SearchArrivalCityPage extends BasePage {
     }
 
     private void readArguments() {
-        // The launching intent must carry extras. In start mode startCityObj and startStation are
+        // The launching intent must carry extras. In start mode startCity and startStation are
         // never read, so searchCities sends no search.
         Bundle bundle = getActivity().getIntent().getExtras();
         channelType = bundle.getInt("CHANNEL_TYPE");
         if (bundle.getBoolean("isStartCity")) {
-            startCity = true;
+            startCityMode = true;
         } else {
-            startCity = false;
+            startCityMode = false;
             if (bundle.containsKey("startCity")) {
-                startCityObj = (City) bundle.getSerializable("startCity");
+                startCity = (City) bundle.getSerializable("startCity");
             }
             if (bundle.containsKey("startStation")) {
                 startStation = (Station) bundle.getSerializable("startStation");
@@ -171,7 +171,7 @@ public class SearchArrivalCityPage extends BasePage {
      * and type are used. Without either of the two, no search is sent.
      */
     private void searchCities(String keyword) {
-        if (startStation == null && startCityObj == null) {
+        if (startStation == null && startCity == null) {
             return;
         }
         ArrivalCityRequestCallback callback = new ArrivalCityRequestCallback(this, keyword);
@@ -181,8 +181,8 @@ public class SearchArrivalCityPage extends BasePage {
             startCityId = startStation.getId();
             startCityType = 1;
         } else {
-            startCityId = startCityObj.getRegionId();
-            startCityType = startCityObj.getType();
+            startCityId = startCity.getRegionId();
+            startCityType = startCity.getType();
         }
         CityApi.searchArrivalList(startCityType, keyword, startCityId, channelType).get(callback);
     }
@@ -198,7 +198,7 @@ public class SearchArrivalCityPage extends BasePage {
     private void finishWithCity(City city, Station station) {
         Intent intent = getActivity().getIntent();
         Bundle bundle = new Bundle();
-        if (startCity) {
+        if (startCityMode) {
             bundle.putSerializable("startCity", city);
             if (station != null) {
                 bundle.putSerializable("startStation", station);
