@@ -44,8 +44,7 @@ public class ScheduleListActivity extends SwipeBackActivity {
 
         // A loading placeholder goes in first; the real list follows via delayedSwitchTask.
         loadingFragment = new LoadingFragment();
-        Fragment page = loadingFragment;
-        fm.beginTransaction().replace(android.R.id.content, page).commitAllowingStateLoss();
+        fm.beginTransaction().replace(android.R.id.content, loadingFragment).commitAllowingStateLoss();
 
         // Runs 50 ms later on the main-thread handler; removed in onDestroy so it cannot fire
         // after the activity is gone.

@@ -73,8 +73,7 @@ public abstract class AbstractSelectContactPage extends ContactListPage {
                     mAdapter.notifyDataSetChanged();
                     break;
                 case 717:
-                    Bundle bundle2 = data.getExtras();
-                    Contact contact = (Contact) bundle2.getSerializable("contact");
+                    Contact contact = (Contact) data.getExtras().getSerializable("contact");
                     if (contact == null) {                  
                         return;
                     }

@@ -50,8 +50,7 @@ public abstract class AbstractSelectPassengerPage extends ContactListPage {
         // place before the base page builds its views.
         loadSavedState();
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        View llButtom = view.findViewById(R.id.ll_bottom);
-        llButtom.setVisibility(View.VISIBLE);
+        view.findViewById(R.id.ll_bottom).setVisibility(View.VISIBLE);
         view.findViewById(R.id.tv_carpool_passenger_hint).setVisibility(
                 getUserType() == UserType.CARPOOL_PASSENGER ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.btn_ok).setOnClickListener(this);
@@ -81,8 +80,7 @@ public abstract class AbstractSelectPassengerPage extends ContactListPage {
                     mAdapter.notifyDataSetChanged();
                     break;
                 case 717:                  
-                    Bundle bundle2 = data.getExtras();
-                    Contact editedContact = (Contact) bundle2.getSerializable("contact");
+                    Contact editedContact = (Contact) data.getExtras().getSerializable("contact");
                     if (editedContact == null) {
                         return;
                     }

@@ -522,9 +522,8 @@ public class FetcherFragment extends BaseFragment {
     private Contact getFetcher() {
         // Order of preference: passenger tag, then the logged-in list choice, then the typed input
         // when logged out.
-        Contact fetcher = selectedFetcher != null ? selectedFetcher :
+        return selectedFetcher != null ? selectedFetcher :
                 BusAppContext.isLogin() ? loginFetcher : inputContactView.getInputContact();
-        return fetcher;
     }
 
     private Boolean isFetcherInputChanged() {

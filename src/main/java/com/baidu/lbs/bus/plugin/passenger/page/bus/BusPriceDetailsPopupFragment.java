@@ -71,8 +71,7 @@ public class BusPriceDetailsPopupFragment extends BaseFragment {
             // The overlay is made visible before the content's show animation starts.
             popupView.setVisibility(View.VISIBLE);
             contentLayout.setVisibility(View.VISIBLE);
-            ToggleAnimationUtils.Orientation orientation = ToggleAnimationUtils.Orientation.UP;
-            ToggleAnimationUtils.show(contentLayout, orientation);
+            ToggleAnimationUtils.show(contentLayout, ToggleAnimationUtils.Orientation.UP);
         }
     }
 
@@ -82,9 +81,7 @@ public class BusPriceDetailsPopupFragment extends BaseFragment {
      */
     public void hide() {
         if (contentLayout != null && contentLayout.getVisibility() == View.VISIBLE) {
-            ToggleAnimationUtils.Orientation oritention = ToggleAnimationUtils.Orientation.UP;
-            PriceDetailsAnimationListener listener = new PriceDetailsAnimationListener(this);
-            ToggleAnimationUtils.hide(contentLayout, oritention, listener);
+            ToggleAnimationUtils.hide(contentLayout, ToggleAnimationUtils.Orientation.UP, new PriceDetailsAnimationListener(this));
         }
     }
 

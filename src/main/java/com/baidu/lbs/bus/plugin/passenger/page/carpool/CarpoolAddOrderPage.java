@@ -513,8 +513,7 @@ public class CarpoolAddOrderPage extends BasePage implements
     }
 
     private void payWithWallet(PayInfo info, String remark) {
-        WalletHelper walletHelper = WalletHelper.getInstance();
-        walletHelper.doPolymerPay(BusAppContext.getAppContext(),
+        WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(),
                 new CarpoolPayCallback(this, info),
                 info.getPayParam());
     }
