@@ -43,45 +43,45 @@ public class CarpoolSelectInsurancePage$InsuranceAdapter extends SimpleBaseAdapt
     }
 
     @Override
-    public View getView(int position, View v, ViewGroup parent) {
-        InsuranceViewHolder h;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        InsuranceViewHolder holder;
         // Recycled rows reuse the holder stored in the tag. Only new rows are inflated.
-        if (v == null) {
-            v = View.inflate(context, R.layout.item_insurance, null);
-            h = new InsuranceViewHolder(null);
+        if (convertView == null) {
+            convertView = View.inflate(context, R.layout.item_insurance, null);
+            holder = new InsuranceViewHolder(null);
             // Field names differ from the ids: titleView shows the price, subtitleView the name
             // and priceView the instruction.
-            h.titleView = (TextView) v.findViewById(R.id.tv_select_carpool_insurance_price);
-            h.subtitleView = (TextView) v.findViewById(R.id.tv_select_carpool_insurance_title);
-            h.priceView = (TextView) v.findViewById(R.id.tv_select_carpool_insurance_desc);
-            h.iconView = (ImageView) v.findViewById(R.id.iv_select_carpool_insurance_selected);
-            v.setTag(h);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_select_carpool_insurance_price);
+            holder.subtitleView = (TextView) convertView.findViewById(R.id.tv_select_carpool_insurance_title);
+            holder.priceView = (TextView) convertView.findViewById(R.id.tv_select_carpool_insurance_desc);
+            holder.iconView = (ImageView) convertView.findViewById(R.id.iv_select_carpool_insurance_selected);
+            convertView.setTag(holder);
         } else {
-            h = (InsuranceViewHolder) v.getTag();
+            holder = (InsuranceViewHolder) convertView.getTag();
         }
 
         // Expects every list entry to be an Insurance.
         Insurance insurance = insuranceInfo.getList().get(position);
 
-        Utils.threeQuartersSizeOfFirstChar(h.titleView, StringUtils.getPriceText(insurance.getPrice()));
-        h.subtitleView.setText(insurance.getName());
-        h.priceView.setText(Html.fromHtml(insurance.getInstruction()));
+        Utils.threeQuartersSizeOfFirstChar(holder.titleView, StringUtils.getPriceText(insurance.getPrice()));
+        holder.subtitleView.setText(insurance.getName());
+        holder.priceView.setText(Html.fromHtml(insurance.getInstruction()));
 
         // One enabled flag drives the texts, the icon and the whole row.
         boolean enabled = isEnabled(position);
 
-        h.subtitleView.setEnabled(enabled);
-        h.priceView.setEnabled(enabled);
+        holder.subtitleView.setEnabled(enabled);
+        holder.priceView.setEnabled(enabled);
         // Matched with equals against the page's current selection. A null selection marks no row.
         if (insurance.equals(owningPage.selectedInsurance)) {
-            h.iconView.setImageResource(R.drawable.bus_sel_coupon);
+            holder.iconView.setImageResource(R.drawable.bus_sel_coupon);
         } else {
             // Cleared explicitly, since a recycled row may still show an earlier check mark.
-            h.iconView.setImageDrawable(null);
+            holder.iconView.setImageDrawable(null);
         }
-        h.iconView.setEnabled(enabled);
-        v.setEnabled(enabled);
+        holder.iconView.setEnabled(enabled);
+        convertView.setEnabled(enabled);
 
-        return v;
+        return convertView;
     }
 }
