@@ -97,11 +97,11 @@ public class BusShowStartStationPage extends BasePage {
 
     private Bitmap captureViewBitmap(View view) {
         view.destroyDrawingCache();
-        int w = View.MeasureSpec.makeMeasureSpec(0,
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        int h = View.MeasureSpec.makeMeasureSpec(0,
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        view.measure(w, h);
+        view.measure(widthMeasureSpec, heightMeasureSpec);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.setDrawingCacheEnabled(true);
         return view.getDrawingCache(true);

@@ -132,11 +132,11 @@ public class InterCityStationsMapPage extends BasePage {
         // Any earlier cache is discarded so the bitmap reflects the current text.
         view.destroyDrawingCache();
         // UNSPECIFIED lets the view size itself to its text and background.
-        int w = View.MeasureSpec.makeMeasureSpec(0,
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        int h = View.MeasureSpec.makeMeasureSpec(0,
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        view.measure(w, h);
+        view.measure(widthMeasureSpec, heightMeasureSpec);
         // Layout gives the view real bounds; without it the drawing cache would have no size.
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.setDrawingCacheEnabled(true);
