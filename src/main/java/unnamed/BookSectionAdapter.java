@@ -134,7 +134,7 @@ public class BookSectionAdapter extends SectionedBaseAdapter {
 			holder.orderInfo = (TextView) convertView.findViewById(R.id.id_book_detail_1);
 			holder.routeInfo = (TextView) convertView.findViewById(R.id.id_book_detail_2);
 			holder.state = (TextView) convertView.findViewById(R.id.id_book_state);
-			holder.divider = (View) convertView.findViewById(R.id.id_book_divide);
+			holder.divider = convertView.findViewById(R.id.id_book_divide);
 			convertView.setTag(holder);
 
 		} else {

@@ -37,7 +37,7 @@ public class BusAddOrderPayCallback implements WalletHelper.IPayCallback {
         // This fires before the order id check, so listeners refresh order status even when the id
         // is missing.
         EventNotification.getInstance().notify(Event.BUS_ORDER_STATUS_CHANGED);
-        String orderId = (String) payInfo.getPayParam().get("orderId");
+        String orderId = payInfo.getPayParam().get("orderId");
         // A missing or empty id reports failure with error 0. Otherwise the order id and remark go
         // to the add-order message check.
         if (StringUtils.isEmpty(orderId)) {

@@ -20,7 +20,7 @@ public class CarpoolInsuranceItemClickListener implements AdapterView.OnItemClic
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions past the end of the insurance list are ignored, and the page stays open.
         if (position < CarpoolSelectInsurancePage.getInsuranceInfo(page).getList().size()) {
-            Insurance insurance = (Insurance) CarpoolSelectInsurancePage.getInsuranceInfo(page).getList().get(position);
+            Insurance insurance = CarpoolSelectInsurancePage.getInsuranceInfo(page).getList().get(position);
             // The chosen insurance is added to the activity's own intent under "insurance". That
             // intent is returned as the RESULT_OK data before the page closes.
             final Intent resultIntent = CarpoolSelectInsurancePage.getHostActivity(page).getIntent();

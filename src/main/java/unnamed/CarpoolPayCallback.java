@@ -28,7 +28,7 @@ public class CarpoolPayCallback implements WalletHelper.IPayCallback {
 	public void onPayResult(int resultCode, String resultMsg) {
 		EventNotification.getInstance().notify(
 				Event.CARPOOL_ORDER_STATUS_CHANGED);
-		String orderId = (String) payInfo.getPayParam().get("orderId");
+		String orderId = payInfo.getPayParam().get("orderId");
 
 		// An empty order id leaves the page open with only a toast.
 		if (StringUtils.isEmpty(orderId)) {

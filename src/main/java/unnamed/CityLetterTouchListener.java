@@ -15,7 +15,7 @@ public class CityLetterTouchListener implements OnTouchingLetterChangedListener 
     public void onTouchingLetterChanged(String s) {
         CityListPage.getCityListView(page).setChooseLetter(s);
         // The letter must be in the index map. A missing key unboxes null and throws.
-        CityListPage.getCityListView(page).setSelection((Integer) CityListPage.getLetterIndex(page).get(s));
+        CityListPage.getCityListView(page).setSelection(CityListPage.getLetterIndex(page).get(s));
         CityListPage.showLetterHint(page).setText(s);
         // Removing first keeps only one pending message, so the 1000 ms delay restarts with each
         // new letter.

@@ -20,7 +20,7 @@ public class CityPinnedItemClickListener extends PinnedHeaderListView.OnItemClic
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int section,
                             int position, long id) {
-        String label = (String) CityListPage.getLetters(page).get(section);
+        String label = CityListPage.getLetters(page).get(section);
         // Taps in the location, history and hot sections are ignored here. Only letter sections
         // pick a city.
         if ("定位".equals(label) || "历史".equals(label)

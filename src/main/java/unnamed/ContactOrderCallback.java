@@ -40,7 +40,7 @@ public class ContactOrderCallback implements RequestCallback {
 				Event.CARPOOL_SCHEDULE_STATUS_CHANGED);
 		PayInfo payInfo = result.getData();
 		// The order id is read from the pay parameters under "orderId".
-		CarpoolAddOrderPage.callPayWithWallet(page, payInfo, (String) payInfo.getPayParam()
+		CarpoolAddOrderPage.callPayWithWallet(page, payInfo, payInfo.getPayParam()
 				.get("orderId"));
 	}
 

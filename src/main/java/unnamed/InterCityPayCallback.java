@@ -31,7 +31,7 @@ public class InterCityPayCallback implements WalletHelper.IPayCallback {
         // This is sent before the order id check, so order status listeners refresh whatever the
         // outcome.
         EventNotification.getInstance().notify(Event.INTER_CITY_BUS_ORDER_STATUS_CHANGED);
-        String orderId = (String) payInfo.getPayParam().get("orderId");
+        String orderId = payInfo.getPayParam().get("orderId");
         // An empty id only shows a toast; the callback receives neither success nor failure. A
         // present id is passed as the success data.
         if (StringUtils.isEmpty(orderId)) {

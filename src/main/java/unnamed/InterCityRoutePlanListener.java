@@ -49,7 +49,7 @@ public class InterCityRoutePlanListener implements OnGetRoutePlanResultListener 
             DrivingRouteOverlay routeOverlay = new InterCityRouteOverlay(page,
                     InterCityScheduleDetailsPage.getBaiduMap(page));
             // Only the first route line is drawn.
-            DrivingRouteLine routeLine = (DrivingRouteLine) drivingRouteResult.getRouteLines().get(0);
+            DrivingRouteLine routeLine = drivingRouteResult.getRouteLines().get(0);
             routeOverlay.setData(routeLine);
             routeOverlay.addToMap();
             routeOverlay.zoomToSpan();

@@ -55,7 +55,7 @@ public class KeyboardKeyAdapter extends SimpleBaseAdapter {
 			layoutParams.height = height;
 		}
 		
-		final KeyboardKey key = (KeyboardKey) IdCardKeyboardView.getKeys(view).get(position);
+		final KeyboardKey key = IdCardKeyboardView.getKeys(view).get(position);
 		
 		final TextView labelView = (TextView) convertView.findViewById(R.id.tv_keyboard_key_label);
 		labelView.setText(key.label);

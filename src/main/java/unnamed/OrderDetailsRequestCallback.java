@@ -28,7 +28,7 @@ public void onSuccess(OrderDetailsResult result) {
 		}
 
 	public void onOrderDetailsSuccess(OrderDetailsResult result) {
-		final BusOrderDetails orderDetails = (BusOrderDetails) result.getData();
+		final BusOrderDetails orderDetails = result.getData();
 		// The broadcast goes out even if the page is gone, so other listeners still get the fresh
 		// details.
 		EventNotification.getInstance().notify(Event.BUS_REQUEST_ORDER_DETAILS_SUCCESS, orderDetails);

@@ -25,7 +25,7 @@ public void onSuccess(PayInfoResult result) {
 		}
 
 	public void onPayInfoSuccess(PayInfoResult payInfoResult) {
-		BusOrderDetailsPage.startPay(page, ((PayInfoResult)payInfoResult).getData());
+		BusOrderDetailsPage.startPay(page, payInfoResult.getData());
 	}
 
 	

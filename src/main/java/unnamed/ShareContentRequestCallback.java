@@ -38,7 +38,7 @@ public void onSuccess(ShareContentResult result) {
 	public void onShareContentSuccess(ShareContentResult result) {
 		// This assumes a successful reply carries both data and content; a null at either level
 		// throws here.
-		ShareContentResult.Content content = ((ShareContentResult)result).getData().getContent();
+		ShareContentResult.Content content = result.getData().getContent();
 		// Title, body, link and image come from the server; the share type is the one requested.
 		callback.onRequestSuccess(new Share(shareType, content.getTitle(), content.getBody(), content.getShareurl(), content.getImageUrl()), isBlockExit);
 	}

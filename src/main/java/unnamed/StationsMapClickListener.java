@@ -10,8 +10,6 @@ import com.baidu.lbs.bus.lib.common.utils.PromptUtils;
 import com.baidu.lbs.bus.plugin.passenger.activity.StationsMapActivity;
 import com.baidu.lbs.bus.plugin.passenger.page.bus.BusScheduleListPage;
 
-import java.util.List;
-
 /**
  * 
  * 地图按钮点击监听
@@ -36,7 +34,7 @@ public class StationsMapClickListener implements OnActionClickListener {
 			// Ids are joined with commas, e.g. 11 and 12 give "11,12". The trailing comma is
 			// removed next, which is only valid because the list is non-empty here.
 			StringBuilder stationsIds = new StringBuilder();
-			for (Station s : (List<Station>) BusScheduleListPage.getStations(page)) {
+			for (Station s : BusScheduleListPage.getStations(page)) {
 				stationsIds.append(s.getId()).append(",");
 			}
 			stationsIds.deleteCharAt(stationsIds.length() - 1);
