@@ -21,7 +21,7 @@ class AdCloseClickListener implements View.OnClickListener {
         Object tag = v.getTag();
         // A tag that is not a View does nothing, not even the pref write.
         if (tag instanceof View) {
-            ((View) tag).setVisibility(8);
+            ((View) tag).setVisibility(View.GONE);
             HomePrefs.setBannerClosed(v.getContext(), 1, 1);
             PayStatisticsUtil.onEvent(owner.getContext(), "newHomePageAdClose");
         }

@@ -107,9 +107,9 @@ public final class BalanceTransAdapter extends BaseAdapter {
 		goodsNameView.setSingleLine(!BalanceTransActivity.getSeenIds(this.activity).contains(
 				Integer.valueOf(position)));
 		holder.goodsName.setText(accountInfo.remark);
-		// 8 is View.GONE and 0 is View.VISIBLE. A row with no annotation URL takes no image space.
+		// A row with no annotation URL takes no image space.
 		holder.descImage
-				.setVisibility(TextUtils.isEmpty(accountInfo.annotation_url) ? 8 : 0);
+				.setVisibility(TextUtils.isEmpty(accountInfo.annotation_url) ? View.GONE : View.VISIBLE);
 		if (!TextUtils.isEmpty(accountInfo.annotation_url)) {
 			holder.descImage
 					.setImageUrl(accountInfo.annotation_url);

@@ -88,25 +88,25 @@ public class BankListAdapter extends BaseAdapter implements SectionIndexer {
         holder.itemLayout.setOnClickListener(new BankItemClickListener3(this, position));
         int section = getSectionForPosition(position);
         String letter = ((Bank) BankSearchActivity.getBanks(this.activity).get(position)).display_letter;
-        // The title appears only on the first row of its section and is hidden (8, GONE)
+        // The title appears only on the first row of its section and is hidden (GONE)
         // elsewhere, which also clears it on recycled rows.
         if (position == getPositionForSection(section)) {
-            holder.titleLayout.setVisibility(0);
+            holder.titleLayout.setVisibility(View.VISIBLE);
             if ("#".equals(letter)) {
                 holder.titleText.setText(ResUtils.getString(BankSearchActivity.getInflaterContext(this.activity), "wallet_transfer_hot_bank"));
             } else {
                 holder.titleText.setText(letter);
             }
         } else {
-            holder.titleLayout.setVisibility(8);
+            holder.titleLayout.setVisibility(View.GONE);
         }
         // Logos are shown only for "#" rows. Other rows hide the view so a recycled row drops its
         // old logo.
         if ("#".equals(letter)) {
-            holder.logoView.setVisibility(0);
+            holder.logoView.setVisibility(View.VISIBLE);
             holder.logoView.setImageUrl(((Bank) BankSearchActivity.getBanks(this.activity).get(position)).logo_url);
         } else {
-            holder.logoView.setVisibility(8);
+            holder.logoView.setVisibility(View.GONE);
         }
         holder.nameText.setText(((Bank) BankSearchActivity.getBanks(this.activity).get(position)).display_name);
         return convertView;

@@ -18,11 +18,11 @@ public class BannerCloseListener2 implements View.OnClickListener {
     }
 
     /**
-     * 8 is View.GONE, so both views also give up their layout space. Nothing in this listener
+     * Both views are GONE, so they also give up their layout space. Nothing in this listener
      * shows them again.
      */
     public void onClick(View v) {
-        this.imageView.setVisibility(8);
-        this.netImageView.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
+        this.netImageView.setVisibility(View.GONE);
     }
 }

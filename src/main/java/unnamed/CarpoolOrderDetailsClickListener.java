@@ -44,17 +44,16 @@ public class CarpoolOrderDetailsClickListener
 		// The call branch does not return, so the checks below still run and simply fail to match.
 		if (i == R.id.layout_carpool_order_details_remark_folder)
 		{
-			// 8 is View.GONE and 0 is View.VISIBLE. The folder's selected state follows the
-			// remark's visibility.
-			if (CarpoolOrderDetailsPage.getRemarkView(page).getVisibility() == 8)
+			// The folder's selected state follows the remark's visibility.
+			if (CarpoolOrderDetailsPage.getRemarkView(page).getVisibility() == View.GONE)
 			{
 				CarpoolOrderDetailsPage.getRemarkFolder(page).setSelected(true);
-				CarpoolOrderDetailsPage.getRemarkView(page).setVisibility(0);
+				CarpoolOrderDetailsPage.getRemarkView(page).setVisibility(View.VISIBLE);
 				return;
 			} else
 			{
 				CarpoolOrderDetailsPage.getRemarkFolder(page).setSelected(false);
-				CarpoolOrderDetailsPage.getRemarkView(page).setVisibility(8);
+				CarpoolOrderDetailsPage.getRemarkView(page).setVisibility(View.GONE);
 				return;
 			}
 		}

@@ -89,9 +89,8 @@ public class CashBackViewHolder {
 				if (!TextUtils.isEmpty(item.banner_url)) {
 					icon.setImageUrl(item.banner_url);
 				}
-				// 0 is View.VISIBLE. INVISIBLE keeps the icon's space, so rows without a banner
-				// keep the same layout.
-				icon.setVisibility(!TextUtils.isEmpty(item.banner_url) ? 0
+				// INVISIBLE keeps the icon's space, so rows without a banner keep the same layout.
+				icon.setVisibility(!TextUtils.isEmpty(item.banner_url) ? View.VISIBLE
 						: View.INVISIBLE);
 			}
 		}

@@ -58,7 +58,7 @@ public class ChargeAmountWatcher implements TextWatcher {
 				return;
 			}
 			BalanceChargeActivity
-					.getClearButton(activity).setVisibility(0);
+					.getClearButton(activity).setVisibility(View.VISIBLE);
 			float amount = StringUtils
 					.parseFloat(BalanceChargeActivity
 							.getAmountInput(activity).getText()

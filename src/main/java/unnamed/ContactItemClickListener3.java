@@ -16,8 +16,8 @@ public class ContactItemClickListener3 implements AdapterView.OnItemClickListene
         if (view != null) {
             ContactViewHolder2 holder = (ContactViewHolder2) view.getTag();
             if (holder != null) {
-            	// The second argument is true when the fix message text is not VISIBLE (0).
-            	this.fragment.setListViewState(false, TrafficFragment.getFixMsgText(this.fragment).getVisibility() != 0);
+            	// The second argument is true when the fix message text is not VISIBLE.
+            	this.fragment.setListViewState(false, TrafficFragment.getFixMsgText(this.fragment).getVisibility() != View.VISIBLE);
                 TrafficFragment.getPhoneInput(this.fragment).setText(holder.mobileText.getText().toString());
                 try {
                     // Moves the cursor to the end. A failure here is swallowed, so the field keeps

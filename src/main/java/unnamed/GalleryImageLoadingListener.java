@@ -25,22 +25,22 @@ public class GalleryImageLoadingListener implements ImageLoadingListener {
     @Override
     public void onLoadingStarted(String currUrl, View view) {
         if (this.targetUrl.equals(currUrl)) {
-            GalleryActivity.getLoadingProgress(activity).setVisibility(0);
+            GalleryActivity.getLoadingProgress(activity).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onLoadingFailed(String currUrl, View view, FailReason failReason) {
         if (this.targetUrl.equals(currUrl)) {
-            // 4 is INVISIBLE, which keeps the progress view's layout space.
-            GalleryActivity.getLoadingProgress(activity).setVisibility(4);
+            // INVISIBLE keeps the progress view's layout space.
+            GalleryActivity.getLoadingProgress(activity).setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public void onLoadingComplete(String currUrl, View view, Bitmap loadedImage) {
         if (this.targetUrl.equals(currUrl)) {
-            GalleryActivity.getLoadingProgress(activity).setVisibility(4);
+            GalleryActivity.getLoadingProgress(activity).setVisibility(View.INVISIBLE);
             imageView.setImageBitmap(loadedImage);
             // Zoom is enabled only after the bitmap is set on the view.
             GalleryActivity.enableZoom(activity, imageView);
@@ -51,7 +51,7 @@ public class GalleryImageLoadingListener implements ImageLoadingListener {
     public void onLoadingCancelled(String currUrl, View view) {
         // A cancelled load hides the progress but leaves the image unchanged.
         if (this.targetUrl.equals(currUrl)) {
-            GalleryActivity.getLoadingProgress(activity).setVisibility(4);
+            GalleryActivity.getLoadingProgress(activity).setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -26,9 +26,9 @@ public class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int index) {
         // index is zero-based; with 2 pages, index 1 shows the view and index 0 hides it.
         if (index + 1 == pager.getAdapter().getCount()) {
-            pageIndicator.setVisibility(0);
+            pageIndicator.setVisibility(View.VISIBLE);
         } else {
-            pageIndicator.setVisibility(8);
+            pageIndicator.setVisibility(View.GONE);
         }
     }
 

@@ -81,9 +81,9 @@ public class HomeVipSection extends BaseHomeSection {
             View view = inflateItem("wallet_home_service_item_vip", gridLayout, item);
             if (item == null) {
                 // Padding cell: hide its content so only the empty background shows
-                ((NetImageView) view.findViewById(ResUtils.id(getContext(), "wallet_service_icon"))).setVisibility(8);
-                ((TextView) view.findViewById(ResUtils.id(getContext(), "wallet_service_type"))).setVisibility(8);
-                view.findViewById(ResUtils.id(getContext(), "wallet_service_new")).setVisibility(8);
+                ((NetImageView) view.findViewById(ResUtils.id(getContext(), "wallet_service_icon"))).setVisibility(View.GONE);
+                ((TextView) view.findViewById(ResUtils.id(getContext(), "wallet_service_type"))).setVisibility(View.GONE);
+                view.findViewById(ResUtils.id(getContext(), "wallet_service_new")).setVisibility(View.GONE);
             } else {
                 if (!TextUtils.isEmpty(item.logo)) {
                     ((NetImageView) view.findViewById(ResUtils.id(getContext(), "wallet_service_icon"))).setImageResource(ResUtils.drawable(getContext(), "wallet_home_img_logo"));
@@ -96,12 +96,12 @@ public class HomeVipSection extends BaseHomeSection {
                 // badge. Any other value hides the badge.
                 if ("1".equals(item.has_corner) && !TextUtils.isEmpty(item.corner_addr)) {
                     ((NetImageView) view.findViewById(ResUtils.id(getContext(), "wallet_service_new"))).setImageUrl(payStatisticsPrefix + item.corner_addr);
-                    view.findViewById(ResUtils.id(getContext(), "wallet_service_new")).setVisibility(0);
+                    view.findViewById(ResUtils.id(getContext(), "wallet_service_new")).setVisibility(View.VISIBLE);
                 } else if ("-1".equals(item.has_corner)) {
                     ((NetImageView) view.findViewById(ResUtils.id(getContext(), "wallet_service_new"))).setImageResource(ResUtils.drawable(getContext(), "wallet_home_service_new"));
-                    view.findViewById(ResUtils.id(getContext(), "wallet_service_new")).setVisibility(0);
+                    view.findViewById(ResUtils.id(getContext(), "wallet_service_new")).setVisibility(View.VISIBLE);
                 } else {
-                    view.findViewById(ResUtils.id(getContext(), "wallet_service_new")).setVisibility(8);
+                    view.findViewById(ResUtils.id(getContext(), "wallet_service_new")).setVisibility(View.GONE);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class HomeVipSection extends BaseHomeSection {
                 }
                 indicatorBox.setVisibility(View.VISIBLE);
             } else {
-                indicatorBox.setVisibility(8);
+                indicatorBox.setVisibility(View.GONE);
             }
             focusImageGroup.setCurrFocusImagePos(new VipIndicatorPageListener(this, indicatorBox));
         }

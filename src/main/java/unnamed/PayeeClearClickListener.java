@@ -16,7 +16,7 @@ public class PayeeClearClickListener implements android.view.View.OnClickListene
 		// Hiding and the icon reset are skipped when getHistoryListView returns null, but pickContact
 		// always runs.
 		if (TransferHomePageActivity.getHistoryListView(activity) != null) {
-			TransferHomePageActivity.getHistoryListView(activity).setVisibility(8);
+			TransferHomePageActivity.getHistoryListView(activity).setVisibility(View.GONE);
 			TransferHomePageActivity.getPayeeTriggerArrow(activity).setImageResource(
 					ResUtils.drawable(TransferHomePageActivity.getHostActivity(activity),
 							"wallet_base_arrow"));

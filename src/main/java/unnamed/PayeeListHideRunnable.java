@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.baidu.transfer.TransferHomePageActivity;
 import com.baidu.wallet.core.utils.ResUtils;
 
@@ -11,15 +13,14 @@ class PayeeListHideRunnable implements Runnable {
 	}
 
 	/**
-	 * Resets the arrow icon and hides the getHistoryListView view (8 is View.GONE), 200 ms after a
-	 * payee tap.
+	 * Resets the arrow icon and hides the getHistoryListView view, 200 ms after a payee tap.
 	 */
 	public void run() {
 		TransferHomePageActivity.getPayeeTriggerArrow(listener.activity).setImageResource(
 				ResUtils.drawable(
 						TransferHomePageActivity.getHostActivity(listener.activity),
 						"wallet_base_arrow"));
-		TransferHomePageActivity.getHistoryListView(listener.activity).setVisibility(8);
+		TransferHomePageActivity.getHistoryListView(listener.activity).setVisibility(View.GONE);
 	}
 
 	final PayeeItemClickListener listener;

@@ -21,11 +21,11 @@ public class SelectPayWayLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // Taller content, e.g. 900 px in a 600 px view, shows the divide line and hides the divider;
         // equal heights count as fitting.
         if (activity.findViewById(ResUtils.id(activity.getActivity(), "ebpay_scrollview_root_child")).getMeasuredHeight() > scrollViewHeight) {
-            SelectPayWayActivity.getDivideLine(activity).setVisibility(0);
-            activity.findViewById(ResUtils.id(activity.getActivity(), "bottom_divide")).setVisibility(8);
+            SelectPayWayActivity.getDivideLine(activity).setVisibility(View.VISIBLE);
+            activity.findViewById(ResUtils.id(activity.getActivity(), "bottom_divide")).setVisibility(View.GONE);
             return;
         }
-        SelectPayWayActivity.getDivideLine(activity).setVisibility(8);
-        activity.findViewById(ResUtils.id(activity.getActivity(), "bottom_divide")).setVisibility(0);
+        SelectPayWayActivity.getDivideLine(activity).setVisibility(View.GONE);
+        activity.findViewById(ResUtils.id(activity.getActivity(), "bottom_divide")).setVisibility(View.VISIBLE);
     }
 }
