@@ -32,7 +32,7 @@ public class BusCardWelcomeHelpClickListener implements View.OnClickListener {
 						"http://wallet.example/content/mywallet/h5/buspass/help-nfc.html");
 		// The title extra and flags match the CMS link listener.
 		localIntent.putExtra("webview_title", "wallet_nfc_buscard_h5_title");
-		localIntent.setFlags(268435456);
+		localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 		activity.startActivity(localIntent);
 	}

@@ -37,7 +37,7 @@ public class BusCardWelcomeWebClickListener implements View.OnClickListener {
 						"jump_url",
 						BusCardWelcomeActivity.getCmsResponse(activity).url);
 		localIntent.putExtra("webview_title", "wallet_nfc_buscard_h5_title");
-		localIntent.setFlags(268435456);
+		localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		activity.startActivity(localIntent);
 	}
 }

@@ -36,8 +36,7 @@ public class CarpoolOrderDetailsClickListener
 			if (!StringUtils.isEmpty(phone))
 			{
 				Intent intent = new Intent("android.intent.action.DIAL", Uri.parse((new StringBuilder("tel:")).append(phone).toString()));
-				// 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-				intent.setFlags(0x10000000);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				page.startActivity(intent);
 			}
 		}

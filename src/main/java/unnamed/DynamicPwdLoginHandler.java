@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.baidu.lbs.bus.lib.common.activity.NewLoginActivity;
 import com.baidu.lbs.bus.lib.common.modules.UIMessageID;
 import com.baidu.lbs.bus.lib.common.modules.core.message.MessageManager;
@@ -49,13 +51,13 @@ public class DynamicPwdLoginHandler extends DynamicPwdLoginCallback {
     }
 
     /**
-     * Announces the login with the phone number, hides the keyboard, then returns -1 (RESULT_OK)
+     * Announces the login with the phone number, hides the keyboard, then returns RESULT_OK
      * and closes. The keyboard is hidden before finishing.
      */
     public void onLoginSuccess(DynamicPwdLoginResult result) {
         MessageManager.fromUI().sendMessage(UIMessageID.USER_LOGIN_FROM_PASSPORT, NewLoginActivity.getPhoneNumber(activity));
         InputMethodUtils.hideKeyboard(NewLoginActivity.getVcodeInput(activity));
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

@@ -74,8 +74,7 @@ public class HomeVipSection extends BaseHomeSection {
         gridLayout.setVerticalSpacing(1);
         gridLayout.setBackgroundColor(ResUtils.getColor(getContext(), "bd_wallet_home_inner_separator"));
         gridLayout.setEmptyAreaColor(ResUtils.getColor(getContext(), "bd_wallet_home_item_normal_bg"));
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        getRootGroup().addView(gridLayout, new ViewGroup.LayoutParams(-1, -2));
+        getRootGroup().addView(gridLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         HomeCfgResponseVip.Item[] items = padItems(serviceGroup.list);
         for (HomeCfgResponseVip.Item item : items) {
             View view = inflateItem("wallet_home_service_item_vip", gridLayout, item);

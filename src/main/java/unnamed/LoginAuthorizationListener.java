@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.baidu.lbs.bus.lib.common.activity.LoginActivity;
 import com.baidu.lbs.bus.lib.common.modules.UIMessageID;
 import com.baidu.lbs.bus.lib.common.modules.core.message.MessageManager;
@@ -19,9 +21,9 @@ public class LoginAuthorizationListener extends AuthorizationListener {
 
     @Override
     public void onSuccess() {
-        // Announces the login with an empty payload; -1 is RESULT_OK for the caller.
+        // Announces the login with an empty payload; the caller gets RESULT_OK.
         MessageManager.fromUI().sendMessage(UIMessageID.USER_LOGIN_FROM_PASSPORT, "");
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 
