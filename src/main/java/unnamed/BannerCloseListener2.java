@@ -11,8 +11,8 @@ public class BannerCloseListener2 implements View.OnClickListener {
     final ImageView imageView;
     final NetImageView netImageView;
 
-    public BannerCloseListener2(TrafficFragment abVar, ImageView imageView, NetImageView netImageView) {
-        this.fragment = abVar;
+    public BannerCloseListener2(TrafficFragment fragment, ImageView imageView, NetImageView netImageView) {
+        this.fragment = fragment;
         this.imageView = imageView;
         this.netImageView = netImageView;
     }

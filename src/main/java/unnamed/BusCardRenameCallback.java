@@ -13,13 +13,13 @@ class BusCardRenameCallback implements IBeanResponseCallback {
     }
 
     @Override // com.baidu.wallet.core.beans.IBeanResponseCallback
-    public void onBeanExecFailure(int i, int i2, String str) {
-        // Mind the argument order: i2 becomes errNo and i becomes type.
-        this.listener.activity.runOnUiThread(new BusCardRenameFailureRunnable(this, i2, i, str));
+    public void onBeanExecFailure(int beanId, int errorCode, String errorMsg) {
+        // Mind the argument order: errorCode becomes errNo and beanId becomes type.
+        this.listener.activity.runOnUiThread(new BusCardRenameFailureRunnable(this, errorCode, beanId, errorMsg));
     }
 
     @Override // com.baidu.wallet.core.beans.IBeanResponseCallback
-    public void onBeanExecSuccess(int i, Object obj, String str) {
-        this.listener.activity.runOnUiThread(new BusCardRenameSuccessRunnable(this, i));
+    public void onBeanExecSuccess(int beanId, Object response, String strMsg) {
+        this.listener.activity.runOnUiThread(new BusCardRenameSuccessRunnable(this, beanId));
     }
 }

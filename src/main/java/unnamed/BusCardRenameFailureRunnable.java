@@ -12,11 +12,11 @@ class BusCardRenameFailureRunnable implements Runnable {
     final int type;
     final String errMsg;
 
-    BusCardRenameFailureRunnable(BusCardRenameCallback busCardRenameCallback, int i, int i2, String str) {
-        this.callback = busCardRenameCallback;
-        this.errNo = i;
-        this.type = i2;
-        this.errMsg = str;
+    BusCardRenameFailureRunnable(BusCardRenameCallback callback, int errNo, int type, String errMsg) {
+        this.callback = callback;
+        this.errNo = errNo;
+        this.type = type;
+        this.errMsg = errMsg;
     }
 
     @Override // java.lang.Runnable

@@ -7,9 +7,9 @@ class BusCardRenameSuccessRunnable implements Runnable {
     final BusCardRenameCallback callback;
     final int beanId;
 
-    BusCardRenameSuccessRunnable(BusCardRenameCallback busCardRenameCallback, int i) {
-        this.callback = busCardRenameCallback;
-        this.beanId = i;
+    BusCardRenameSuccessRunnable(BusCardRenameCallback callback, int beanId) {
+        this.callback = callback;
+        this.beanId = beanId;
     }
 
     @Override // java.lang.Runnable

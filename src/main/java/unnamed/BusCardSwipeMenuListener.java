@@ -8,16 +8,16 @@ import com.baidu.nfc.ui.widget.SwipeMenuListView;
 public class BusCardSwipeMenuListener implements SwipeMenuListView.OnMenuItemClickListener {
     final MyBusCardActivity activity;
 
-    public BusCardSwipeMenuListener(MyBusCardActivity myBusCardActivity) {
-        this.activity = myBusCardActivity;
+    public BusCardSwipeMenuListener(MyBusCardActivity activity) {
+        this.activity = activity;
     }
 
     @Override // com.baidu.nfc.ui.widget.SwipeMenuListView.OnMenuItemClickListener
-    public void onMenuItemClick(int i, SwipeMenu menu, int i2) {
-        GetBusCardsResponse.BusCard busCard = (GetBusCardsResponse.BusCard) MyBusCardActivity.getCards(this.activity).get(i);
-        // i2 is the item index in the order MyBusCardMenuCreator adds items: 0 deletes, 1 renames.
+    public void onMenuItemClick(int position, SwipeMenu menu, int index) {
+        GetBusCardsResponse.BusCard busCard = (GetBusCardsResponse.BusCard) MyBusCardActivity.getCards(this.activity).get(position);
+        // index is the item index in the order MyBusCardMenuCreator adds items: 0 deletes, 1 renames.
         // Any other index is ignored.
-        switch (i2) {
+        switch (index) {
             case 0:
                 MyBusCardActivity.requestDelete(this.activity, busCard);
                 return;

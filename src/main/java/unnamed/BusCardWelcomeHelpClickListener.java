@@ -25,15 +25,15 @@ public class BusCardWelcomeHelpClickListener implements View.OnClickListener {
 			return;
 		}
 
-		Intent localIntent = new Intent(BusCardWelcomeActivity.getContext(activity), HomeWebViewActivity.class);
-		localIntent
+		Intent intent = new Intent(BusCardWelcomeActivity.getContext(activity), HomeWebViewActivity.class);
+		intent
 				.putExtra(
 						"jump_url",
 						"http://wallet.example/content/mywallet/h5/buspass/help-nfc.html");
 		// The title extra and flags match the CMS link listener.
-		localIntent.putExtra("webview_title", "wallet_nfc_buscard_h5_title");
-		localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent.putExtra("webview_title", "wallet_nfc_buscard_h5_title");
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		activity.startActivity(localIntent);
+		activity.startActivity(intent);
 	}
 }

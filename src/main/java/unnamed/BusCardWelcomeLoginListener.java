@@ -15,12 +15,12 @@ import com.baidu.wallet.core.utils.ResUtils;
 class BusCardWelcomeLoginListener implements ILoginBackListener {
 	final BusCardWelcomeMyCardClickListener parent;
 
-	BusCardWelcomeLoginListener(BusCardWelcomeMyCardClickListener paramAnonymous) {
-		this.parent = paramAnonymous;
+	BusCardWelcomeLoginListener(BusCardWelcomeMyCardClickListener parent) {
+		this.parent = parent;
 	}
 
 	@Override
-	public void onFail(int i, String str) {
+	public void onFail(int code, String data) {
 		// Failure clears account state and shows the login-failure toast.
 		AccountManager.getInstance(this.parent.activity.getActivity()).logout();
 		GlobalUtils.toast(
@@ -30,12 +30,12 @@ class BusCardWelcomeLoginListener implements ILoginBackListener {
 	}
 
 	@Override
-	public void onSuccess(int i, String str) {
+	public void onSuccess(int code, String data) {
 		// On success, the card list is started before the token is saved.
-		Intent localIntent = new Intent();
-		localIntent.setClass(this.parent.activity, MyBusCardActivity.class);
-		this.parent.activity.startActivity(localIntent);
-		AccountManager.getInstance(this.parent.activity.getActivity()).saveBdussOrToken(i,
-				str);
+		Intent intent = new Intent();
+		intent.setClass(this.parent.activity, MyBusCardActivity.class);
+		this.parent.activity.startActivity(intent);
+		AccountManager.getInstance(this.parent.activity.getActivity()).saveBdussOrToken(code,
+				data);
 	}
 }

@@ -32,8 +32,8 @@ public class BusCardWelcomeMyCardClickListener implements View.OnClickListener {
 			return;
 		}
 
-		Intent localIntent = new Intent();
-		localIntent.setClass(activity, MyBusCardActivity.class);
-		activity.startActivity(localIntent);
+		Intent intent = new Intent();
+		intent.setClass(activity, MyBusCardActivity.class);
+		activity.startActivity(intent);
 	}
 }

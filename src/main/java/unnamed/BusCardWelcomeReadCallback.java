@@ -30,12 +30,12 @@ public class BusCardWelcomeReadCallback implements CardReader.ReadCardCallback {
 		// empty field shows dialog 241.
 		if ((card != null) && (!TextUtils.isEmpty(card.cardAsn))
 				&& (!TextUtils.isEmpty(card.oldBalance))) {
-			Intent localIntent = new Intent();
+			Intent intent = new Intent();
 
-			localIntent.putExtra("buscard_cardinfo_key", card);
-			localIntent.putExtra("buscard_charge_tag_key", chargeTag);
-			localIntent.setClass(activity, BusCardSelectFacesActivity.class);
-			activity.startActivity(localIntent);
+			intent.putExtra("buscard_cardinfo_key", card);
+			intent.putExtra("buscard_charge_tag_key", chargeTag);
+			intent.setClass(activity, BusCardSelectFacesActivity.class);
+			activity.startActivity(intent);
 
 			return;
 		}

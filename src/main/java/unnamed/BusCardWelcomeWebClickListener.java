@@ -31,13 +31,13 @@ public class BusCardWelcomeWebClickListener implements View.OnClickListener {
 		}
 
 		// The intent is built on the host context. setFlags replaces any flags already on it.
-		Intent localIntent = new Intent(BusCardWelcomeActivity.getContext(activity), HomeWebViewActivity.class);
-		localIntent
+		Intent intent = new Intent(BusCardWelcomeActivity.getContext(activity), HomeWebViewActivity.class);
+		intent
 				.putExtra(
 						"jump_url",
 						BusCardWelcomeActivity.getCmsResponse(activity).url);
-		localIntent.putExtra("webview_title", "wallet_nfc_buscard_h5_title");
-		localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		activity.startActivity(localIntent);
+		intent.putExtra("webview_title", "wallet_nfc_buscard_h5_title");
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		activity.startActivity(intent);
 	}
 }

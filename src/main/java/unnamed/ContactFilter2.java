@@ -21,11 +21,11 @@ class ContactFilter2 extends Filter {
     private final ArrayList matchedMobiles;
     private final ArrayList matchedNames;
 
-    ContactFilter2(ContactsAdapter vVar) {
+    ContactFilter2(ContactsAdapter adapter) {
         this.resultMap = new HashMap();
         this.matchedMobiles = new ArrayList();
         this.matchedNames = new ArrayList();
-        this.owner = vVar;
+        this.owner = adapter;
     }
 
     protected synchronized FilterResults performFiltering(CharSequence constraint) {

@@ -8,8 +8,8 @@ import com.baidu.traffic.ui.TrafficFragment;
 public class ContactItemClickListener3 implements AdapterView.OnItemClickListener {
     final TrafficFragment fragment;
 
-    public ContactItemClickListener3(TrafficFragment abVar) {
-        this.fragment = abVar;
+    public ContactItemClickListener3(TrafficFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {

@@ -11,8 +11,8 @@ public class ContentDtoClickListener implements View.OnClickListener {
     final TrafficFragment fragment;
     final ContentDto contentDto;
 
-    public ContentDtoClickListener(TrafficFragment abVar, ContentDto contentDto) {
-        this.fragment = abVar;
+    public ContentDtoClickListener(TrafficFragment fragment, ContentDto contentDto) {
+        this.fragment = fragment;
         this.contentDto = contentDto;
     }
 

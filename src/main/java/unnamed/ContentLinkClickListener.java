@@ -11,8 +11,8 @@ public class ContentLinkClickListener implements View.OnClickListener {
     final TrafficFragment fragment;
     final ContentDto contentDto;
 
-    public ContentLinkClickListener(TrafficFragment abVar, ContentDto contentDto) {
-        this.fragment = abVar;
+    public ContentLinkClickListener(TrafficFragment fragment, ContentDto contentDto) {
+        this.fragment = fragment;
         this.contentDto = contentDto;
     }
 

@@ -18,8 +18,8 @@ public class FaceSelectListener implements View.OnClickListener {
     final TrafficFragment fragment;
     final ArrayList faceList;
 
-    public FaceSelectListener(TrafficFragment abVar, ArrayList arrayList) {
-        this.fragment = abVar;
+    public FaceSelectListener(TrafficFragment fragment, ArrayList arrayList) {
+        this.fragment = fragment;
         this.faceList = arrayList;
     }
 

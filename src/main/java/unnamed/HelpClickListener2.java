@@ -15,11 +15,11 @@ public class HelpClickListener2 implements View.OnClickListener {
     @Override //查看更多帮助
     public void onClick(View view) {
         // Opens the help page in the SDK web view, started from the show-code activity.
-        Intent localIntent = new Intent(ShowCodeActivity.getProxyActivity(this.activity), WebViewActivity.class);
-        localIntent.putExtra("webview_title", "scan_code_user_help");
+        Intent intent = new Intent(ShowCodeActivity.getProxyActivity(this.activity), WebViewActivity.class);
+        intent.putExtra("webview_title", "scan_code_user_help");
         // The URL comes from URLProvider for the pay proxy activity.
-        localIntent.putExtra("jump_url", URLProvider.getUserHelpUrl(ShowCodeActivity.getProxyActivity(this.activity)));
-        activity.startActivity(localIntent);
+        intent.putExtra("jump_url", URLProvider.getUserHelpUrl(ShowCodeActivity.getProxyActivity(this.activity)));
+        activity.startActivity(intent);
     }
 
     final ShowCodeActivity activity;

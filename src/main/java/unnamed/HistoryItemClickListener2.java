@@ -10,8 +10,8 @@ import com.baidu.wallet.core.utils.LogUtil;
 public class HistoryItemClickListener2 implements AdapterView.OnItemClickListener {
     final TrafficFragment fragment;
 
-    public HistoryItemClickListener2(TrafficFragment abVar) {
-        this.fragment = abVar;
+    public HistoryItemClickListener2(TrafficFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

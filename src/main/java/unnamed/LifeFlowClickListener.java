@@ -9,8 +9,8 @@ import com.baidu.traffic.ui.TrafficFragment;
 public class LifeFlowClickListener implements View.OnClickListener {
     final TrafficFragment trafficFragment;
 
-    public LifeFlowClickListener(TrafficFragment abVar) {
-        trafficFragment = abVar;
+    public LifeFlowClickListener(TrafficFragment fragment) {
+        trafficFragment = fragment;
     }
 
     /**

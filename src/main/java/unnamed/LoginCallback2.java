@@ -10,21 +10,21 @@ import com.baidu.wallet.core.utils.ResUtils;
 public class LoginCallback2 implements ILoginBackListener {
     final TrafficFragment fragment;
 
-    public LoginCallback2(TrafficFragment abVar) {
-        this.fragment = abVar;
+    public LoginCallback2(TrafficFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * A failed login only shows a toast. The code and message arguments are ignored.
      */
-    public void onFail(int i, String str) {
+    public void onFail(int code, String data) {
         GlobalUtils.toast(TrafficFragment.getAfterChangeActivity(this.fragment), ResUtils.getString(TrafficFragment.getAfterChangeActivity(this.fragment), "wallet_base_login_fail"));
     }
 
     /**
      * After a successful login, submitOrderFor is called with a null view.
      */
-    public void onSuccess(int i, String str) {
+    public void onSuccess(int code, String data) {
         TrafficFragment.submitOrderFor(this.fragment, (View) null);
     }
 }

@@ -9,8 +9,8 @@ import com.baidu.wallet.core.utils.ResUtils;
 public class PhoneFocusListener implements View.OnFocusChangeListener {
     final TrafficFragment fragment;
 
-    public PhoneFocusListener(TrafficFragment abVar) {
-        this.fragment = abVar;
+    public PhoneFocusListener(TrafficFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

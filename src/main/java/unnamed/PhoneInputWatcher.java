@@ -18,8 +18,8 @@ import com.baidu.wallet.core.utils.contacts.PhoneContactsMananger;
 public class PhoneInputWatcher implements TextWatcher {
     final TrafficFragment fragment;
 
-    public PhoneInputWatcher(TrafficFragment abVar) {
-        this.fragment = abVar;
+    public PhoneInputWatcher(TrafficFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void afterTextChanged(Editable s) {

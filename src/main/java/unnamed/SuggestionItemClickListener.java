@@ -8,8 +8,8 @@ import com.baidu.traffic.ui.TrafficFragment;
 public class SuggestionItemClickListener implements AdapterView.OnItemClickListener {
     final TrafficFragment fragment;
 
-    public SuggestionItemClickListener(TrafficFragment abVar) {
-        this.fragment = abVar;
+    public SuggestionItemClickListener(TrafficFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onItemClick(AdapterView<?> adapterView, View arg1, int pos, long arg3) {

@@ -9,18 +9,18 @@ import com.baidu.traffic.ui.TrafficFragment;
  */
 public class TrafficFragmentInfoTask implements Runnable {
     final TrafficFragment fragment;
-    final int firstArg;
-    final int secondArg;
+    final int requestCode;
+    final int subPayType;
     final TrafficError result;
 
-    public TrafficFragmentInfoTask(TrafficFragment abVar, int i, int i2, TrafficError busResInfoBean) {
-        this.fragment = abVar;
-        this.firstArg = i;
-        this.secondArg = i2;
-        this.result = busResInfoBean;
+    public TrafficFragmentInfoTask(TrafficFragment fragment, int requestCode, int subPayType, TrafficError error) {
+        this.fragment = fragment;
+        this.requestCode = requestCode;
+        this.subPayType = subPayType;
+        this.result = error;
     }
 
     public void run() {
-        TrafficFragment.dispatchFailure(this.fragment, this.firstArg, this.secondArg, this.result);
+        TrafficFragment.dispatchFailure(this.fragment, this.requestCode, this.subPayType, this.result);
     }
 }

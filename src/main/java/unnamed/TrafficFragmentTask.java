@@ -8,18 +8,18 @@ import com.baidu.traffic.ui.TrafficFragment;
  */
 public class TrafficFragmentTask implements Runnable {
     final TrafficFragment fragment;
-    final int firstArg;
-    final int secondArg;
-    final Object extra;
+    final int requestCode;
+    final int subPayType;
+    final Object response;
 
-    public TrafficFragmentTask(TrafficFragment abVar, int i, int i2, Object obj) {
-        this.fragment = abVar;
-        this.firstArg = i;
-        this.secondArg = i2;
-        this.extra = obj;
+    public TrafficFragmentTask(TrafficFragment fragment, int requestCode, int subPayType, Object response) {
+        this.fragment = fragment;
+        this.requestCode = requestCode;
+        this.subPayType = subPayType;
+        this.response = response;
     }
 
     public void run() {
-        TrafficFragment.dispatchSuccess(this.fragment, this.firstArg, this.secondArg, this.extra);
+        TrafficFragment.dispatchSuccess(this.fragment, this.requestCode, this.subPayType, this.response);
     }
 }
