@@ -23,7 +23,7 @@ public class BannerClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        StatConfig.onEvent(134);
+        StatConfig.onEvent(StatConfig.INDEX_BANNER);
         // The URL is lowercased before the prefix test, so the scheme matches regardless of case.
         // getUrl must not be null.
         if (banner.getUrl().toLowerCase().startsWith("bdbus://switchtodriver/")) {

@@ -30,7 +30,7 @@ public class CarpoolListItemClickListener extends PinnedHeaderListView.OnItemCli
 		intent.putExtra("carpool_id", carpoolschedule.getCarpoolId());
 		page.startActivity(intent);
 		// Statistics event recorded after the details screen is started.
-		StatConfig.onEvent(108);
+		StatConfig.onEvent(StatConfig.ACTION_SCHEDULE_ORDER);
 	}
 
 	/**

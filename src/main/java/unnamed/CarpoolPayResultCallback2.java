@@ -8,7 +8,7 @@ import com.baidu.lbs.bus.lib.common.observer.EventNotification;
 import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
 
 /**
- * Receives the wallet payment result. Codes other than 0 change nothing.
+ * Receives the wallet payment result. Codes other than STATE_CODE_SUCCEED change nothing.
  */
 public class CarpoolPayResultCallback2
 	implements WalletHelper.IPayCallback
@@ -24,8 +24,8 @@ public class CarpoolPayResultCallback2
 	@Override
 	public void onPayResult(int i, String s)
 	{
-		// 0: payment succeeded; reload the order a little later
-		if (i == 0)
+		// payment succeeded; reload the order a little later
+		if (i == WalletHelper.IPayCallback.STATE_CODE_SUCCEED)
 		{
 			(new Handler()).postDelayed(new CarpoolPayRefreshTask(this), 2000L);
 			// Listeners are told at once; only the page reload waits two seconds.

@@ -37,7 +37,7 @@ public class InputContactClickListener implements View.OnClickListener {
 			InputContactFragment.launchSelector(fragment);
 
 		} else if (id == R.id.ll_passenger_bar) {
-			StatConfig.onEvent(121);
+			StatConfig.onEvent(StatConfig.ACTION_FILLIN_PASSENGER);
 
 			// Without a network no passenger screen opens; only the toast is shown.
 			if (!EnvironmentUtils.Network.isNetWorkAvailable()) {

@@ -54,7 +54,7 @@ public class InterCityScheduleRedirectClickListener implements
                     .getValue()) {
             }
             // Logged for every non-null redirect, after the type dispatch, whichever branch ran.
-            StatConfig.onEvent(154);
+            StatConfig.onEvent(StatConfig.INTER_CITY_RECOMMEND);
         }
 
     }

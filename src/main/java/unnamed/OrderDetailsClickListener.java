@@ -28,8 +28,8 @@ public void onClick(View v) {
 				BusOrderDetailsPage.loadPayment(page);
 			} else if (id == R.id.layout_order_details_share) {
 				BusOrderDetailsPage.showShareDialog(page);
-				// Share clicks are also logged as statistics event 127.
-				StatConfig.onEvent(127);
+				// Share clicks are also logged as a statistics event.
+				StatConfig.onEvent(StatConfig.ACTION_LOGIN_ORDER_SHARE);
 			} else if (id == R.id.tv_order_details_share_guide) {
 				BusOrderDetailsPage.getShareBanner(page).toggle();
 			}

@@ -20,18 +20,17 @@ public class PassengerTabCheckedListener implements CompoundButton.OnCheckedChan
         // a tab.
         if (isChecked) {
             int id = buttonView.getId();
-            // Tabs 0, 1 and 2 are search, order and me. Each selection also logs its stat event,
-            // 111 to 113.
+            // Tabs 0, 1 and 2 are search, order and me. Each selection also logs its stat event.
             if (R.id.rb_search == id) {
                 PassengerMainActivity.selectTab(activity, 0);
-                StatConfig.onEvent(111);
+                StatConfig.onEvent(StatConfig.ACTION_HOME_SAERCH);
             } else if (R.id.rb_order == id) {
                 PassengerMainActivity.selectTab(activity, 1);
-                StatConfig.onEvent(112);
+                StatConfig.onEvent(StatConfig.ACTION_HOME_ORDER_LIST);
 
             } else if (R.id.rb_me == id) {
                 PassengerMainActivity.selectTab(activity, 2);
-                StatConfig.onEvent(113);
+                StatConfig.onEvent(StatConfig.ACTION_HOME_ME);
             }
         }
     }

@@ -17,12 +17,12 @@ public class PayResultCallback3 implements IPayCallback{
     }
 
     /**
-     * Only a requestCode of 0 is handled; other results do nothing. The loading dialog stays up
+     * Only a succeeded payment is handled; other results do nothing. The loading dialog stays up
      * through the 2000 ms wait.
      */
     @Override
     public void onPayResult(int requestCode, String strMessage) {
-        if (requestCode == 0) {
+        if (requestCode == IPayCallback.STATE_CODE_SUCCEED) {
             ((BusBaseActivity) page.getActivity()).showLoadingDialog();
 
             new Handler().postDelayed(new PayResultDelayRunnable(this), 2000);

@@ -60,8 +60,8 @@ public class RedirectClickListener implements View.OnClickListener {
                 intent.putExtras(extras);
                 page.startActivity(intent);
             }
-            // Event 151 is logged for every non-null redirect, whatever its type.
-            StatConfig.onEvent(151);
+            // The recommend event is logged for every non-null redirect, whatever its type.
+            StatConfig.onEvent(StatConfig.BUS_RECOMMEND);
         }
 
     }

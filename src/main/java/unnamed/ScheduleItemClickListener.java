@@ -27,7 +27,7 @@ public class ScheduleItemClickListener implements OnItemClickListener {
 		if(position >= BusScheduleListPage.getScheduleListView(page).getHeaderViewsCount()){
 			BusScheduleListPage.setSelectedPosition(page, position);
 			BusScheduleListPage.showScheduleDetailsOf(page, position);
-			StatConfig.onEvent(108);
+			StatConfig.onEvent(StatConfig.ACTION_SCHEDULE_ORDER);
 		}
 	}
 }

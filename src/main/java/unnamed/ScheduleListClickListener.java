@@ -24,15 +24,15 @@ public void onClick(View v) {
 				BusScheduleListPage.closePage(page);
 			} else if (id == R.id.layout_filter_time_region) {
 				BusScheduleListPage.toggleTimeRegionFilter(page);
-				// Opening the time-region filter is logged as statistics event 107, the
-				// start-station filter as 106.
-				StatConfig.onEvent(107);
+				// Opening the time-region filter and the start-station filter are each logged as
+				// their own statistics event.
+				StatConfig.onEvent(StatConfig.ACTION_SCHEDULE_FILTER_TIME_REGION);
 			} else if (id == R.id.layout_filter_start_station) {
 				// The time-region picker is cancelled before another filter opens or the popup
 				// closes; its own toggle skips this.
 				page.timeRegionView.cancel();
 				BusScheduleListPage.toggleStartStationFilter(page);
-				StatConfig.onEvent(106);
+				StatConfig.onEvent(StatConfig.ACTION_SCHEDULE_FILTER_START_STATION);
 			} else if (id == R.id.layout_filter_arrival_station) {
 				page.timeRegionView.cancel();
 				BusScheduleListPage.toggleArrivalStationFilter(page);
