@@ -28,10 +28,10 @@ public class BannerClickListener implements View.OnClickListener {
         // getUrl must not be null.
         if (banner.getUrl().toLowerCase().startsWith("bdbus://switchtodriver/")) {
             Intent intent = new Intent();
-            // Switches to the driver plugin and records mode 2 in HistoryPreference.
+            // Switches to the driver plugin and records the driver mode in HistoryPreference.
             PluginHelper.startActivity(bannerView.getContext(), PluginHelper.getPluginDriverName(),
                     PluginHelper.getDriverHomeActivityName(), intent);
-            HistoryPreference.setCurrentMode(2);
+            HistoryPreference.setCurrentMode(HistoryPreference.MODE_DRIVER);
             // The transition and finish apply only when the context is an Activity. Otherwise the
             // driver page opens and the current screen stays.
             if (bannerView.getContext() instanceof Activity) {

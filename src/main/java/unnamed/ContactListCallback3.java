@@ -28,16 +28,16 @@ public class ContactListCallback3 extends OnMessageResponseCallback {
 	public void handleContactList(ContactListResult response) {
 		// A copy: the module keeps this very list as its passenger cache and adds to it itself.
 		InputContactFragment.setContacts(fragment, new ArrayList<Contact>(response.getData().getContactList()));
-		// Mode 0 restores the last fetcher from history, and modes 1 and 2 use the cached last
-		// contact. Any other mode only stores the list.
-		if (InputContactFragment.getUserMode(fragment) == 0) {
+		// The fill-in order mode restores the last fetcher from history, and the carpool and
+		// intercity modes use the cached last contact. Any other mode only stores the list.
+		if (InputContactFragment.getUserMode(fragment) == InputContactFragment.PAGE_FILLIN_ORDER) {
 			Contact lastFetcher = HistoryPreference.getLastFetcher();
 			// With no last contact, the original becomes an empty Contact while fillContactFrom
 			// still receives null.
 			InputContactFragment.setOriginalContact(fragment, lastFetcher != null ? lastFetcher.clone(lastFetcher) : new Contact());
 			InputContactFragment.fillContactFrom(fragment, lastFetcher);
 		} else {
-			if (InputContactFragment.getUserMode(fragment) == 1 || InputContactFragment.getUserMode(fragment) == 2) {
+			if (InputContactFragment.getUserMode(fragment) == InputContactFragment.PAGE_CARPOOL_ADD_ORDER || InputContactFragment.getUserMode(fragment) == InputContactFragment.PAGE_INTER_CITY_ADD_ORDER) {
 				Contact lastContact = Cache.getLastContact();
 				InputContactFragment.setOriginalContact(fragment, lastContact != null ? lastContact.clone(lastContact) : new Contact());
 				InputContactFragment.fillContactFrom(fragment, lastContact);

@@ -26,9 +26,9 @@ public class ContactPassengerAdapter extends PassengerAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View convert = super.getView(position, convertView, parent);
 		PassengerAdapter.ViewHolder holder = (PassengerAdapter.ViewHolder) convert.getTag();
-		// The ticket type shows only in mode 0. INVISIBLE keeps its space, so the row layout does
-		// not shift.
-		holder.mTvTicketType.setVisibility(InputContactFragment.getUserMode(fragment) == 0 ? View.VISIBLE : View.INVISIBLE);
+		// The ticket type shows only in the fill-in order mode. INVISIBLE keeps its space, so the
+		// row layout does not shift.
+		holder.mTvTicketType.setVisibility(InputContactFragment.getUserMode(fragment) == InputContactFragment.PAGE_FILLIN_ORDER ? View.VISIBLE : View.INVISIBLE);
 		// Rows read the fragment's passenger list by position, so it must match the adapter's data
 		// in order and size.
 		final Contact contact = InputContactFragment.getPassengerList(fragment).get(position);

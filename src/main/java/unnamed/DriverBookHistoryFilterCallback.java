@@ -44,7 +44,7 @@ public class DriverBookHistoryFilterCallback implements RequestCallback {
 	 */
 	public void handleHistoryFailure(BookHistoryResult books) {
 		if (isRefresh) {
-			DriverBookFragment.setRefreshState(fragment, 3);
+			DriverBookFragment.setRefreshState(fragment, DriverBookFragment.STATE_REQUEST_FAIL);
 		} else {
 			DriverBookFragment.getPtrView(fragment).refreshComplete();
 		}
@@ -62,10 +62,10 @@ public class DriverBookHistoryFilterCallback implements RequestCallback {
 
 				if (isRefresh) {
 					if (null != headerList && headerList.size() != 0) {
-						DriverBookFragment.setRefreshState(fragment, 6);
+						DriverBookFragment.setRefreshState(fragment, DriverBookFragment.STATE_CONTENT);
 						DriverBookFragment.getAdapter(fragment).setSections(headerList, dataMap);
 					} else {
-						DriverBookFragment.setRefreshState(fragment, 5);
+						DriverBookFragment.setRefreshState(fragment, DriverBookFragment.STATE_NO_DATA);
 					}
 				} else {
 					

@@ -39,7 +39,7 @@ public class DriverBookRefreshCallback implements RequestCallback {
 	 */
 	public void handleBookFailure(BookResult bookResult) {
 		if (isRefresh) {
-			DriverBookFragment.setRefreshState(fragment, 3);
+			DriverBookFragment.setRefreshState(fragment, DriverBookFragment.STATE_REQUEST_FAIL);
 		} else {
 			DriverBookFragment.getPtrView(fragment).refreshComplete();
 		}
@@ -58,13 +58,13 @@ public class DriverBookRefreshCallback implements RequestCallback {
 			DriverBookFragment.updateLoadMore(fragment);
 
 			if (isRefresh) {
-				// An empty or null header list keeps the adapter's old sections and sets state 5
+				// An empty or null header list keeps the adapter's old sections and sets STATE_NO_DATA
 				// instead.
 				if (null != headerList && headerList.size() != 0) {
-					DriverBookFragment.setRefreshState(fragment, 6);
+					DriverBookFragment.setRefreshState(fragment, DriverBookFragment.STATE_CONTENT);
 					DriverBookFragment.getAdapter(fragment).setSections(headerList, dataMap);
 				} else {
-					DriverBookFragment.setRefreshState(fragment, 5);
+					DriverBookFragment.setRefreshState(fragment, DriverBookFragment.STATE_NO_DATA);
 				}
 			} else {
 				DriverBookFragment.getPtrView(fragment).refreshComplete();

@@ -28,9 +28,9 @@ public class DriverMainPassengerSwitchListener implements OnActionClickListener 
         PluginHelper.startActivity(activity, PluginHelper.getPluginPassengerName(),
                 PluginHelper.getPassengerHomeActivityName(),
                 intent);
-        // Stores mode value 1 after the passenger home start is requested and before this activity
-        // finishes.
-        HistoryPreference.setCurrentMode(1);
+        // Stores the passenger mode after the passenger home start is requested and before this
+        // activity finishes.
+        HistoryPreference.setCurrentMode(HistoryPreference.MODE_PASSENGER);
         // The transition override comes right after the start call so it applies to this switch.
         // Finishing then drops the driver main screen from the stack.
         activity.overridePendingTransition(R.anim.enter_from_right, R.anim.half_exit_from_left);

@@ -21,9 +21,9 @@ public class InitForceDownloadStatusListener implements DownloadHelper.DownloadL
         PluginData data = (PluginData) PluginUpgradeUtils.getInstance().getmUpdatePluginDatas()
                 .get(InitForceHandlerAction.getPluginKey(action));
         long downloadId = data != null ? data.pluginDownloadId : -1;
-        // Status 8 counts as completion and 16 as failure; the update value is always "2" and
-        // progress is always reported as forced.
-        if (status.getStatus() == 8) {
+        // STATUS_SUCCESSFUL counts as completion and STATUS_FAILED as failure; the update value is
+        // always "2" and progress is always reported as forced.
+        if (status.getStatus() == DownloadInfo.STATUS_SUCCESSFUL) {
             DownloadHelper.getInstance(InitForceHandlerAction.getContext(action)).unregisterListener(
                     InitForceHandlerAction.getContext(action), downloadId,
                     InitForceDownloadStatusListener.this);
@@ -37,7 +37,7 @@ public class InitForceDownloadStatusListener implements DownloadHelper.DownloadL
                     InitForceHandlerAction.getPluginKey(action), status, true);
             InitForceHandlerAction.getCallback(action).sendEvent(
                     EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
-        } else if (status.getStatus() == 16) {
+        } else if (status.getStatus() == DownloadInfo.STATUS_FAILED) {
             // 让下载置为无效
             PluginUpgradeUtils.getInstance().updateDownloadId(
                     InitForceHandlerAction.getPluginKey(action), -1,

@@ -46,10 +46,10 @@ public class InputContactClickListener implements View.OnClickListener {
 			}
 
 			Bundle bundle = new Bundle();
-			// User mode 0 maps to PASSENGER; every other mode maps to CARPOOL_PASSENGER.
+			// The fill-in order mode maps to PASSENGER; every other mode maps to CARPOOL_PASSENGER.
 			bundle.putSerializable(
 					"user_type",
-					InputContactFragment.getUserMode(fragment) == 0 ? UserType.PASSENGER : UserType.CARPOOL_PASSENGER);
+					InputContactFragment.getUserMode(fragment) == InputContactFragment.PAGE_FILLIN_ORDER ? UserType.PASSENGER : UserType.CARPOOL_PASSENGER);
 
 			if (InputContactFragment.getScheduleDetails(fragment) != null)
 				bundle.putSerializable("schedule_details", InputContactFragment.getScheduleDetails(fragment));
@@ -65,7 +65,7 @@ public class InputContactClickListener implements View.OnClickListener {
 				Intent intent = new Intent(fragment.getActivity(), AddPassengerActivity.class);
 				intent.putExtras(bundle);
 				// ticket mode and carpool mode use different request codes
-				int requestCode = InputContactFragment.getUserMode(fragment) == 0 ? 716 : 719;
+				int requestCode = InputContactFragment.getUserMode(fragment) == InputContactFragment.PAGE_FILLIN_ORDER ? 716 : 719;
 				// When there is a parent fragment, the launch goes through it. The result then
 				// arrives in the parent's onActivityResult, not this fragment's.
 				if (fragment.getParentFragment() != null) {
