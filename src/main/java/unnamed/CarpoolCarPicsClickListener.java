@@ -19,22 +19,22 @@ public class CarpoolCarPicsClickListener
 	final Car car;
 	final CarpoolDetailsPage page;
 
-	public CarpoolCarPicsClickListener(CarpoolDetailsPage carpooldetailspage, Car car1)
+	public CarpoolCarPicsClickListener(CarpoolDetailsPage page, Car car)
 	{
-		page = carpooldetailspage;
-		car = car1;
+		this.page = page;
+		this.car = car;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
-		ArrayList<String> arraylist = car.getBigPics();
+		ArrayList<String> bigPics = car.getBigPics();
 		// An empty photo list ignores the click, so the gallery is only started with at least one
 		// URL.
-		if (arraylist.size() > 0)
+		if (bigPics.size() > 0)
 		{
 			Intent intent = new Intent(page.getActivity(), GalleryActivity.class);
-			intent.putExtra("urls", arraylist);
+			intent.putExtra("urls", bigPics);
 			page.startActivity(intent);
 		}
 	}

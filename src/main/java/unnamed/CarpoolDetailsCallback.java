@@ -26,13 +26,13 @@ public class CarpoolDetailsCallback
 	final CarpoolDetailsPage page;
 	final boolean bookAfterLoad;
 
-	public CarpoolDetailsCallback(CarpoolDetailsPage carpooldetailspage, boolean flag)
+	public CarpoolDetailsCallback(CarpoolDetailsPage page, boolean bookAfterLoad)
 	{
-		page = carpooldetailspage;
-		bookAfterLoad = flag;
+		this.page = page;
+		this.bookAfterLoad = bookAfterLoad;
 	}
 
-	public void handleDetailsFailed(CarpoolDetailsResult carpooldetailsresult)
+	public void handleDetailsFailed(CarpoolDetailsResult result)
 	{
 		// A failed load is shown only when just viewing. A failed booking attempt shows nothing
 		// here.
@@ -42,20 +42,20 @@ public class CarpoolDetailsCallback
 		}
 	}
 
-	public void handleDetailsLoaded(CarpoolDetailsResult carpooldetailsresult)
+	public void handleDetailsLoaded(CarpoolDetailsResult result)
 	{
 		// The response can arrive after the page is detached, and then nothing is touched.
 		if (page.isAdded())
 		{
-			CarpoolSchedule carpoolschedule = carpooldetailsresult.getData();
-			CarpoolDetailsPage.showScheduleSummary(page, carpoolschedule);
-			CarpoolDetailsPage.showScheduleDetails(page, carpoolschedule);
-			CarpoolDetailsPage.showScheduleStatus(page, carpoolschedule);
-			CarpoolDetailsPage.showCar(page, carpoolschedule.getCar());
-			CarpoolSchedule.State carpoolschedulestate = carpoolschedule.getState();
+			CarpoolSchedule schedule = result.getData();
+			CarpoolDetailsPage.showScheduleSummary(page, schedule);
+			CarpoolDetailsPage.showScheduleDetails(page, schedule);
+			CarpoolDetailsPage.showScheduleStatus(page, schedule);
+			CarpoolDetailsPage.showCar(page, schedule.getCar());
+			CarpoolSchedule.State state = schedule.getState();
 			// Any state other than BOOKING tells listeners the schedule status changed, whether or
 			// not a booking was asked for.
-			if (carpoolschedulestate != CarpoolSchedule.State.BOOKING)
+			if (state != CarpoolSchedule.State.BOOKING)
 			{
 				EventNotification.getInstance().notify(Event.CARPOOL_SCHEDULE_STATUS_CHANGED);
 			}
@@ -63,12 +63,12 @@ public class CarpoolDetailsCallback
 			{
 				// The seat count is checked before the state, so a BOOKING schedule with zero or
 				// fewer seats still gets the sold-out toast.
-				if (carpoolschedule.getCanSellCount() <= 0)
+				if (schedule.getCanSellCount() <= 0)
 				{
 					PromptUtils.showToast("\u975e\u5e38\u62b1\u6b49\uff0c\u5ea7\u4f4d\u5df2\u552e\u5b8c\uff01");
 					return;
 				}
-				if (carpoolschedulestate == CarpoolSchedule.State.BOOKING)
+				if (state == CarpoolSchedule.State.BOOKING)
 				{
 					// A logged-out user is sent to login instead, and the booking does not
 					// continue from here.
@@ -76,7 +76,7 @@ public class CarpoolDetailsCallback
 					{
 						// 727: request code for the add-order screen
 						Intent intent = new Intent(page.getActivity(), CarpoolAddOrderActivity.class);
-						intent.putExtra("carpool", carpoolschedule);
+						intent.putExtra("carpool", schedule);
 						page.startActivityForResult(intent, 727);
 						return;
 					} else
@@ -86,12 +86,12 @@ public class CarpoolDetailsCallback
 						return;
 					}
 				}
-				if (carpoolschedulestate == CarpoolSchedule.State.FULL)
+				if (state == CarpoolSchedule.State.FULL)
 				{
 					PromptUtils.showToast("\u975e\u5e38\u62b1\u6b49\uff0c\u5ea7\u4f4d\u5df2\u552e\u5b8c\uff0c\u65e0\u6cd5\u9884\u8ba2\uff01");
 					return;
 				}
-				if (carpoolschedulestate == CarpoolSchedule.State.CANCELED)
+				if (state == CarpoolSchedule.State.CANCELED)
 				{
 					PromptUtils.showToast("\u975e\u5e38\u62b1\u6b49\uff0c\u6b64\u6b21\u62fc\u8f66\u5df2\u88ab\u53d6\u6d88\uff0c\u65e0\u6cd5\u9884\u8ba2\uff01");
 					return;
@@ -106,15 +106,15 @@ public class CarpoolDetailsCallback
 	}
 
 	@Override
-	public void onFailure(BaseResult baseresult)
+	public void onFailure(BaseResult result)
 	{
-		handleDetailsFailed((CarpoolDetailsResult)baseresult);
+		handleDetailsFailed((CarpoolDetailsResult)result);
 	}
 
 	@Override
-	public void onSuccess(BaseResult baseresult)
+	public void onSuccess(BaseResult result)
 	{
-		handleDetailsLoaded((CarpoolDetailsResult)baseresult);
+		handleDetailsLoaded((CarpoolDetailsResult)result);
 	}
 
 }

@@ -21,14 +21,14 @@ public class CarpoolListCallback3
 	final CarpoolListPage page;
 	final boolean updateOverlays;
 
-	public CarpoolListCallback3(CarpoolListPage carpoollistpage, boolean flag, boolean flag1)
+	public CarpoolListCallback3(CarpoolListPage page, boolean loadMore, boolean updateOverlays)
 	{
-		page = carpoollistpage;
-		loadMore = flag;
-		updateOverlays = flag1;
+		this.page = page;
+		this.loadMore = loadMore;
+		this.updateOverlays = updateOverlays;
 	}
 
-	public void handleCarpoolListFailed(CarpoolListResult carpoollistresult)
+	public void handleCarpoolListFailed(CarpoolListResult result)
 	{
 		// A failure ends whichever indicator the request started: a load-more error, or a refresh
 		// marked unsuccessful.
@@ -43,16 +43,16 @@ public class CarpoolListCallback3
 		}
 	}
 
-	public void handleCarpoolListLoaded(CarpoolListResult carpoollistresult)
+	public void handleCarpoolListLoaded(CarpoolListResult result)
 	{
-		List carpools = carpoollistresult.getData().getCarpools();
+		List carpools = result.getData().getCarpools();
 		// Only the new batch is sorted; rows already shown keep their order.
 		Collections.sort(carpools, new DepartureTimeComparator(this));
-		int i = carpoollistresult.getData().getTotal();
-		CarpoolListPage.setPageNo(page, carpoollistresult.getData().getPage());
+		int total = result.getData().getTotal();
+		CarpoolListPage.setPageNo(page, result.getData().getPage());
 		// More can be loaded while the current page is below total. For example, page 2 with total
 		// 3 allows another load, and page 3 does not.
-		CarpoolListPage.getPtrListView(page).loadMoreFinish(CarpoolListPage.getPageNo(page) < i);
+		CarpoolListPage.getPtrListView(page).loadMoreFinish(CarpoolListPage.getPageNo(page) < total);
 		if (loadMore)
 		{
 			// Rows already shown are removed before appending, so a repeated carpool moves to the
@@ -80,14 +80,14 @@ public class CarpoolListCallback3
 	}
 
 	@Override
-	public void onFailure(BaseResult baseresult)
+	public void onFailure(BaseResult result)
 	{
-		handleCarpoolListFailed((CarpoolListResult)baseresult);
+		handleCarpoolListFailed((CarpoolListResult)result);
 	}
 
 	@Override
-	public void onSuccess(BaseResult baseresult)
+	public void onSuccess(BaseResult result)
 	{
-		handleCarpoolListLoaded((CarpoolListResult)baseresult);
+		handleCarpoolListLoaded((CarpoolListResult)result);
 	}
 }

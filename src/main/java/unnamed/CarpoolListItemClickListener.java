@@ -15,19 +15,19 @@ public class CarpoolListItemClickListener extends PinnedHeaderListView.OnItemCli
 
 	final CarpoolListPage page;
 
-	public CarpoolListItemClickListener(CarpoolListPage carpoollistpage)
+	public CarpoolListItemClickListener(CarpoolListPage page)
 	{
-		page = carpoollistpage;
+		this.page = page;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, int j, long l)
+	public void onItemClick(AdapterView<?> parent, View view, int section, int position, long id)
 	{
 		// The item is looked up by both indexes the pinned-header list reports.
-		CarpoolSchedule carpoolschedule = (CarpoolSchedule)CarpoolListPage.getScheduleAdapter(page).getItem(i, j);
+		CarpoolSchedule schedule = (CarpoolSchedule)CarpoolListPage.getScheduleAdapter(page).getItem(section, position);
 		Intent intent = new Intent(page.getActivity(), CarpoolDetailsActivity.class);
 		// Only the carpool id goes into the intent, not the schedule itself.
-		intent.putExtra("carpool_id", carpoolschedule.getCarpoolId());
+		intent.putExtra("carpool_id", schedule.getCarpoolId());
 		page.startActivity(intent);
 		// Statistics event recorded after the details screen is started.
 		StatConfig.onEvent(StatConfig.ACTION_SCHEDULE_ORDER);
@@ -37,7 +37,7 @@ public class CarpoolListItemClickListener extends PinnedHeaderListView.OnItemCli
 	 * Section header clicks do nothing.
 	 */
 	@Override
-	public void onSectionClick(AdapterView<?> adapterview, View view, int i, long l)
+	public void onSectionClick(AdapterView<?> parent, View view, int section, long id)
 	{
 	}
 }

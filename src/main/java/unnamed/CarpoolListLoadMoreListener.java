@@ -10,13 +10,13 @@ public class CarpoolListLoadMoreListener
 
 	final CarpoolListPage page;
 
-	public CarpoolListLoadMoreListener(CarpoolListPage carpoollistpage)
+	public CarpoolListLoadMoreListener(CarpoolListPage page)
 	{
-		page = carpoollistpage;
+		this.page = page;
 	}
 
 	@Override
-	public void onLoadMoreStart(LoadMoreContainer loadmorecontainer)
+	public void onLoadMoreStart(LoadMoreContainer container)
 	{
 		// The page number is raised before the request so requestMoreCarpools sees the new value.
 		CarpoolListPage.incrementPageNo(page);

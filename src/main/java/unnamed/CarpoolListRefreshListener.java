@@ -10,13 +10,13 @@ public class CarpoolListRefreshListener
 
 	final CarpoolListPage page;
 
-	public CarpoolListRefreshListener(CarpoolListPage carpoollistpage)
+	public CarpoolListRefreshListener(CarpoolListPage page)
 	{
-		page = carpoollistpage;
+		this.page = page;
 	}
 
 	@Override
-	public void onRefreshStart(PtrView ptrview)
+	public void onRefreshStart(PtrView ptrView)
 	{
 		// The page counter is reset only when past the first page. The list is requested again
 		// either way.

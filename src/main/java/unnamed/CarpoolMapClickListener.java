@@ -21,9 +21,9 @@ public class CarpoolMapClickListener
 
 	final CarpoolListPage page;
 
-	public CarpoolMapClickListener(CarpoolListPage carpoollistpage)
+	public CarpoolMapClickListener(CarpoolListPage page)
 	{
-		page = carpoollistpage;
+		this.page = page;
 	}
 
 	@Override

@@ -13,9 +13,9 @@ public class CarpoolOrderActionListener
 
 	final CarpoolOrderDetailsPage page;
 
-	public CarpoolOrderActionListener(CarpoolOrderDetailsPage carpoolorderdetailspage)
+	public CarpoolOrderActionListener(CarpoolOrderDetailsPage page)
 	{
-		page = carpoolorderdetailspage;
+		this.page = page;
 	}
 
 	@Override

@@ -14,9 +14,9 @@ public class CarpoolOrderCountdownHandler extends Handler
 
 	final CarpoolOrderDetailsPage page;
 
-	public CarpoolOrderCountdownHandler(CarpoolOrderDetailsPage carpoolorderdetailspage)
+	public CarpoolOrderCountdownHandler(CarpoolOrderDetailsPage page)
 	{
-		page = carpoolorderdetailspage;
+		this.page = page;
 	}
 
 	@Override
@@ -25,17 +25,17 @@ public class CarpoolOrderCountdownHandler extends Handler
 		// Without order details the loop stops, since nothing is posted again.
 		if (CarpoolOrderDetailsPage.getOrderDetails(page) != null)
 		{
-			long l = CarpoolOrderDetailsPage.getOrderDetails(page).getDepartureTime();
+			long departureTime = CarpoolOrderDetailsPage.getOrderDetails(page).getDepartureTime();
 			// Compared with server time. Once departure passes, the page state is updated and the
 			// loop ends.
-			if (TimeUtil.getServerTime() >= l)
+			if (TimeUtil.getServerTime() >= departureTime)
 			{
 				CarpoolOrderDetailsPage.updateDepartureState(page, CarpoolOrderDetailsPage.getOrderDetails(page));
 				return;
 			} else
 			{
 				// update the countdown text again in 3 seconds
-				CarpoolOrderDetailsPage.getCountdownView(page).setText((new StringBuilder("\u8ddd\u51fa\u53d1\u8fd8\u6709")).append(TimeUtil.calcExactDurationFromNow(l)).toString());
+				CarpoolOrderDetailsPage.getCountdownView(page).setText((new StringBuilder("\u8ddd\u51fa\u53d1\u8fd8\u6709")).append(TimeUtil.calcExactDurationFromNow(departureTime)).toString());
 				CarpoolOrderDetailsPage.getCountdownHandler(page).sendEmptyMessageDelayed(1, 3000L);
 				return;
 			}

@@ -17,49 +17,49 @@ public class CarpoolOrderDetailsCallback
 
 	final CarpoolOrderDetailsPage page;
 
-	public CarpoolOrderDetailsCallback(CarpoolOrderDetailsPage carpoolorderdetailspage)
+	public CarpoolOrderDetailsCallback(CarpoolOrderDetailsPage page)
 	{
-		page = carpoolorderdetailspage;
+		this.page = page;
 	}
 
 	/**
 	 * A failed load leaves the page as it was.
 	 */
-	public void handleOrderDetailsFailed(CarpoolOrderDetailsResult carpoolorderdetailsresult)
+	public void handleOrderDetailsFailed(CarpoolOrderDetailsResult result)
 	{
 	}
 
-	public void handleOrderDetailsLoaded(CarpoolOrderDetailsResult carpoolorderdetailsresult)
+	public void handleOrderDetailsLoaded(CarpoolOrderDetailsResult result)
 	{
 		// Skipped when the page is no longer attached.
 		if (page.isAdded())
 		{
-			CarpoolOrderDetails carpoolorderdetails = carpoolorderdetailsresult.getData();
+			CarpoolOrderDetails orderDetails = result.getData();
 			// Stored first, because click handlers and the countdown read the order back from the
 			// page.
-			CarpoolOrderDetailsPage.setOrderDetails(page, carpoolorderdetails);
-			CarpoolOrderDetailsPage.showOrderStatus(page, carpoolorderdetails);
-			CarpoolOrderDetailsPage.showOrderRoute(page, carpoolorderdetails);
-			CarpoolOrderDetailsPage.showOrderDriver(page, carpoolorderdetails);
-			CarpoolOrderDetailsPage.showOrderPassengers(page, carpoolorderdetails);
-			CarpoolOrderDetailsPage.showOrderPayment(page, carpoolorderdetails);
+			CarpoolOrderDetailsPage.setOrderDetails(page, orderDetails);
+			CarpoolOrderDetailsPage.showOrderStatus(page, orderDetails);
+			CarpoolOrderDetailsPage.showOrderRoute(page, orderDetails);
+			CarpoolOrderDetailsPage.showOrderDriver(page, orderDetails);
+			CarpoolOrderDetailsPage.showOrderPassengers(page, orderDetails);
+			CarpoolOrderDetailsPage.showOrderPayment(page, orderDetails);
 			// Runs after the order is stored, because the countdown it may drive reads the order
 			// from the page.
-			CarpoolOrderDetailsPage.updateDepartureState(page, carpoolorderdetails);
+			CarpoolOrderDetailsPage.updateDepartureState(page, orderDetails);
 			// Other listeners get the new order details only after the page is updated.
-			EventNotification.getInstance().notify(Event.REQUEST_CARPOOL_ORDER_DETAILS_SUCCESS, carpoolorderdetailsresult.getData());
+			EventNotification.getInstance().notify(Event.REQUEST_CARPOOL_ORDER_DETAILS_SUCCESS, result.getData());
 		}
 	}
 
 	@Override
-	public void onFailure(BaseResult baseresult)
+	public void onFailure(BaseResult result)
 	{
-		handleOrderDetailsFailed((CarpoolOrderDetailsResult)baseresult);
+		handleOrderDetailsFailed((CarpoolOrderDetailsResult)result);
 	}
 
 	@Override
-	public void onSuccess(BaseResult baseresult)
+	public void onSuccess(BaseResult result)
 	{
-		handleOrderDetailsLoaded((CarpoolOrderDetailsResult)baseresult);
+		handleOrderDetailsLoaded((CarpoolOrderDetailsResult)result);
 	}
 }

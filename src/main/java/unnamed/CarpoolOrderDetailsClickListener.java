@@ -19,17 +19,17 @@ public class CarpoolOrderDetailsClickListener
 
 	final CarpoolOrderDetailsPage page;
 
-	public CarpoolOrderDetailsClickListener(CarpoolOrderDetailsPage carpoolorderdetailspage)
+	public CarpoolOrderDetailsClickListener(CarpoolOrderDetailsPage page)
 	{
-		page = carpoolorderdetailspage;
+		this.page = page;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
-		int i = view.getId();
+		int id = view.getId();
 		// Calling needs loaded order details, so earlier clicks do nothing.
-		if (i == R.id.iv_carpool_order_details_call && CarpoolOrderDetailsPage.getOrderDetails(page) != null)
+		if (id == R.id.iv_carpool_order_details_call && CarpoolOrderDetailsPage.getOrderDetails(page) != null)
 		{
 			String phone = CarpoolOrderDetailsPage.getOrderDetails(page).getDriver().getPhone();
 			// Without a phone number the dialer is not opened.
@@ -41,7 +41,7 @@ public class CarpoolOrderDetailsClickListener
 			}
 		}
 		// The call branch does not return, so the checks below still run and simply fail to match.
-		if (i == R.id.layout_carpool_order_details_remark_folder)
+		if (id == R.id.layout_carpool_order_details_remark_folder)
 		{
 			// The folder's selected state follows the remark's visibility.
 			if (CarpoolOrderDetailsPage.getRemarkView(page).getVisibility() == View.GONE)
@@ -56,27 +56,27 @@ public class CarpoolOrderDetailsClickListener
 				return;
 			}
 		}
-		if (i == R.id.btn_carpool_order_details_go_purchase)
+		if (id == R.id.btn_carpool_order_details_go_purchase)
 		{
 			CarpoolOrderDetailsPage.goPurchase(page);
 			return;
 		}
-		if (i == R.id.layout_carpool_order_details_share)
+		if (id == R.id.layout_carpool_order_details_share)
 		{
 			CarpoolOrderDetailsPage.shareOrder(page);
 			return;
 		}
-		if (i == R.id.tv_carpool_order_details_confirm_take)
+		if (id == R.id.tv_carpool_order_details_confirm_take)
 		{
 			CarpoolOrderDetailsPage.confirmTake(page);
 			return;
 		}
-		if (i == R.id.tv_carpool_order_details_share_guide)
+		if (id == R.id.tv_carpool_order_details_share_guide)
 		{
 			CarpoolOrderDetailsPage.getShareGuide(page).toggle();
 			return;
 		}
-		if (i == R.id.layout_carpool_order_details_round_trip)
+		if (id == R.id.layout_carpool_order_details_round_trip)
 		{
 			// Opens the return trip's own details only when the loaded order has one. Otherwise
 			// the click does nothing, and the ids below are not checked.
@@ -91,12 +91,12 @@ public class CarpoolOrderDetailsClickListener
 			}
 		} else
 		{
-			if (i == R.id.iv_carpool_order_details_comment)
+			if (id == R.id.iv_carpool_order_details_comment)
 			{
 				CarpoolOrderDetailsPage.openCommentPage(page);
 				return;
 			}
-			if (i == R.id.layout_carpool_order_details_driver)
+			if (id == R.id.layout_carpool_order_details_driver)
 			{
 				// The driver dialog needs loaded order details.
 				if (CarpoolOrderDetailsPage.getOrderDetails(page) != null)
@@ -106,14 +106,14 @@ public class CarpoolOrderDetailsClickListener
 				}
 			} else
 			{
-				if (i == R.id.tv_carpool_order_agian)
+				if (id == R.id.tv_carpool_order_agian)
 				{
 					// Ordering again and booking the return both go through orderCarpool and
 					// differ only in the info passed.
 					CarpoolOrderDetailsPage.orderCarpool(page, CarpoolOrderDetailsPage.getOrderAgainInfo(page));
 					return;
 				}
-				if (i == R.id.tv_carpool_order_return)
+				if (id == R.id.tv_carpool_order_return)
 				{
 					CarpoolOrderDetailsPage.orderCarpool(page, CarpoolOrderDetailsPage.getReturnInfo(page));
 					return;

@@ -17,8 +17,8 @@ class CarpoolPayRefreshTask
 		CarpoolOrderDetailsPage.loadOrderDetailsOf(callback.page);
 	}
 
-	CarpoolPayRefreshTask(CarpoolPayResultCallback2 carpoolpayresultcallback)
+	CarpoolPayRefreshTask(CarpoolPayResultCallback2 callback)
 	{
-		callback = carpoolpayresultcallback;
+		this.callback = callback;
 	}
 }

@@ -16,16 +16,16 @@ public class CarpoolPayResultCallback2
 
 	final CarpoolOrderDetailsPage page;
 
-	public CarpoolPayResultCallback2(CarpoolOrderDetailsPage carpoolorderdetailspage)
+	public CarpoolPayResultCallback2(CarpoolOrderDetailsPage page)
 	{
-		page = carpoolorderdetailspage;
+		this.page = page;
 	}
 
 	@Override
-	public void onPayResult(int i, String s)
+	public void onPayResult(int status, String msg)
 	{
 		// payment succeeded; reload the order a little later
-		if (i == WalletHelper.IPayCallback.STATE_CODE_SUCCEED)
+		if (status == WalletHelper.IPayCallback.STATE_CODE_SUCCEED)
 		{
 			(new Handler()).postDelayed(new CarpoolPayRefreshTask(this), 2000L);
 			// Listeners are told at once; only the page reload waits two seconds.

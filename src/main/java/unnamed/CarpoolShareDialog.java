@@ -20,15 +20,15 @@ public class CarpoolShareDialog extends ShareDialogAsync
 	final CarpoolDetailsPage page;
 	final String shareId;
 
-	public CarpoolShareDialog(CarpoolDetailsPage carpooldetailspage, Activity activity, boolean flag, String s)
+	public CarpoolShareDialog(CarpoolDetailsPage page, Activity activity, boolean dismissAfterShare, String shareId)
 	{
-		super(activity, flag);
-		page = carpooldetailspage;
-		shareId = s;
+		super(activity, dismissAfterShare);
+		this.page = page;
+		this.shareId = shareId;
 	}
 
 	@Override
-	public void getShareContentAsync(int i, boolean flag, GetShareContentCallback getsharecontentcallback)
+	public void getShareContentAsync(int shareType, boolean shareImmediately, GetShareContentCallback callback)
 	{
 		// The base constructor prefetches before page and shareId are assigned (the anonymous
 		// original had its outer page set first); that prefetch is skipped, and the content is
@@ -37,16 +37,16 @@ public class CarpoolShareDialog extends ShareDialogAsync
 		{
 			return;
 		}
-		BusClient<CarpoolShareContentResult> busclient = CouponApi.getPassengerShareContent(shareId);
-		FragmentActivity fragmentactivity = page.getActivity();
+		BusClient<CarpoolShareContentResult> client = CouponApi.getPassengerShareContent(shareId);
+		FragmentActivity activity = page.getActivity();
 		// The loading dialog needs a live activity. Once the page is detached, the request runs
 		// without one.
-		if (flag && fragmentactivity != null)
+		if (shareImmediately && activity != null)
 		{
-			busclient.enableLoadingDialog(fragmentactivity);
+			client.enableLoadingDialog(activity);
 		}
 		// The share type and loading flag travel with the request so the result is reported with
 		// them.
-		busclient.get(new ShareContentCallback2(this, getsharecontentcallback, i, flag));
+		client.get(new ShareContentCallback2(this, callback, shareType, shareImmediately));
 	}
 }

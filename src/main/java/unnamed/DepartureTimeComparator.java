@@ -14,21 +14,21 @@ class DepartureTimeComparator
 	final CarpoolListCallback3 callback;
 
 	@Override
-	public int compare(Object obj, Object obj1)
+	public int compare(Object lhs, Object rhs)
 	{
-		return compareDepartureTime((CarpoolSchedule)obj, (CarpoolSchedule)obj1);
+		return compareDepartureTime((CarpoolSchedule)lhs, (CarpoolSchedule)rhs);
 	}
 
 	// earliest departure first
-	public int compareDepartureTime(CarpoolSchedule carpoolschedule, CarpoolSchedule carpoolschedule1)
+	public int compareDepartureTime(CarpoolSchedule lhs, CarpoolSchedule rhs)
 	{
 		// Long.compare avoids the overflow that subtracting two long times and casting to int
 		// could give.
-		return Long.compare(carpoolschedule.getDepartureTime(), carpoolschedule1.getDepartureTime());
+		return Long.compare(lhs.getDepartureTime(), rhs.getDepartureTime());
 	}
 
-	DepartureTimeComparator(CarpoolListCallback3 carpoollistcallback)
+	DepartureTimeComparator(CarpoolListCallback3 callback)
 	{
-		callback = carpoollistcallback;
+		this.callback = callback;
 	}
 }

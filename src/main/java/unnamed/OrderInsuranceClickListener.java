@@ -17,9 +17,9 @@ public class OrderInsuranceClickListener implements View.OnClickListener
 
 	final BusOrderDetails.OrderInsurance insurance;
 
-	public OrderInsuranceClickListener(CarpoolOrderDetailsPage carpoolorderdetailspage, BusOrderDetails.OrderInsurance orderInsurance)
+	public OrderInsuranceClickListener(CarpoolOrderDetailsPage page, BusOrderDetails.OrderInsurance orderInsurance)
 	{
-		page = carpoolorderdetailspage;
+		this.page = page;
 		insurance = orderInsurance;
 	}
 

@@ -15,34 +15,34 @@ public class PayInfoCallback4
 
 	final CarpoolOrderDetailsPage page;
 
-	public PayInfoCallback4(CarpoolOrderDetailsPage carpoolorderdetailspage)
+	public PayInfoCallback4(CarpoolOrderDetailsPage page)
 	{
-		page = carpoolorderdetailspage;
+		this.page = page;
 	}
 
-	public void handlePayInfoFailed(PayInfoResult payinforesult)
+	public void handlePayInfoFailed(PayInfoResult result)
 	{
 		// When payment info cannot be fetched, the order details are reloaded so the page shows
 		// the current order state.
 		CarpoolOrderDetailsPage.loadOrderDetailsOf(page);
 	}
 
-	public void handlePayInfoLoaded(PayInfoResult payinforesult)
+	public void handlePayInfoLoaded(PayInfoResult result)
 	{
-		PayInfo payinfo = payinforesult.getData();
+		PayInfo payInfo = result.getData();
 		// Payment starts with the info the server returned.
-		CarpoolOrderDetailsPage.startPay(page, payinfo);
+		CarpoolOrderDetailsPage.startPay(page, payInfo);
 	}
 
 	@Override
-	public void onFailure(BaseResult baseresult)
+	public void onFailure(BaseResult result)
 	{
-		handlePayInfoFailed((PayInfoResult)baseresult);
+		handlePayInfoFailed((PayInfoResult)result);
 	}
 
 	@Override
-	public void onSuccess(BaseResult baseresult)
+	public void onSuccess(BaseResult result)
 	{
-		handlePayInfoLoaded((PayInfoResult)baseresult);
+		handlePayInfoLoaded((PayInfoResult)result);
 	}
 }

@@ -20,37 +20,37 @@ class ShareContentCallback2
 	final int shareType;
 	final boolean withLoading;
 
-	ShareContentCallback2(CarpoolShareDialog carpoolsharedialog, GetShareContentCallback getsharecontentcallback, int i, boolean flag)
+	ShareContentCallback2(CarpoolShareDialog dialog, GetShareContentCallback callback, int shareType, boolean withLoading)
 	{
-		dialog = carpoolsharedialog;
-		callback = getsharecontentcallback;
-		shareType = i;
-		withLoading = flag;
+		this.dialog = dialog;
+		this.callback = callback;
+		this.shareType = shareType;
+		this.withLoading = withLoading;
 	}
 
-	public void handleShareContentFailed(CarpoolShareContentResult carpoolsharecontentresult)
+	public void handleShareContentFailed(CarpoolShareContentResult result)
 	{
 		// withLoading is handed back so the caller can close whatever loading state it opened.
 		callback.onRequestFail(withLoading);
 	}
 
-	public void handleShareContentLoaded(CarpoolShareContentResult carpoolsharecontentresult)
+	public void handleShareContentLoaded(CarpoolShareContentResult result)
 	{
-		CarpoolShareContentResult.Data data = carpoolsharecontentresult.getData();
+		CarpoolShareContentResult.Data data = result.getData();
 		// The share type comes from the caller, and title, content, link and picture come from the
 		// server.
 		callback.onRequestSuccess(new Share(shareType, data.getTitle(), data.getContent(), data.getUrl(), data.getPicUrl()), withLoading);
 	}
 
 	@Override
-	public void onFailure(BaseResult baseresult)
+	public void onFailure(BaseResult result)
 	{
-		handleShareContentFailed((CarpoolShareContentResult)baseresult);
+		handleShareContentFailed((CarpoolShareContentResult)result);
 	}
 
 	@Override
-	public void onSuccess(BaseResult baseresult)
+	public void onSuccess(BaseResult result)
 	{
-		handleShareContentLoaded((CarpoolShareContentResult)baseresult);
+		handleShareContentLoaded((CarpoolShareContentResult)result);
 	}
 }
