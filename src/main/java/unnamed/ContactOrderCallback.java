@@ -23,15 +23,13 @@ public class ContactOrderCallback implements RequestCallback {
 	}
 
 	@Override
-	public void onFailure(BaseResult result0) {
-		PayInfoResult result = (PayInfoResult) result0;
-		handleFailure(result);
+	public void onFailure(BaseResult baseResult) {
+		handleFailure((PayInfoResult) baseResult);
 	}
 
 	@Override
-	public void onSuccess(BaseResult result0) {
-		PayInfoResult result = (PayInfoResult) result0;
-		handleSuccess(result);
+	public void onSuccess(BaseResult baseResult) {
+		handleSuccess((PayInfoResult) baseResult);
 	}
 
 	public void handleSuccess(PayInfoResult result) {

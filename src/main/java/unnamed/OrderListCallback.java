@@ -23,15 +23,13 @@ public class OrderListCallback implements RequestCallback {
 	}
 
 	@Override
-	public void onFailure(BaseResult result0) {
-		OrderListResult result = (OrderListResult) result0;
-		handleFailure(result);
+	public void onFailure(BaseResult baseResult) {
+		handleFailure((OrderListResult) baseResult);
 	}
 
 	@Override
-	public void onSuccess(BaseResult result0) {
-		OrderListResult result = (OrderListResult) result0;
-		handleSuccess(result);
+	public void onSuccess(BaseResult baseResult) {
+		handleSuccess((OrderListResult) baseResult);
 	}
 
 	public void handleSuccess(OrderListResult result) {
