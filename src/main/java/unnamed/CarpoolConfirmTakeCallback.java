@@ -13,8 +13,8 @@ import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
 class CarpoolConfirmTakeCallback implements RequestCallback<BaseResult> {
     final CarpoolConfirmTakeListener listener;
 
-    CarpoolConfirmTakeCallback(CarpoolConfirmTakeListener listener1) {
-        listener = listener1;
+    CarpoolConfirmTakeCallback(CarpoolConfirmTakeListener listener) {
+        this.listener = listener;
     }
 
     @Override

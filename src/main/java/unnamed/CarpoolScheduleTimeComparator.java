@@ -16,8 +16,8 @@ public class CarpoolScheduleTimeComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj1, Object obj2) {
-        return compareDepartureTime((CarpoolSchedule) obj1, (CarpoolSchedule) obj2);
+    public int compare(Object lhs, Object rhs) {
+        return compareDepartureTime((CarpoolSchedule) lhs, (CarpoolSchedule) rhs);
     }
 
     public int compareDepartureTime(CarpoolSchedule info1, CarpoolSchedule info2) {

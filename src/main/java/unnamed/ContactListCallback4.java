@@ -20,9 +20,9 @@ public class ContactListCallback4 extends OnMessageResponseCallback {
     }
 
     @Override
-    public void onResponseSuccess(Object obj) {
+    public void onResponseSuccess(Object response) {
         // The cast fails if any other result type is delivered.
-        updateContacts((ContactListResult) obj);
+        updateContacts((ContactListResult) response);
     }
 
     /**

@@ -12,7 +12,7 @@ public class LoadMoreStartListener2 implements OnLoadMoreStartListener {
     }
 
     @Override
-    public void onLoadMoreStart(final LoadMoreContainer paramLoadMoreContainer) {
+    public void onLoadMoreStart(final LoadMoreContainer container) {
         InterCityOrderListFragment.loadOrdersStatic(fragment, true);
     }
 }

@@ -13,7 +13,7 @@ public class RefreshStartListener2 implements OnRefreshStartListener {
     }
 
     @Override
-    public void onRefreshStart(final PtrView paramPtrView) {
+    public void onRefreshStart(final PtrView ptrView) {
         InterCityOrderListFragment.loadOrdersStatic(fragment, false);
     }
 }

@@ -18,9 +18,9 @@ class ShareContentRequestCallback implements RequestCallback<ShareContentResult>
 
     final boolean isBlockExit;
 
-    ShareContentRequestCallback(OrderShareDialog orderShareDialog, GetShareContentCallback callback2, int shareType, boolean isBlockExit) {
+    ShareContentRequestCallback(OrderShareDialog orderShareDialog, GetShareContentCallback callback, int shareType, boolean isBlockExit) {
         owner = orderShareDialog;
-        callback = callback2;
+        this.callback = callback;
         this.shareType = shareType;
         this.isBlockExit = isBlockExit;
     }
