@@ -18,9 +18,9 @@ public class ArrivalCityRequestCallback implements RequestCallback {
     final SearchArrivalCityPage page;
     final String keyword;
 
-    public ArrivalCityRequestCallback(SearchArrivalCityPage p, String t) {
-        page = p;
-        keyword = t;
+    public ArrivalCityRequestCallback(SearchArrivalCityPage page, String keyword) {
+        this.page = page;
+        this.keyword = keyword;
     }
 
     public void onFailure(BaseResult result) {

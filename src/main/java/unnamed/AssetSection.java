@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public class AssetSection extends BaseHomeSection {
 
-	final WalletHomeActivityVip activity2;
+	final WalletHomeActivityVip homeActivity;
 
 	private final String[] assetItemIds = { "wallet_home_asset_balance", "wallet_home_asset_bankcard",
 			"wallet_home_asset_discount", "wallet_home_asset_history", };
@@ -60,7 +60,7 @@ public class AssetSection extends BaseHomeSection {
 
 	public AssetSection(WalletHomeActivityVip activity, Context ctx, ViewGroup rootViewGroup) {
 		super(activity, ctx, rootViewGroup);
-		activity2 = activity;
+		homeActivity = activity;
 		for (int i = 0; i < assetItemIds.length; ++i) {
 			itemViews[i] = (ViewGroup) rootViewGroup.findViewById(ResUtils.id(getContext(), assetItemIds[i]));
 		}
@@ -133,12 +133,12 @@ public class AssetSection extends BaseHomeSection {
 		tv.setText(title);
 		if (showNewAmount) {
 			newImg.setVisibility(View.VISIBLE);
-			newImg.setImageResource(ResUtils.drawable(WalletHomeActivityVip.getHostActivityForCashBack(activity2), "wallet_home_cashbacknew"));
+			newImg.setImageResource(ResUtils.drawable(WalletHomeActivityVip.getHostActivityForCashBack(homeActivity), "wallet_home_cashbacknew"));
 		} else {
 			if (isNew) {
 				newImg.setVisibility(View.VISIBLE);
 				newImg.setImageResource(ResUtils.drawable(
-						WalletHomeActivityVip.getHostActivityForCashBack(activity2), "wallet_home_balancenew"));
+						WalletHomeActivityVip.getHostActivityForCashBack(homeActivity), "wallet_home_balancenew"));
 			} else {
 				newImg.setVisibility(View.GONE);
 			}
@@ -197,8 +197,8 @@ public class AssetSection extends BaseHomeSection {
 					// Badge only when the server time is strictly later than the stored one; equal
 					// times give none. BaseHomeSection.onClick stores the newer time, which clears
 					// the badge on the next bind.
-					if (WalletHomeActivityVip.parseDateTimeOf(activity2, user.cashback.cashback_time) > HomePrefs
-							.getLastCashBackTime(WalletHomeActivityVip.getHostActivityForCashBack(activity2))) {
+					if (WalletHomeActivityVip.parseDateTimeOf(homeActivity, user.cashback.cashback_time) > HomePrefs
+							.getLastCashBackTime(WalletHomeActivityVip.getHostActivityForCashBack(homeActivity))) {
 						cashBackNewKeys.add(String.valueOf(String.valueOf(32L)));
 					}
 				}
@@ -207,8 +207,8 @@ public class AssetSection extends BaseHomeSection {
 						itemValues.put(String.valueOf(32L),
 								user.balance.can_amount3);
 					}
-					if (WalletHomeActivityVip.parseDateTimeOf(activity2, user.balance.recv_create_time) > HomePrefs
-							.getLastBalanceRecvTime(WalletHomeActivityVip.getHostActivityForCashBack(activity2))) {
+					if (WalletHomeActivityVip.parseDateTimeOf(homeActivity, user.balance.recv_create_time) > HomePrefs
+							.getLastBalanceRecvTime(WalletHomeActivityVip.getHostActivityForCashBack(homeActivity))) {
 						newBadgeKeys.add(String.valueOf(32L));
 					}
 				}
@@ -257,14 +257,14 @@ public class AssetSection extends BaseHomeSection {
 				itemValues.put(String.valueOf(16L), "****");
 
 				if (user.cashback != null && user.cashback.hasCashBack()) {
-					if (WalletHomeActivityVip.parseDateTimeOf(activity2, user.cashback.cashback_time) > HomePrefs
-							.getLastCashBackTime(WalletHomeActivityVip.getHostActivityForCashBack(activity2))) {
+					if (WalletHomeActivityVip.parseDateTimeOf(homeActivity, user.cashback.cashback_time) > HomePrefs
+							.getLastCashBackTime(WalletHomeActivityVip.getHostActivityForCashBack(homeActivity))) {
 						cashBackNewKeys.add(String.valueOf(String.valueOf(32L)));
 					}
 				}
 				if (user.balance != null && user.balance.hasCanAmount()) {
-					if (WalletHomeActivityVip.parseDateTimeOf(activity2, user.balance.recv_create_time) > HomePrefs
-							.getLastBalanceRecvTime(WalletHomeActivityVip.getHostActivityForCashBack(activity2))) {
+					if (WalletHomeActivityVip.parseDateTimeOf(homeActivity, user.balance.recv_create_time) > HomePrefs
+							.getLastBalanceRecvTime(WalletHomeActivityVip.getHostActivityForCashBack(homeActivity))) {
 						newBadgeKeys.add(String.valueOf(32L));
 					}
 				}

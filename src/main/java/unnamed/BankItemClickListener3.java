@@ -12,11 +12,11 @@ import com.baidu.transfer.storage.BankSelectionStore;
 class BankItemClickListener3 implements View.OnClickListener
 {
 
-    BankItemClickListener3(BankListAdapter adapter, int j)
+    BankItemClickListener3(BankListAdapter adapter, int position)
     {
         super();
         this.adapter = adapter;
-        position = j;
+        this.position = position;
     }
 
     public void onClick(View view)

@@ -25,11 +25,11 @@ import com.baidu.wallet.core.utils.ResUtils;
  */
 public class BannerGridSection extends BaseHomeSection {
 
-	final WalletHomeActivityVip activity3;
+	final WalletHomeActivityVip homeActivity;
 
 	public BannerGridSection(WalletHomeActivityVip activity, Context ctx, ViewGroup rootViewGroup) {
 		super(activity, ctx, rootViewGroup);
-		activity3 = activity;
+		homeActivity = activity;
 	}
 
 	private void buildBanner(HomeCfgResponseVip.Category banner, String prefix) {

@@ -19,11 +19,11 @@ public class BookSelectStateItemClickListener implements AdapterView.OnItemClick
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
-        // Position i indexes the fragment's item list directly, so that list must match the
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The position indexes the fragment's item list directly, so that list must match the
         // adapter's order and size.
         BookHistoryResult.SelectItem item =
-                (BookHistoryResult.SelectItem) BookSelectStateFragment.getSelectItems(fragment).get(i);
+                (BookHistoryResult.SelectItem) BookSelectStateFragment.getSelectItems(fragment).get(position);
         // Picking the state already selected, or having no listener, does nothing and keeps the
         // page open.
         if (item.state != BookSelectStateFragment.getSelectedState(fragment)

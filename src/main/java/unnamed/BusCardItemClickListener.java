@@ -17,10 +17,10 @@ public class BusCardItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes the activity's card list directly, so that list must match the
         // adapter's rows.
-        GetBusCardsResponse.BusCard busCard = (GetBusCardsResponse.BusCard) MyBusCardActivity.getCards(this.activity).get(i);
+        GetBusCardsResponse.BusCard busCard = (GetBusCardsResponse.BusCard) MyBusCardActivity.getCards(this.activity).get(position);
         // Cards with no account number do nothing. Otherwise name, number and zone go to the
         // transaction history screen.
         if (busCard != null && !TextUtils.isEmpty(busCard.accountNo)) {

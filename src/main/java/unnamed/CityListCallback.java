@@ -19,10 +19,10 @@ public class CityListCallback implements RequestCallback {
     final CityListPage page;
     final int cityType;
 
-    public CityListCallback(CityListPage p, boolean l, int t) {
-        page = p;
-        forStartCity = l;
-        cityType = t;
+    public CityListCallback(CityListPage page, boolean forStartCity, int cityType) {
+        this.page = page;
+        this.forStartCity = forStartCity;
+        this.cityType = cityType;
     }
 
     /**

@@ -19,9 +19,9 @@ public class CitySearchResultCallback implements RequestCallback {
     final SearchCityPage page;
     final String keyword;
 
-    public CitySearchResultCallback(SearchCityPage p, String t) {
-        page = p;
-        keyword = t;
+    public CitySearchResultCallback(SearchCityPage page, String keyword) {
+        this.page = page;
+        this.keyword = keyword;
     }
 
     public void onFailure(BaseResult result) {

@@ -14,9 +14,9 @@ public class ContactChoiceClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        // i is the index picked in the dialog, so items must be the same array the dialog lists.
+    public void onClick(DialogInterface dialogInterface, int which) {
+        // which is the index picked in the dialog, so items must be the same array the dialog lists.
         // The pick overwrites the phone input.
-        PickContactFragment.getPhoneInput(fragment).setText(items[i]);
+        PickContactFragment.getPhoneInput(fragment).setText(items[which]);
     }
 }

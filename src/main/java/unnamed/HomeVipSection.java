@@ -25,10 +25,10 @@ import com.baidu.wallet.core.utils.ResUtils;
  * separator and an optional rotating banner.
  */
 public class HomeVipSection extends BaseHomeSection {
-    final WalletHomeActivityVip activity4;
+    final WalletHomeActivityVip homeActivity;
     public HomeVipSection(WalletHomeActivityVip activity, Context context, ViewGroup rootView) {
         super(activity, context, rootView);
-        this.activity4 = activity;
+        this.homeActivity = activity;
     }
 
     @Override

@@ -19,9 +19,9 @@ public class SearchCityResultCallback implements RequestCallback {
     final SearchCityPage page;
     final String keyword;
 
-    public SearchCityResultCallback(SearchCityPage p, String t) {
-        page = p;
-        keyword = t;
+    public SearchCityResultCallback(SearchCityPage page, String keyword) {
+        this.page = page;
+        this.keyword = keyword;
     }
 
     public void onFailure(BaseResult result) {

@@ -12,7 +12,7 @@ public class SuggestionItemClickListener implements AdapterView.OnItemClickListe
         this.fragment = fragment;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View arg1, int pos, long arg3) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
         // Position 0 is skipped, as are positions past the end of the picked list. The first entry
         // therefore never fills the field.
         if (pos > 0 && pos < TrafficFragment.getPickedContacts(this.fragment).size()) {

@@ -52,8 +52,8 @@ public class TransRecordsAdapter extends BaseAdapter {
         viewHolder.innerDivider.setVisibility(View.GONE);
         // The divider's parent must supply MarginLayoutParams, or this cast throws
         // ClassCastException.
-        ViewGroup.MarginLayoutParams l = (ViewGroup.MarginLayoutParams) viewHolder.itemDivider.getLayoutParams();
-        l.leftMargin = DisplayUtils.dip2px(MyTransRecordsFragment.getHostActivity(fragment),
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) viewHolder.itemDivider.getLayoutParams();
+        params.leftMargin = DisplayUtils.dip2px(MyTransRecordsFragment.getHostActivity(fragment),
                 ResUtils.getDimension(MyTransRecordsFragment.getHostActivity(fragment),
                         "bd_wallet_normal_item_left_margin"));
     }
@@ -61,8 +61,8 @@ public class TransRecordsAdapter extends BaseAdapter {
     /**
      * There is no bounds check, so an index outside the list throws from get.
      */
-    public TransRecord getRecord(int i) {
-        return (TransRecord) MyTransRecordsFragment.getRecords(fragment).get(i);
+    public TransRecord getRecord(int position) {
+        return (TransRecord) MyTransRecordsFragment.getRecords(fragment).get(position);
     }
 
     @Override
