@@ -33,7 +33,7 @@ public class BusAddOrderPayCallback implements WalletHelper.IPayCallback {
     }
 
     @Override
-    public void onPayResult(int i, String s) {
+    public void onPayResult(int status, String msg) {
         // This fires before the order id check, so listeners refresh order status even when the id
         // is missing.
         EventNotification.getInstance().notify(Event.BUS_ORDER_STATUS_CHANGED);

@@ -21,8 +21,8 @@ public class CarpoolPassengersAdapter extends SimpleBaseAdapter {
      * Accepts a raw List, so every element must be a Contact, or getView fails with a
      * ClassCastException.
      */
-    public static void updatePassengers(CarpoolPassengersAdapter adapter, List l) {
-        adapter.setPassengers(l);
+    public static void updatePassengers(CarpoolPassengersAdapter adapter, List passengers) {
+        adapter.setPassengers(passengers);
     }
     
     public CarpoolPassengersAdapter(CarpoolOrderDetailsPage page, List<Contact> passengers) {

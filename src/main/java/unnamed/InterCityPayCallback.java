@@ -27,7 +27,7 @@ public class InterCityPayCallback implements WalletHelper.IPayCallback {
     }
 
     @Override
-    public void onPayResult(int i, String s) {
+    public void onPayResult(int status, String msg) {
         // This is sent before the order id check, so order status listeners refresh whatever the
         // outcome.
         EventNotification.getInstance().notify(Event.INTER_CITY_BUS_ORDER_STATUS_CHANGED);

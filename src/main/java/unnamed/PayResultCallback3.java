@@ -21,8 +21,8 @@ public class PayResultCallback3 implements IPayCallback{
      * through the 2000 ms wait.
      */
     @Override
-    public void onPayResult(int requestCode, String strMessage) {
-        if (requestCode == IPayCallback.STATE_CODE_SUCCEED) {
+    public void onPayResult(int status, String msg) {
+        if (status == IPayCallback.STATE_CODE_SUCCEED) {
             ((BusBaseActivity) page.getActivity()).showLoadingDialog();
 
             new Handler().postDelayed(new PayResultDelayRunnable(this), 2000);

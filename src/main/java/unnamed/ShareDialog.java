@@ -10,8 +10,8 @@ class ShareDialog extends ShareDialogSync {
     // the base constructor asks for the content before owner is assigned
     private static ShareActionClickListener constructing;
 
-    ShareDialog(ShareActionClickListener owner_, Activity activity, boolean flag) {
-        super(stage(owner_, activity), flag);
+    ShareDialog(ShareActionClickListener owner_, Activity activity, boolean dismissAfterShare) {
+        super(stage(owner_, activity), dismissAfterShare);
         owner = owner_;
     }
 
