@@ -102,9 +102,8 @@ public final class BalanceTransAdapter extends BaseAdapter {
 		holder.transTime.setText(accountInfo.mCreateTime);
 		// Recycled rows carry the previous row's line mode, so it is reset from the activity's set
 		// of expanded positions on every bind.
-		TextView goodsNameView = holder.goodsName;
 		// expanded rows show the full remark
-		goodsNameView.setSingleLine(!BalanceTransActivity.getSeenIds(this.activity).contains(
+		holder.goodsName.setSingleLine(!BalanceTransActivity.getSeenIds(this.activity).contains(
 				Integer.valueOf(position)));
 		holder.goodsName.setText(accountInfo.remark);
 		// A row with no annotation URL takes no image space.

@@ -19,8 +19,7 @@ public class BusAddOrderCallback extends OnMessageResponseCallback {
 
     @Override
     public void onResponseSuccess(Object data) {
-        AddOrderData orderData = (AddOrderData) data;
-        handleOrderData(orderData);
+        handleOrderData((AddOrderData) data);
     }
 
     public void handleOrderData(AddOrderData orderData) {

@@ -95,9 +95,8 @@ public final class CashBackAdapter extends BaseAdapter {
 		CashBackAccumulateInfoResponse.CashBackItem item = getCashBackItem(position);
 		// Recycled rows keep the old line mode, so it is set again from the activity's expanded
 		// positions before binding.
-		TextView actionDescView = holder.actionDesc;
 		// expanded rows show the full description
-		actionDescView.setSingleLine(!CashBackAccumulateActivity.getRecordKeys(activity).contains(
+		holder.actionDesc.setSingleLine(!CashBackAccumulateActivity.getRecordKeys(activity).contains(
 				Integer.valueOf(position)));
 		// bind does nothing for a null item. It skips child views it could not find.
 		holder.bind(item);

@@ -3,9 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import com.baidu.lbs.bus.lib.common.cloudapi.data.City;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.CitySearch;
-import com.baidu.lbs.bus.lib.common.cloudapi.data.Station;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.StationSearch;
 import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils;
 import com.baidu.lbs.bus.plugin.passenger.page.search.SearchCityPage;
@@ -27,9 +25,7 @@ public class CitySearchChildClickListener implements ExpandableListView.OnChildC
         // child's station is passed together with its parent group's city.
         StationSearch station = (StationSearch) SearchCityPage.getAdapter(page).getChild(groupPosition, childPosition);
 
-        City c = city.toCity();
-        Station s = station.toStation();
-        SearchCityPage.selectCityAndStation(page, c, s);
+        SearchCityPage.selectCityAndStation(page, city.toCity(), station.toStation());
         // Returning true marks the click handled.
         return true;
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import com.baidu.lbs.bus.lib.common.cloudapi.data.City;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.CitySearch;
 import com.baidu.lbs.bus.lib.common.utils.InputMethodUtils;
 import com.baidu.lbs.bus.plugin.passenger.page.search.SearchCityPage;
@@ -21,8 +20,7 @@ public class CitySearchGroupClickListener implements ExpandableListView.OnGroupC
         CitySearch city = (CitySearch) SearchCityPage.getAdapter(page).getGroup(groupPosition);
         InputMethodUtils.hideKeyboard(SearchCityPage.getSearchInput(page));
 
-        City c = city.toCity();
-        SearchCityPage.selectCity(page, c);
+        SearchCityPage.selectCity(page, city.toCity());
         // Returning true consumes the click, so the group neither expands nor collapses; selecting
         // the city is the only effect.
         return true;

@@ -30,8 +30,7 @@ public class ContactListCallback extends OnMessageResponseCallback {
 
     @Override
     public void onResponseSuccess(Object data) {
-        ContactListResult result = (ContactListResult) data;
-        handleContactList(result);
+        handleContactList((ContactListResult) data);
     }
 
     public void handleContactList(ContactListResult result) {

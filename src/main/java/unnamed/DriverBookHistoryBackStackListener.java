@@ -30,8 +30,7 @@ public class DriverBookHistoryBackStackListener implements FragmentManager.OnBac
         // This is checked apart from the BasePage test. A fragment matching both gets its current
         // page set first and then its arrow reset.
         if (fragment instanceof DriverBookFragment) {
-            DriverBookFragment page = (DriverBookFragment) fragment;
-            page.resetArrow();
+            ((DriverBookFragment) fragment).resetArrow();
         }
     }
 }

@@ -27,8 +27,7 @@ public class InterCityAddOrderSuccessCallback extends OnMessageResponseCallback 
     @Override
     public void onResponseSuccess(Object data) {
         // Success data must be AddOrderData; anything else throws ClassCastException.
-        AddOrderData addOrderData = (AddOrderData) data;
-        submitOrder(addOrderData);
+        submitOrder((AddOrderData) data);
     }
 
     public void submitOrder(AddOrderData data) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.baidu.lbs.bus.lib.common.cloudapi.data.PayInfo;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.PayInfoResult;
 import com.baidu.lbs.bus.lib.common.request.RequestCallback;
@@ -29,9 +28,8 @@ public class PayInfoCallback4
 
 	public void handlePayInfoLoaded(PayInfoResult result)
 	{
-		PayInfo payInfo = result.getData();
 		// Payment starts with the info the server returned.
-		CarpoolOrderDetailsPage.startPay(page, payInfo);
+		CarpoolOrderDetailsPage.startPay(page, result.getData());
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.baidu.lbs.bus.lib.common.cloudapi.data.PayInfo;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.PayInfoResult;
 import com.baidu.lbs.bus.lib.common.request.RequestCallback;
@@ -32,8 +31,7 @@ public class PayInfoCallback5 implements RequestCallback{
      * Passes the returned pay info straight to the page to start payment.
      */
     public void handlePayInfo(final PayInfoResult result) {
-        PayInfo entity = result.getData();
-        InterCityOrderDetailsPage.callStartPolymerPay(page, entity);
+        InterCityOrderDetailsPage.callStartPolymerPay(page, result.getData());
     }
 
     public void handlePayFailure(final PayInfoResult result) {

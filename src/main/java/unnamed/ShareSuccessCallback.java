@@ -21,8 +21,7 @@ public class ShareSuccessCallback implements ShareUrlHandler.ActionCallback {
         }
         StringBuilder sb = new StringBuilder();
         sb.append(callbackName).append("();");
-        String js = sb.toString();
-        ShareUrlHandler.getClient(handler).evaluateJavascript(js, null);
+        ShareUrlHandler.getClient(handler).evaluateJavascript(sb.toString(), null);
     }
 
     @Override
