@@ -43,7 +43,8 @@ public class AccountAmountWatcher implements TextWatcher {
 		} else {
 			TransferAccountActivity.setAmountLocked(activity, false);
 		}
-		// d is enabled only if both b and c are true; the a(activity, ...) call above runs first.
+		// The next button is enabled only if the amount and the phone are both locked; the
+		// setAmountLocked call above runs first.
 		TransferAccountActivity.getNextButton(activity).setEnabled(
 				TransferAccountActivity.isAmountLocked(activity) & TransferAccountActivity.isPhoneLocked(activity));
 	}

@@ -15,8 +15,8 @@ public class AccountAnnounceClickListener implements
 	}
 
 	/**
-	 * Opens WebViewActivity with the announce URL under "jump_url"; l(activity).announce must be
-	 * non-null at tap time.
+	 * Opens WebViewActivity with the announce URL under "jump_url";
+	 * getAccountConfig(activity).announce must be non-null at tap time.
 	 */
 	public void onClick(View v) {
 		Intent intent = new Intent(TransferAccountActivity.getActivityForAmount(activity),

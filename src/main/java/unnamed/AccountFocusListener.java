@@ -15,8 +15,9 @@ public class AccountFocusListener implements
 	}
 
 	/**
-	 * On blur with e true, b goes false and g is hidden. On focus with non-empty f and e false, b
-	 * goes true and g shows the delete icon. Other cases change nothing.
+	 * On blur with pendingConfirm true, it goes false and the clear image is hidden. On focus with
+	 * a non-empty phone field and pendingConfirm false, it goes true and the clear image shows the
+	 * delete icon. Other cases change nothing.
 	 */
 	public void onFocusChange(View v, boolean hasFocus) {
 		if (!hasFocus && TransferAccountActivity.isPendingConfirm(activity)) {

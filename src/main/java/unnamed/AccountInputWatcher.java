@@ -23,8 +23,9 @@ public class AccountInputWatcher implements TextWatcher {
 	}
 
 	public void afterTextChanged(Editable s) {
-		// Non-empty f sets c true. The delete icon appears only while e is false and f is focused;
-		// g is hidden if f is unfocused.
+		// A non-empty phone field sets phoneLocked true. The delete icon appears only while
+		// pendingConfirm is false and the field is focused; the clear image is hidden if the field
+		// is unfocused.
 		if (!TextUtils.isEmpty(TransferAccountActivity.getPhoneEdit(activity).getText().toString())) {
 			TransferAccountActivity.setPhoneLocked(activity, true);
 			if (!TransferAccountActivity.isPendingConfirm(activity)
@@ -38,8 +39,8 @@ public class AccountInputWatcher implements TextWatcher {
 				TransferAccountActivity.getClearPhoneImage(activity).setVisibility(View.GONE);
 			}
 		} else {
-			// Empty f restores wallet_base_contacts_icon only when e was true; c is cleared either
-			// way.
+			// An empty phone field restores wallet_base_contacts_icon only when pendingConfirm was
+			// true; phoneLocked is cleared either way.
 			if (TransferAccountActivity.isPendingConfirm(activity)) {
 				TransferAccountActivity.setPendingConfirm(activity, false);
 				TransferAccountActivity.getClearPhoneImage(activity)
@@ -49,7 +50,8 @@ public class AccountInputWatcher implements TextWatcher {
 			}
 			TransferAccountActivity.setPhoneLocked(activity, false);
 		}
-		// Recomputed on every edit: d is enabled only when b and c are both true.
+		// Recomputed on every edit: the next button is enabled only when amountLocked and
+		// phoneLocked are both true.
 		TransferAccountActivity.getNextButton(activity).setEnabled(
 				TransferAccountActivity.isAmountLocked(activity) & TransferAccountActivity.isPhoneLocked(activity));
 	}

@@ -21,7 +21,7 @@ class BankItemClickListener3 implements View.OnClickListener
 
     public void onClick(View view)
     {
-        // Positions at or past the size of BankSearchActivity.b's list are ignored, and the
+        // Positions at or past the size of BankSearchActivity's bank list are ignored, and the
         // activity stays open.
         if(position < BankSearchActivity.getBanks(adapter.activity).size())
         {

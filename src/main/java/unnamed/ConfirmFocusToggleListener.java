@@ -13,13 +13,13 @@ public class ConfirmFocusToggleListener implements
 	}
 
 	public void onFocusChange(View v, boolean hasFocus) {
-		// Gaining focus takes focus from b and blocks touch focus on it; losing focus restores
-		// both.
+		// Gaining focus takes focus from the payee phone input and blocks touch focus on it; losing
+		// focus restores both.
 		if (hasFocus) {
 			TransferConfirmActivity.setCanPickContact(activity, false);
 			TransferConfirmActivity.getPayeePhoneInput(activity).clearFocus();
 			TransferConfirmActivity.getPayeePhoneInput(activity).setFocusableInTouchMode(false);
-			// d is hidden and a cleared only if a was true.
+			// The clear view is hidden and phoneFilled cleared only if phoneFilled was true.
 			if (TransferConfirmActivity.getPhoneFilled(activity)) {
 				TransferConfirmActivity.getClearPhoneView(activity)
 						.setVisibility(View.GONE);

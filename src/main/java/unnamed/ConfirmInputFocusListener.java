@@ -15,14 +15,14 @@ public class ConfirmInputFocusListener implements
 	}
 
 	public void onFocusChange(View v, boolean hasFocus) {
-		// When focus is lost and f is true, focus moves to d and the event counts as a gain, so d
-		// is not hidden.
+		// When focus is lost and canPickContact is true, focus moves to the clear view and the
+		// event counts as a gain, so the clear view is not hidden.
 		if (!hasFocus & TransferConfirmActivity.getCanPickContact(activity)) {
 			TransferConfirmActivity.getClearPhoneView(activity).requestFocusFromTouch();
 			hasFocus = true;
 		}
-		// Blur with a true hides d. Focus with non-empty b and a false shows d with the delete
-		// icon.
+		// Blur with phoneFilled true hides the clear view. Focus with a non-empty payee input and
+		// phoneFilled false shows the clear view with the delete icon.
 		if (!hasFocus && TransferConfirmActivity.getPhoneFilled(activity)) {
 			TransferConfirmActivity.setPhoneFilled(activity, false);
 			TransferConfirmActivity.getClearPhoneView(activity).setVisibility(View.GONE);

@@ -22,8 +22,8 @@ public class ConfirmInputWatcher implements TextWatcher {
 	}
 
 	public void afterTextChanged(Editable s) {
-		// For non-empty text, d gets the delete icon when a is false and b is focused; d is hidden
-		// when b is unfocused.
+		// For non-empty text, the clear view gets the delete icon when phoneFilled is false and the
+		// payee input is focused; it is hidden when the payee input is unfocused.
 		if (s.toString().length() > 0) {
 			if (!TransferConfirmActivity.getPhoneFilled(activity)
 					&& TransferConfirmActivity.getPayeePhoneInput(activity).isFocused()) {

@@ -19,15 +19,15 @@ public class ConfirmPhoneSuggestionListener implements
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// Index 0 is never taken, and positions past the list end are ignored.
 		if (position > 0 && position < TransferConfirmActivity.getContacts(activity).size()) {
-			String s = (String) TransferConfirmActivity.getContacts(activity).get(position);
+			String phone = (String) TransferConfirmActivity.getContacts(activity).get(position);
 			// Spaces are removed before validation, so "138 1234 5678" becomes "13812345678".
-			s = s.replace(" ", "");
-			if (CheckUtils.isMobileAvailable(s)) {
-				TransferConfirmActivity.getPayeePhoneInput(activity).setText(s);
+			phone = phone.replace(" ", "");
+			if (CheckUtils.isMobileAvailable(phone)) {
+				TransferConfirmActivity.getPayeePhoneInput(activity).setText(phone);
 				TransferConfirmActivity.getPayeePhoneInput(activity).setSelection(
 						TransferConfirmActivity.getPayeePhoneInput(activity).getText().length());
 			} else {
-				// An invalid number leaves b unchanged and only shows a toast.
+				// An invalid number leaves the payee field unchanged and only shows a toast.
 				GlobalUtils.toast(
 						TransferConfirmActivity.getTransferActivity(activity),
 						ResUtils.getString(TransferConfirmActivity.getContactActivity(activity),

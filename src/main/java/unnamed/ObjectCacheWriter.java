@@ -39,11 +39,11 @@ public final class ObjectCacheWriter extends Thread {
 
     private void flushPending() {
         lock.lock();
-        LinkedHashMap<String, CacheEntry> cache = new LinkedHashMap<String, CacheEntry>(
+        LinkedHashMap<String, CacheEntry> pending = new LinkedHashMap<String, CacheEntry>(
                 pendingEntries);
         lock.unlock();
-        for (String key : cache.keySet()) {
-            CacheEntry entry = cache.get(key);
+        for (String key : pending.keySet()) {
+            CacheEntry entry = pending.get(key);
             ObjectCache.writeEntry(this.cache, key, entry);
             lock.lock();
             pendingEntries.remove(key);

@@ -19,11 +19,11 @@ public class PhoneSuggestionClickListener implements AdapterView.OnItemClickList
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// Index 0 is never taken, and positions past the list end are ignored.
 		if (position > 0 && position < TransferAccountActivity.getContacts(activity).size()) {
-			String s = (String) TransferAccountActivity.getContacts(activity).get(position);
+			String phone = (String) TransferAccountActivity.getContacts(activity).get(position);
 			// Spaces are removed before validation, so "138 1234 5678" becomes "13812345678".
-			s = s.replace(" ", "");
-			if (CheckUtils.isMobileAvailable(s)) {
-				TransferAccountActivity.getPhoneEdit(activity).setText(s);
+			phone = phone.replace(" ", "");
+			if (CheckUtils.isMobileAvailable(phone)) {
+				TransferAccountActivity.getPhoneEdit(activity).setText(phone);
 				Selection.setSelection(
 						TransferAccountActivity.getPhoneEdit(activity).getEditableText(),
 						TransferAccountActivity.getPhoneEdit(activity).getText().length());
