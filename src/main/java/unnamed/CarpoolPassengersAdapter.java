@@ -43,14 +43,14 @@ public class CarpoolPassengersAdapter extends SimpleBaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        PassengerViewHolder2 holder;
+        CarpoolPassengerViewHolder holder;
         // Rows are inflated once and reused. The holder is kept in the view tag, so recycled rows
         // skip the view lookups.
         if (convertView == null) {
             convertView = View.inflate(page.getActivity(), R.layout.bus_list_item_carpool_passengers, null);
-            convertView.setTag(new PassengerViewHolder2(this, convertView));
+            convertView.setTag(new CarpoolPassengerViewHolder(this, convertView));
         }
-        holder = (PassengerViewHolder2) convertView.getTag();
+        holder = (CarpoolPassengerViewHolder) convertView.getTag();
         
         final Contact passenger = passengers.get(position);
         

@@ -9,7 +9,7 @@ class CarpoolPayRefreshTask
 	implements Runnable
 {
 
-	final CarpoolPayResultCallback2 callback;
+	final CarpoolOrderDetailsPayResultCallback callback;
 
 	@Override
 	public void run()
@@ -17,7 +17,7 @@ class CarpoolPayRefreshTask
 		CarpoolOrderDetailsPage.loadOrderDetailsOf(callback.page);
 	}
 
-	CarpoolPayRefreshTask(CarpoolPayResultCallback2 callback)
+	CarpoolPayRefreshTask(CarpoolOrderDetailsPayResultCallback callback)
 	{
 		this.callback = callback;
 	}

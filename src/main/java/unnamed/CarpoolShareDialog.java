@@ -47,6 +47,6 @@ public class CarpoolShareDialog extends ShareDialogAsync
 		}
 		// The share type and loading flag travel with the request so the result is reported with
 		// them.
-		client.get(new ShareContentCallback2(this, callback, shareType, shareImmediately));
+		client.get(new CarpoolShareContentCallback(this, callback, shareType, shareImmediately));
 	}
 }

@@ -11,7 +11,7 @@ class DepartureTimeComparator
 	implements Comparator
 {
 
-	final CarpoolListCallback3 callback;
+	final PassengerCarpoolListCallback callback;
 
 	@Override
 	public int compare(Object lhs, Object rhs)
@@ -27,7 +27,7 @@ class DepartureTimeComparator
 		return Long.compare(lhs.getDepartureTime(), rhs.getDepartureTime());
 	}
 
-	DepartureTimeComparator(CarpoolListCallback3 callback)
+	DepartureTimeComparator(PassengerCarpoolListCallback callback)
 	{
 		this.callback = callback;
 	}

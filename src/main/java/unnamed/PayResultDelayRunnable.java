@@ -3,9 +3,9 @@ package unnamed;
 import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderDetailsPage;
 
 class PayResultDelayRunnable implements Runnable {
-    final PayResultCallback3 callback;
+    final InterCityOrderDetailsPayResultCallback callback;
 
-    PayResultDelayRunnable(PayResultCallback3 callback) {
+    PayResultDelayRunnable(InterCityOrderDetailsPayResultCallback callback) {
         this.callback = callback;
     }
 

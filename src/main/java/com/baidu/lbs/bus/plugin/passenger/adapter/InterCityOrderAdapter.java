@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.InterCityPayResultCallback;
 import unnamed.InterCityViewHolder;
 import unnamed.OrderCancelClickListener;
-import unnamed.PayInfoCallback2;
+import unnamed.InterCityOrderListPayInfoCallback;
 
 /**
  * List adapter for intercity orders, all in one layout. It keeps the caller's list, not a copy, so
@@ -134,11 +134,11 @@ public class InterCityOrderAdapter extends BaseAdapter {
     }
 
     /**
-     * Fetches intercity payment info with a loading dialog on the activity. PayInfoCallback2 gets
-     * the order id.
+     * Fetches intercity payment info with a loading dialog on the activity.
+     * InterCityOrderListPayInfoCallback gets the order id.
      */
     private void payOrder(final String orderId) {
-        OrderApi.getInterCityBusOrderPayment(orderId).enableLoadingDialog(activity).get(new PayInfoCallback2(
+        OrderApi.getInterCityBusOrderPayment(orderId).enableLoadingDialog(activity).get(new InterCityOrderListPayInfoCallback(
                 this,orderId));
     }
 

@@ -19,8 +19,8 @@ import com.baidu.lbs.bus.plugin.passenger.activity.AddPassengerActivity;
 import unnamed.ContactSelectItemClickListener;
 import unnamed.ContactSwipeMenuCreator;
 import unnamed.ContactMenuItemClickListener;
-import unnamed.ContactListCallback2;
-import unnamed.ContactItemClickListener2;
+import unnamed.SelectContactListCallback;
+import unnamed.ContactEditClickListener;
 import unnamed.ContactDeleteClickListener;
 
 /**
@@ -99,7 +99,7 @@ public abstract class AbstractSelectContactPage extends ContactListPage {
     @Override
     public void getContactList() {
         MessageManager.fromUI().sendAsyncMessage(UIAsyncMessageID.USER_REFRESH_PASSENGER_LIST,
-                new ContactListCallback2(this));
+                new SelectContactListCallback(this));
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class AbstractSelectContactPage extends ContactListPage {
         if (isContactList || TextUtils.isEmpty(contact.getPhone())
                 || TextUtils.isEmpty(contact.getIds())) {          
             itemView.ivEdit.setVisibility(View.VISIBLE);
-            itemView.ivEdit.setOnClickListener(new ContactItemClickListener2(this, contact));
+            itemView.ivEdit.setOnClickListener(new ContactEditClickListener(this, contact));
         } else {
             itemView.ivEdit.setVisibility(View.GONE);
         }

@@ -34,9 +34,9 @@ import java.util.List;
 import unnamed.InputContactClickListener;
 import unnamed.ContactFieldFocusListener;
 import unnamed.NameTextWatcher2;
-import unnamed.MobileTextWatcher2;
+import unnamed.InputContactMobileTextWatcher;
 import unnamed.IdTextWatcher2;
-import unnamed.ContactListCallback3;
+import unnamed.InputContactListCallback;
 import unnamed.ContactPassengerAdapter;
 
 /**
@@ -357,7 +357,7 @@ public class InputContactFragment extends BaseFragment {
 
         mobileEdit = (EditText) view.findViewById(R.id.et_mobile);
         mobileEdit.setOnFocusChangeListener(focusListener);
-        mobileEdit.addTextChangedListener(new MobileTextWatcher2(this));
+        mobileEdit.addTextChangedListener(new InputContactMobileTextWatcher(this));
 
         idEdit = (EditText) view.findViewById(R.id.et_id_no);
         idEdit.setOnFocusChangeListener(focusListener);
@@ -516,7 +516,7 @@ public class InputContactFragment extends BaseFragment {
     private void loadPassengerList() {
         // The list arrives asynchronously. Until contacts is set, startSelector opens the add
         // screen.
-        MessageManager.fromUI().sendAsyncMessage(UIAsyncMessageID.USER_GET_PASSENGER_LIST, new ContactListCallback3(this));
+        MessageManager.fromUI().sendAsyncMessage(UIAsyncMessageID.USER_GET_PASSENGER_LIST, new InputContactListCallback(this));
     }
 
     // -----------------------------------------------------------

@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.PoiListUpdateTask;
 import unnamed.PoiSelectActionListener;
-import unnamed.PoiItemClickListener2;
+import unnamed.PickupPoiItemClickListener;
 import unnamed.PoiInfoWindowClickListener;
 import unnamed.PoiListAdapter;
 
@@ -123,7 +123,7 @@ public class InterCitySelectPickupPoiPage extends BasePage {
 
         poiAdapter = new PoiListAdapter(this, midwayPois, currentPoi, null);
         pickupList.setAdapter(poiAdapter);
-        pickupList.setOnItemClickListener(new PoiItemClickListener2(this));
+        pickupList.setOnItemClickListener(new PickupPoiItemClickListener(this));
     }
 
     // 初始化地图

@@ -13,7 +13,7 @@ import com.baidu.lbs.bus.lib.common.modules.UIAsyncMessageID;
 import com.baidu.lbs.bus.lib.common.modules.core.message.MessageManager;
 import com.baidu.lbs.bus.plugin.passenger.R;
 
-import unnamed.ContactListCallback4;
+import unnamed.SelectFetcherContactListCallback;
 import unnamed.SelectFetcherItemClickListener;
 
 /**
@@ -39,7 +39,7 @@ public class SelectFetcherPage extends ContactListPage {
         // The fetcher list is loaded with the passenger-list message. The callback receives this
         // page.
         MessageManager.fromUI().sendAsyncMessage(UIAsyncMessageID.USER_GET_PASSENGER_LIST,
-                new ContactListCallback4(this));
+                new SelectFetcherContactListCallback(this));
     }
 
     @Override

@@ -28,9 +28,9 @@ import com.baidu.lbs.bus.plugin.passenger.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PassengerClickListener2;
-import unnamed.PassengerListAdapter2;
-import unnamed.PassengerListCallback2;
+import unnamed.SelectPassengerDialogClickListener;
+import unnamed.SelectPassengerDialogAdapter;
+import unnamed.SelectPassengerDialogListCallback;
 import unnamed.PassengerRetryListener;
 
 import static com.baidu.lbs.bus.lib.common.config.Config.UserType.CONTACT;
@@ -55,8 +55,8 @@ public class SelectPassengerDialogFragment extends BaseDialogFragment {
     private List<Contact> contacts = new ArrayList<Contact>(0);
     private EmptyStateView emptyView = null;
     private ArrayList<Contact> selectedContacts;
-    private View.OnClickListener clickListener = new PassengerClickListener2(this);
-    public SimpleBaseAdapter adapter = new PassengerListAdapter2(this);
+    private View.OnClickListener clickListener = new SelectPassengerDialogClickListener(this);
+    public SimpleBaseAdapter adapter = new SelectPassengerDialogAdapter(this);
     private int maxTicketCount;
 
     // Accessors used by the listener, adapter and callback classes
@@ -230,7 +230,7 @@ public class SelectPassengerDialogFragment extends BaseDialogFragment {
         // for filling contacts.
         emptyView.updateState(EmptyState.LOADING);
         MessageManager.fromUI().sendAsyncMessageWithoutLoadingDialog(UIAsyncMessageID.USER_GET_PASSENGER_LIST,
-                new PassengerListCallback2(this));
+                new SelectPassengerDialogListCallback(this));
     }
 
     /**

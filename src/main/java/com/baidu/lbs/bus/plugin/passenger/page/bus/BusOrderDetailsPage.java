@@ -45,7 +45,7 @@ import unnamed.OrderPaymentCallback;
 import unnamed.OrderShareDialog;
 import unnamed.OrderStatusRefreshTask;
 import unnamed.OuterOrderIdLongClickListener;
-import unnamed.PayResultCallback2;
+import unnamed.BusOrderDetailsPayResultCallback;
 
 /**
  * 巴士订单详情
@@ -362,6 +362,6 @@ public class BusOrderDetailsPage extends BasePage {
 
     private void startPay(PayInfo payInfo) {
         // The application context, not the activity, is passed to the wallet.
-        WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(), new PayResultCallback2(this), payInfo.getPayParam());
+        WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(), new BusOrderDetailsPayResultCallback(this), payInfo.getPayParam());
     }
 }

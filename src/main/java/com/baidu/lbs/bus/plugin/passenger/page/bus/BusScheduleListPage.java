@@ -50,7 +50,7 @@ import java.util.UUID;
 
 import unnamed.ScheduleListAnimationListener;
 import unnamed.ScheduleListCallback;
-import unnamed.ScheduleDetailsCallback2;
+import unnamed.BusScheduleDetailsCallback;
 import unnamed.ScheduleListClickListener;
 import unnamed.StationsMapClickListener;
 import unnamed.DayChangedListener;
@@ -481,7 +481,7 @@ public class BusScheduleListPage extends BasePage implements OnEventListener {
 		if (schedule != null) {
 			ScheduleApi.getScheduleDetails(schedule.getId())
 					.enableLoadingDialog(getActivity())
-					.get(new ScheduleDetailsCallback2(this, schedule));
+					.get(new BusScheduleDetailsCallback(this, schedule));
 		}
 	}
 

@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.CarpoolListCallback3;
+import unnamed.PassengerCarpoolListCallback;
 import unnamed.CarpoolListItemClickListener;
 import unnamed.CarpoolListLoadMoreListener;
 import unnamed.CarpoolListRefreshListener;
@@ -311,7 +311,7 @@ public class CarpoolListPage extends BasePage implements OnEventListener {
 		boolean newLoad = pageNo == -1;
 		(newLoad ? ScheduleApi.getCarpoolScheduleList(startCity.getRegionId(), arrivalCity.getRegionId(), carpoolId)
 				: ScheduleApi.getCarpoolScheduleList(startCity.getRegionId(), arrivalCity.getRegionId(), pageNo))
-				.get(new CarpoolListCallback3(this, nextPage, newLoad));
+				.get(new PassengerCarpoolListCallback(this, nextPage, newLoad));
 	}
 
 	/**

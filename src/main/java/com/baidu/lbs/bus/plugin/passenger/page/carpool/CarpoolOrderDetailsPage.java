@@ -55,13 +55,13 @@ import unnamed.CarpoolOrderDetailsClickListener;
 import unnamed.CarpoolOrderDetailsCallback;
 import unnamed.OrderInsuranceClickListener;
 import unnamed.CarpoolOrderActionListener;
-import unnamed.PayInfoCallback4;
+import unnamed.CarpoolOrderDetailsPayInfoCallback;
 import unnamed.CarpoolCancelOrderListener;
-import unnamed.CarpoolShareDialog2;
+import unnamed.CarpoolOrderShareDialog;
 import unnamed.CarpoolConfirmTakeListener;
 import unnamed.CarpoolOrderCountdownHandler;
 import unnamed.CarpoolPassengersAdapter;
-import unnamed.CarpoolPayResultCallback2;
+import unnamed.CarpoolOrderDetailsPayResultCallback;
 
 /**
  * 拼乘订单详情
@@ -257,7 +257,7 @@ public class CarpoolOrderDetailsPage extends BasePage {
     }
 
     public static void startPay(CarpoolOrderDetailsPage page, PayInfo payInfo) {
-        WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(), new CarpoolPayResultCallback2(page), payInfo.getPayParam());
+        WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(), new CarpoolOrderDetailsPayResultCallback(page), payInfo.getPayParam());
     }
 
     public static void updateDepartureState(CarpoolOrderDetailsPage page, CarpoolOrderDetails details) {
@@ -671,7 +671,7 @@ public class CarpoolOrderDetailsPage extends BasePage {
 
     private void loadPaymentInfo() {
         String orderId = getActivity().getIntent().getStringExtra("orderid");
-        OrderApi.getCarpoolOrderPayment(orderId).get(new PayInfoCallback4(this));
+        OrderApi.getCarpoolOrderPayment(orderId).get(new CarpoolOrderDetailsPayInfoCallback(this));
     }
 
     private void showCancelDialog() {
@@ -687,7 +687,7 @@ public class CarpoolOrderDetailsPage extends BasePage {
     }
 
     private void showActionDialog() {
-        CarpoolShareDialog2 dialog = new CarpoolShareDialog2(this, getActivity(), true);
+        CarpoolOrderShareDialog dialog = new CarpoolOrderShareDialog(this, getActivity(), true);
         dialog.show();
     }
 

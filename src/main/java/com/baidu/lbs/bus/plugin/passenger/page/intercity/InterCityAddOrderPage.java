@@ -34,10 +34,10 @@ import com.baidu.lbs.bus.plugin.passenger.page.bus.BusPriceDetailsPopupFragment;
 import com.baidu.lbs.bus.plugin.passenger.widget.BottomPayLayout;
 
 import unnamed.ArrowDismissListener;
-import unnamed.AddOrderResponseCallback2;
+import unnamed.InterCityAddOrderResponseCallback;
 import unnamed.FinishClickListener;
 import unnamed.InterCityScrollIntoViewRunnable;
-import unnamed.HideViewRunnable2;
+import unnamed.HidePayLayoutRunnable;
 import unnamed.InterCityAddOrderClickListener;
 import unnamed.InterCityKeyboardClosingHook;
 
@@ -283,7 +283,7 @@ public class InterCityAddOrderPage extends BasePage {
                 // Posting defers the scroll until the focused view processes its queue. A second
                 // runnable goes to the pay bar 250 ms later.
                 focusedView.post(new InterCityScrollIntoViewRunnable(this, focusedView));
-                payLayout.postDelayed(new HideViewRunnable2(this), 250);
+                payLayout.postDelayed(new HidePayLayoutRunnable(this), 250);
             }
         }
     }
@@ -383,6 +383,6 @@ public class InterCityAddOrderPage extends BasePage {
 
     private void sendAddOrderRequest() {
         MessageManager.fromUI().sendAsyncMessage(UIAsyncMessageID.INTERCITY_ADD_ORDER_ADD_ORDER,
-                new AddOrderResponseCallback2(this), getActivity());
+                new InterCityAddOrderResponseCallback(this), getActivity());
     }
 }

@@ -35,9 +35,9 @@ import com.baidu.lbs.bus.plugin.passenger.page.bus.BusPriceDetailsPopupFragment;
 import com.baidu.lbs.bus.plugin.passenger.widget.BottomPayLayout;
 import com.baidu.lbs.bus.plugin.passenger.widget.InterCityBusConfirmTakeDialog;
 
-import unnamed.InterCityDetailsClickListener2;
-import unnamed.PayInfoCallback5;
-import unnamed.PayResultCallback3;
+import unnamed.InterCityOrderDetailsClickListener;
+import unnamed.InterCityOrderDetailsPayInfoCallback;
+import unnamed.InterCityOrderDetailsPayResultCallback;
 import unnamed.InsuranceDismissListener;
 import unnamed.ToggleClickListener;
 import unnamed.RetryLoadListener;
@@ -72,7 +72,7 @@ public class InterCityOrderDetailsPage extends BasePage {
     private View confirmTakeView;
     private TextView payPriceText;
     private View arrowView;
-    private View.OnClickListener clickListener = new InterCityDetailsClickListener2(
+    private View.OnClickListener clickListener = new InterCityOrderDetailsClickListener(
             this);
     private BusPriceDetailsPopupFragment priceDetailsPopup;
     private BottomPayLayout bottomPayLayout;
@@ -374,13 +374,13 @@ public class InterCityOrderDetailsPage extends BasePage {
         // wallet payment.
         OrderApi.getInterCityBusOrderPayment(orderId)
                 .enableLoadingDialog(getActivity())
-                .get(new PayInfoCallback5(this));
+                .get(new InterCityOrderDetailsPayInfoCallback(this));
     }
 
     private void startPolymerPay(PayInfo payInfo) {
         // The application context is passed, not the activity.
         WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(),
-                new PayResultCallback3(this), payInfo.getPayParam());
+                new InterCityOrderDetailsPayResultCallback(this), payInfo.getPayParam());
     }
 
     /**

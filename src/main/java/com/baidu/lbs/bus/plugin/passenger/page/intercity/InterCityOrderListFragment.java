@@ -25,8 +25,8 @@ import java.util.List;
 
 import unnamed.OrderListItemClickListener;
 import unnamed.RefreshStartListener2;
-import unnamed.LoadMoreStartListener2;
-import unnamed.OrderListCallback2;
+import unnamed.InterCityOrderLoadMoreListener;
+import unnamed.InterCityOrderListCallback;
 
 /**
  * Paged list of inter-city orders. It reloads when login status or an inter-city order status
@@ -119,7 +119,7 @@ public class InterCityOrderListFragment extends BaseFragment implements OnEventL
         listView.setAdapter(adapter);
 
         ptrListView.setOnRefreshStartListener(new RefreshStartListener2(this));
-        ptrListView.setOnLoadMoreListener(new LoadMoreStartListener2(this));
+        ptrListView.setOnLoadMoreListener(new InterCityOrderLoadMoreListener(this));
         if (getArguments().getBoolean("refreshOnViewCreated")) {
             refreshUi();
         }
@@ -136,7 +136,7 @@ public class InterCityOrderListFragment extends BaseFragment implements OnEventL
             page = 1;
             client.addParam("page", page);
         }
-        client.get(new OrderListCallback2(this, loadMore));
+        client.get(new InterCityOrderListCallback(this, loadMore));
     }
 
     public void refreshUi() {

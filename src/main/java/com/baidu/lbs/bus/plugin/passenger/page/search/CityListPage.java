@@ -41,7 +41,7 @@ import java.util.TreeMap;
 
 import unnamed.CityArrayAdapter;
 import unnamed.CityItemClickListener;
-import unnamed.CityListAdapter2;
+import unnamed.CityListSectionAdapter;
 import unnamed.CityListCallback;
 import unnamed.CityListClickListener;
 import unnamed.CityListHandler;
@@ -71,7 +71,7 @@ public class CityListPage extends BasePage implements OnPermissionResult {
 
     private CityLetterLayout letterLayout;
 
-    private CityListAdapter2 adapter;
+    private CityListSectionAdapter adapter;
 
     private Map<String, Integer> indexMap;
 
@@ -223,7 +223,7 @@ public class CityListPage extends BasePage implements OnPermissionResult {
         return page.rootView;
     }
 
-    public static CityListAdapter2 getListAdapter(CityListPage page) {
+    public static CityListSectionAdapter getListAdapter(CityListPage page) {
         return page.adapter;
     }
 
@@ -397,7 +397,7 @@ public class CityListPage extends BasePage implements OnPermissionResult {
         searchView.setOnClickListener(this);
         cityListView = (PinnedHeaderListView) parent.findViewById(R.id.bus_city_listview);
         // The adapter starts with no data.
-        adapter = new CityListAdapter2(this, null);
+        adapter = new CityListSectionAdapter(this, null);
         cityListView.setAdapter(adapter);
         cityListView.setOnItemClickListener(new CityPinnedItemClickListener(this));
         cityListView.setOnItemChoosedListener(new CityPinnedItemChoosedListener(this));

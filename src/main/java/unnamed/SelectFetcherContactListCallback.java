@@ -11,11 +11,11 @@ import java.util.ArrayList;
 /**
  * 更新联系人列表并展示到UI.
  */
-public class ContactListCallback4 extends OnMessageResponseCallback {
+public class SelectFetcherContactListCallback extends OnMessageResponseCallback {
 
     final SelectFetcherPage page;
 
-    public ContactListCallback4(SelectFetcherPage page) {
+    public SelectFetcherContactListCallback(SelectFetcherPage page) {
         this.page = page;
     }
 

@@ -17,11 +17,11 @@ import com.baidu.lbs.bus.plugin.passenger.page.bus.BusScheduleListPage;
  * 车次详情请求回调
  * 
  */
-public class ScheduleDetailsCallback2 implements RequestCallback {
+public class BusScheduleDetailsCallback implements RequestCallback {
 	private final BusScheduleListPage page;
 	private final BusSchedule schedule;
 
-	public ScheduleDetailsCallback2(BusScheduleListPage page, BusSchedule schedule) {
+	public BusScheduleDetailsCallback(BusScheduleListPage page, BusSchedule schedule) {
 		this.page = page;
 		this.schedule = schedule;
 	}

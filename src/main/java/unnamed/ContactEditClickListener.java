@@ -8,12 +8,12 @@ import com.baidu.lbs.bus.plugin.passenger.page.AbstractSelectContactPage;
 /**
  * 联系人修改事件。
  */
-public class ContactItemClickListener2 implements View.OnClickListener {
+public class ContactEditClickListener implements View.OnClickListener {
     final AbstractSelectContactPage page;
 
     final Contact contact;
 
-    public ContactItemClickListener2(AbstractSelectContactPage page, Contact contact) {
+    public ContactEditClickListener(AbstractSelectContactPage page, Contact contact) {
         this.page = page;
         this.contact = contact;
     }

@@ -9,10 +9,10 @@ import com.baidu.lbs.bus.plugin.passenger.page.bus.BusOrderDetailsPage;
  * After payment, whatever the status, the details are reloaded and listeners are told the order
  * status may have changed.
  */
-public class PayResultCallback2 implements WalletHelper.IPayCallback {
+public class BusOrderDetailsPayResultCallback implements WalletHelper.IPayCallback {
     final BusOrderDetailsPage page;
 
-    public PayResultCallback2(BusOrderDetailsPage page) {
+    public BusOrderDetailsPayResultCallback(BusOrderDetailsPage page) {
         this.page = page;
     }
 

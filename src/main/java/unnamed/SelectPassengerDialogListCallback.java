@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * Fills the picker dialog with the user's contacts, checking those already chosen.
  */
-public class PassengerListCallback2 extends OnMessageResponseCallback<ContactListResult> {
+public class SelectPassengerDialogListCallback extends OnMessageResponseCallback<ContactListResult> {
     final SelectPassengerDialogFragment fragment;
 
-    public PassengerListCallback2(SelectPassengerDialogFragment fragment) {
+    public SelectPassengerDialogListCallback(SelectPassengerDialogFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,11 +8,11 @@ import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderListFragm
 
 import java.util.List;
 
-public class OrderListCallback2 implements RequestCallback {
+public class InterCityOrderListCallback implements RequestCallback {
     final InterCityOrderListFragment fragment;
     final boolean refresh;
 
-    public OrderListCallback2(InterCityOrderListFragment fragment, boolean refresh) {
+    public InterCityOrderListCallback(InterCityOrderListFragment fragment, boolean refresh) {
         this.fragment = fragment;
         this.refresh = refresh;
     }

@@ -13,10 +13,10 @@ import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
 /**
  * Share dialog that fetches its content from the schedule of the order shown on the page.
  */
-public class CarpoolShareDialog2 extends ShareDialogAsync {
+public class CarpoolOrderShareDialog extends ShareDialogAsync {
     final CarpoolOrderDetailsPage page;
     
-    public CarpoolShareDialog2(CarpoolOrderDetailsPage page, Activity activity, boolean isAsync) {
+    public CarpoolOrderShareDialog(CarpoolOrderDetailsPage page, Activity activity, boolean isAsync) {
         super(activity, isAsync);
         this.page = page;
     }
@@ -39,6 +39,6 @@ public class CarpoolShareDialog2 extends ShareDialogAsync {
         if (showToast && activity != null) {
             request.enableLoadingDialog(activity);
         }
-        request.get(new ShareContentRequestCallback2(this, callback, platformId, showToast));
+        request.get(new CarpoolOrderShareContentCallback(this, callback, platformId, showToast));
     }
 }

@@ -12,10 +12,10 @@ import com.baidu.lbs.bus.plugin.passenger.widget.SelectPassengerDialogFragment;
  * Buttons of the contact picker dialog: cancel or a tap outside closes it, OK submits the checked
  * contacts, add opens the form for a new contact (the dialog hears of it by broadcast).
  */
-public class PassengerClickListener2 implements View.OnClickListener {
+public class SelectPassengerDialogClickListener implements View.OnClickListener {
     final SelectPassengerDialogFragment fragment;
 
-    public PassengerClickListener2(SelectPassengerDialogFragment fragment) {
+    public SelectPassengerDialogClickListener(SelectPassengerDialogFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,11 +8,11 @@ import com.baidu.lbs.bus.lib.common.observer.Event;
 import com.baidu.lbs.bus.lib.common.observer.EventNotification;
 import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderDetailsPage;
 
-public class PayResultCallback3 implements IPayCallback{
+public class InterCityOrderDetailsPayResultCallback implements IPayCallback{
 
     final InterCityOrderDetailsPage page;
 
-    public PayResultCallback3(InterCityOrderDetailsPage page) {
+    public InterCityOrderDetailsPayResultCallback(InterCityOrderDetailsPage page) {
         this.page = page;
     }
 

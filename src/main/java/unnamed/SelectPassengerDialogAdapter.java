@@ -16,10 +16,10 @@ import com.baidu.lbs.bus.plugin.passenger.widget.SelectPassengerDialogFragment;
  * Rows of the contact picker dialog. A tap on a row checks or unchecks the contact; the edit icon
  * opens the contact in the form.
  */
-public class PassengerListAdapter2 extends SimpleBaseAdapter {
+public class SelectPassengerDialogAdapter extends SimpleBaseAdapter {
     final SelectPassengerDialogFragment fragment;
 
-    public PassengerListAdapter2(SelectPassengerDialogFragment fragment) {
+    public SelectPassengerDialogAdapter(SelectPassengerDialogFragment fragment) {
         this.fragment = fragment;
     }
 

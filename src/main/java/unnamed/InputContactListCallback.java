@@ -12,11 +12,11 @@ import java.util.ArrayList;
 /**
  * Stores the loaded contact list, then pre-fills the form from the last used contact.
  */
-public class ContactListCallback3 extends OnMessageResponseCallback {
+public class InputContactListCallback extends OnMessageResponseCallback {
 
 	final InputContactFragment fragment;
 
-	public ContactListCallback3(InputContactFragment fragment) {
+	public InputContactListCallback(InputContactFragment fragment) {
 		this.fragment = fragment;
 	}
 

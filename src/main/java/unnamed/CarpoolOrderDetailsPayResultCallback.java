@@ -10,13 +10,13 @@ import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
 /**
  * Receives the wallet payment result. Codes other than STATE_CODE_SUCCEED change nothing.
  */
-public class CarpoolPayResultCallback2
+public class CarpoolOrderDetailsPayResultCallback
 	implements WalletHelper.IPayCallback
 {
 
 	final CarpoolOrderDetailsPage page;
 
-	public CarpoolPayResultCallback2(CarpoolOrderDetailsPage page)
+	public CarpoolOrderDetailsPayResultCallback(CarpoolOrderDetailsPage page)
 	{
 		this.page = page;
 	}

@@ -7,10 +7,10 @@ import com.baidu.lbs.bus.lib.common.modules.core.message.OnMessageResponseCallba
 import com.baidu.lbs.bus.plugin.passenger.activity.InterCityOrderDetailsActivity;
 import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityAddOrderPage;
 
-public class AddOrderResponseCallback2 extends OnMessageResponseCallback {
+public class InterCityAddOrderResponseCallback extends OnMessageResponseCallback {
     final InterCityAddOrderPage page;
 
-    public AddOrderResponseCallback2(InterCityAddOrderPage page) {
+    public InterCityAddOrderResponseCallback(InterCityAddOrderPage page) {
         super();
         this.page = page;
     }

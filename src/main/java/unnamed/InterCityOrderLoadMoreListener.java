@@ -4,10 +4,10 @@ import com.baidu.lbs.bus.lib.common.widget.ptr.loadmore.LoadMoreContainer;
 import com.baidu.lbs.bus.lib.common.widget.ptr.loadmore.OnLoadMoreStartListener;
 import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderListFragment;
 
-public class LoadMoreStartListener2 implements OnLoadMoreStartListener {
+public class InterCityOrderLoadMoreListener implements OnLoadMoreStartListener {
     final InterCityOrderListFragment fragment;
 
-    public LoadMoreStartListener2(InterCityOrderListFragment fragment) {
+    public InterCityOrderLoadMoreListener(InterCityOrderListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,12 +8,12 @@ import com.baidu.lbs.bus.plugin.passenger.adapter.InterCityOrderAdapter;
 /**
  * 获取支付串的请求回调。
  */
-public class PayInfoCallback2 implements RequestCallback {
+public class InterCityOrderListPayInfoCallback implements RequestCallback {
     final InterCityOrderAdapter adapter;
 
     final String orderId;
 
-    public PayInfoCallback2(InterCityOrderAdapter adapter, String orderId) {
+    public InterCityOrderListPayInfoCallback(InterCityOrderAdapter adapter, String orderId) {
         this.adapter = adapter;
         this.orderId = orderId;
     }

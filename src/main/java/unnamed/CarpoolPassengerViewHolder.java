@@ -8,12 +8,12 @@ import com.baidu.lbs.bus.plugin.passenger.R;
 /**
  * Caches the name and phone TextViews of one passenger row, so they are looked up only once.
  */
-class PassengerViewHolder2 {
+class CarpoolPassengerViewHolder {
     final CarpoolPassengersAdapter adapter;
     TextView nameView;
     TextView phoneView;
 
-    PassengerViewHolder2(CarpoolPassengersAdapter adapter, View view) {
+    CarpoolPassengerViewHolder(CarpoolPassengersAdapter adapter, View view) {
         super();
         this.adapter = adapter;
         nameView = (TextView) view.findViewById(R.id.tv_list_item_passengers_name);

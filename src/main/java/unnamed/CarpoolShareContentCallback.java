@@ -11,7 +11,7 @@ import com.baidu.lbs.bus.lib.common.widget.dialog.GetShareContentCallback;
  * Turns the share-content response into a Share for the dialog's callback. It echoes back the
  * share type and loading flag it was created with.
  */
-class ShareContentCallback2
+class CarpoolShareContentCallback
 	implements RequestCallback
 {
 
@@ -20,7 +20,7 @@ class ShareContentCallback2
 	final int shareType;
 	final boolean withLoading;
 
-	ShareContentCallback2(CarpoolShareDialog dialog, GetShareContentCallback callback, int shareType, boolean withLoading)
+	CarpoolShareContentCallback(CarpoolShareDialog dialog, GetShareContentCallback callback, int shareType, boolean withLoading)
 	{
 		this.dialog = dialog;
 		this.callback = callback;

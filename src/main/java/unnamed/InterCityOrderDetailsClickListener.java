@@ -11,11 +11,11 @@ import com.baidu.lbs.bus.plugin.passenger.activity.ShowDriverLocationActivity;
 import com.baidu.lbs.bus.plugin.passenger.activity.ShowPoiActivity;
 import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderDetailsPage;
 
-public class InterCityDetailsClickListener2 implements View.OnClickListener {
+public class InterCityOrderDetailsClickListener implements View.OnClickListener {
 
     final InterCityOrderDetailsPage page;
 
-    public InterCityDetailsClickListener2(InterCityOrderDetailsPage page) {
+    public InterCityOrderDetailsClickListener(InterCityOrderDetailsPage page) {
         this.page = page;
     }
 

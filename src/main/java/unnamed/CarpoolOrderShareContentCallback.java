@@ -9,13 +9,13 @@ import com.baidu.lbs.bus.lib.common.widget.dialog.GetShareContentCallback;
  * Turns the share-content response into a Share for the dialog callback, passing through the
  * platform id and the showToast flag.
  */
-class ShareContentRequestCallback2 implements RequestCallback<CarpoolShareContentResult> {
-    final CarpoolShareDialog2 owner;
+class CarpoolOrderShareContentCallback implements RequestCallback<CarpoolShareContentResult> {
+    final CarpoolOrderShareDialog owner;
     final GetShareContentCallback callback;
     final int shareType;
     final boolean showToast;
 
-    ShareContentRequestCallback2(CarpoolShareDialog2 dlg, GetShareContentCallback cb, int type, boolean show) {
+    CarpoolOrderShareContentCallback(CarpoolOrderShareDialog dlg, GetShareContentCallback cb, int type, boolean show) {
         owner = dlg;
         callback = cb;
         shareType = type;

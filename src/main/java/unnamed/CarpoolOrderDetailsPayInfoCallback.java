@@ -8,13 +8,13 @@ import com.baidu.lbs.bus.plugin.passenger.page.carpool.CarpoolOrderDetailsPage;
 /**
  * Handles the payment info response for a carpool order.
  */
-public class PayInfoCallback4
+public class CarpoolOrderDetailsPayInfoCallback
 	implements RequestCallback
 {
 
 	final CarpoolOrderDetailsPage page;
 
-	public PayInfoCallback4(CarpoolOrderDetailsPage page)
+	public CarpoolOrderDetailsPayInfoCallback(CarpoolOrderDetailsPage page)
 	{
 		this.page = page;
 	}

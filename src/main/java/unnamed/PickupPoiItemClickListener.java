@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.Poi;
 import com.baidu.lbs.bus.plugin.passenger.page.InterCitySelectPickupPoiPage;
 
-public class PoiItemClickListener2 implements AdapterView.OnItemClickListener {
+public class PickupPoiItemClickListener implements AdapterView.OnItemClickListener {
 
 	final InterCitySelectPickupPoiPage page;
 
-	public PoiItemClickListener2(InterCitySelectPickupPoiPage page) {
+	public PickupPoiItemClickListener(InterCitySelectPickupPoiPage page) {
 		this.page = page;
 	}
 

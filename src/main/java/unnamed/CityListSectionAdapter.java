@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * Sectioned adapter over the page's letters list. Each entry is either a header marker ("定位",
  * "历史", "热门") or a key into the city groups map.
  */
-public class CityListAdapter2 extends SectionedBaseAdapter {
+public class CityListSectionAdapter extends SectionedBaseAdapter {
 
-    private CityListAdapter2(CityListPage p) {
+    private CityListSectionAdapter(CityListPage p) {
         page = p;
     }
 
-    public CityListAdapter2(CityListPage p, CityListClickListener c) {
+    public CityListSectionAdapter(CityListPage p, CityListClickListener c) {
         this(p);
     }
 

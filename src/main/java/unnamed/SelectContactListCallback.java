@@ -12,10 +12,10 @@ import java.util.ArrayList;
 /**
  * 获取乘客列表的回调。
  */
-public class ContactListCallback2 extends OnMessageResponseCallback {
+public class SelectContactListCallback extends OnMessageResponseCallback {
     final AbstractSelectContactPage page;
 
-    public ContactListCallback2(AbstractSelectContactPage page) {
+    public SelectContactListCallback(AbstractSelectContactPage page) {
         this.page = page;
     }
 

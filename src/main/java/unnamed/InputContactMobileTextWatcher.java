@@ -10,10 +10,10 @@ import com.baidu.lbs.bus.plugin.passenger.page.InputContactFragment;
 /**
  * Editing the field takes back the error colour a failed check gave it.
  */
-public class MobileTextWatcher2 implements TextWatcher {
+public class InputContactMobileTextWatcher implements TextWatcher {
     final InputContactFragment fragment;
 
-    public MobileTextWatcher2(InputContactFragment fragment) {
+    public InputContactMobileTextWatcher(InputContactFragment fragment) {
         this.fragment = fragment;
     }
 

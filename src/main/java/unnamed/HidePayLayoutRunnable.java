@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityAddOrderPage;
 
-public class HideViewRunnable2 implements Runnable {
+public class HidePayLayoutRunnable implements Runnable {
     final InterCityAddOrderPage page;
 
-    public HideViewRunnable2(InterCityAddOrderPage page) {
+    public HidePayLayoutRunnable(InterCityAddOrderPage page) {
         this.page = page;
     }
 

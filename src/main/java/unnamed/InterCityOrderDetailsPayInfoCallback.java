@@ -5,11 +5,11 @@ import com.baidu.lbs.bus.lib.common.cloudapi.result.PayInfoResult;
 import com.baidu.lbs.bus.lib.common.request.RequestCallback;
 import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderDetailsPage;
 
-public class PayInfoCallback5 implements RequestCallback{
+public class InterCityOrderDetailsPayInfoCallback implements RequestCallback{
 
     final InterCityOrderDetailsPage page;
 
-    public PayInfoCallback5(InterCityOrderDetailsPage page) {
+    public InterCityOrderDetailsPayInfoCallback(InterCityOrderDetailsPage page) {
         this.page = page;
     }
 

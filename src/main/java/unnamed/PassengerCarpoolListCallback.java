@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Handles a carpool list response, either a load-more or a refresh.
  */
-public class CarpoolListCallback3
+public class PassengerCarpoolListCallback
 	implements RequestCallback
 {
 
@@ -21,7 +21,7 @@ public class CarpoolListCallback3
 	final CarpoolListPage page;
 	final boolean updateOverlays;
 
-	public CarpoolListCallback3(CarpoolListPage page, boolean loadMore, boolean updateOverlays)
+	public PassengerCarpoolListCallback(CarpoolListPage page, boolean loadMore, boolean updateOverlays)
 	{
 		this.page = page;
 		this.loadMore = loadMore;
