@@ -16,10 +16,10 @@ import com.baidu.lbs.bus.plugin.driver.fragment.LoadingFragment;
 class CarpoolLoadCallback implements RequestCallback {
 
   
-  final DriverUserInfoCallback3 outer;
+  final LoadingUserInfoCallback outer;
   final DriverUserInfoResult userInfo;
   
-  CarpoolLoadCallback(DriverUserInfoCallback3 outer, DriverUserInfoResult userInfo) {
+  CarpoolLoadCallback(LoadingUserInfoCallback outer, DriverUserInfoResult userInfo) {
     this.outer = outer;
     this.userInfo = userInfo;
   }

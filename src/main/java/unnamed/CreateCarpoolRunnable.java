@@ -4,15 +4,15 @@ import com.baidu.lbs.bus.lib.common.cloudapi.result.CreateCarpoolResult;
 import com.baidu.lbs.bus.plugin.driver.fragment.DriverCarpoolReturnFragment;
 
 /**
- * Delayed step of CreateCarpoolCallback2 that passes the created carpool to the fragment.
+ * Delayed step of CreateReturnCarpoolCallback that passes the created carpool to the fragment.
  */
 class CreateCarpoolRunnable implements Runnable {
 
-  final CreateCarpoolCallback2 outer;
+  final CreateReturnCarpoolCallback outer;
   final CreateCarpoolResult result;
   
   
-  CreateCarpoolRunnable(CreateCarpoolCallback2 outer, CreateCarpoolResult result) {
+  CreateCarpoolRunnable(CreateReturnCarpoolCallback outer, CreateCarpoolResult result) {
     this.outer = outer;
     this.result = result;
   }

@@ -33,7 +33,7 @@ import java.util.TreeMap;
 
 import unnamed.InitAppCallback;
 import unnamed.ServerTimeCallback;
-import unnamed.UserInfoCallback2;
+import unnamed.UserLoginCallback;
 import unnamed.ApkDownloadHandler;
 import unnamed.ApkInstallThread;
 import unnamed.MeRedDotCallback;
@@ -239,7 +239,7 @@ public class WebUtils {
         if (!TextUtils.isEmpty(bduss)) {
             client.addParam("phone", bduss);
         }
-        client.get(new UserInfoCallback2());
+        client.get(new UserLoginCallback());
     }
 
     public static void downloadApk(String url, Activity activity) {

@@ -15,7 +15,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.Scroller;
 
-import unnamed.AutoScrollHandler2;
+import unnamed.HorizonAutoScrollHandler;
 
 /**
  * Horizontal pager that lays children side by side and scrolls between them, with child i at
@@ -84,7 +84,7 @@ public class HorizonScrollableViewGroup extends FrameLayout {
      * Message 1 is always removed before it is sent again, so at most one is pending. Detach and
      * stopAutoScroll also remove it.
      */
-    private Handler autoScrollHandler = new AutoScrollHandler2(this);
+    private Handler autoScrollHandler = new HorizonAutoScrollHandler(this);
 
     /**
      * These static accessors expose private state to code outside the class.

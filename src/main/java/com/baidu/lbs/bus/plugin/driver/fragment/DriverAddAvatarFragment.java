@@ -21,7 +21,7 @@ import com.loopj.android.http.RequestParams;
 import java.io.File;
 import java.io.InputStream;
 
-import unnamed.AvatarUploadCallback2;
+import unnamed.DriverAvatarUploadCallback;
 import unnamed.DriverAvatarLoadCallback;
 
 /**
@@ -109,6 +109,6 @@ public class DriverAddAvatarFragment extends PickPhotoPage {
         params.put("image", inputStream);
         // A loading dialog on the activity stays up while the upload runs.
         userIconBusClient.enableLoadingDialog(mActivity);
-        userIconBusClient.post(new AvatarUploadCallback2(this), params);
+        userIconBusClient.post(new DriverAvatarUploadCallback(this), params);
     }
 }

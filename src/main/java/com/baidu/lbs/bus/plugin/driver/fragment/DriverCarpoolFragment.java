@@ -46,7 +46,7 @@ import java.util.List;
 import unnamed.CarpoolClockHandler;
 import unnamed.CarpoolClockRunnable;
 import unnamed.CarpoolPtrHandler;
-import unnamed.DriverUserInfoCallback2;
+import unnamed.DriverCarpoolUserInfoCallback;
 import unnamed.CarpoolHeaderRemoveTask;
 import unnamed.CarpoolListCallback;
 import unnamed.CarpoolPageCallback;
@@ -320,7 +320,7 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 	}
 
 	private void loadDriverUserInfo() {
-		DriverApi.getDriverUserInfo().get(new DriverUserInfoCallback2(this));
+		DriverApi.getDriverUserInfo().get(new DriverCarpoolUserInfoCallback(this));
 	}
 
 	/**

@@ -51,7 +51,7 @@ import java.util.Observer;
 import java.util.TimeZone;
 
 import unnamed.ConfirmAddClickListener;
-import unnamed.CreateCarpoolCallback2;
+import unnamed.CreateReturnCarpoolCallback;
 import unnamed.ReturnSettingsCallback;
 import unnamed.TagClickListener;
 
@@ -592,7 +592,7 @@ public class DriverCarpoolReturnFragment extends BasePage implements Observer {
             client.addParam("tags", tagIds.substring(0, tagIds.length() - 1));
         }
         client.enableLoadingDialog(mActivity);
-        client.post(new CreateCarpoolCallback2(this));
+        client.post(new CreateReturnCarpoolCallback(this));
     }
 
     private void showScheduleGuide(CarpoolSchedule schedule) {

@@ -20,7 +20,7 @@ import com.baidu.lbs.bus.lib.common.widget.ptr.empty.RequestFailEmptyView;
 import com.baidu.lbs.bus.lib.common.widget.ptr.empty.UnLoginEmptyView;
 import com.baidu.lbs.bus.plugin.driver.R;
 
-import unnamed.DriverUserInfoCallback3;
+import unnamed.LoadingUserInfoCallback;
 
 /**
  * Shows exactly one of four views (loading, no network, request failed, not logged in) while the
@@ -138,7 +138,7 @@ public class LoadingFragment extends BasePage {
             // The loading view is shown before the request starts. The callback holds this
             // fragment to report the outcome.
             applyState(VIEW_STATE_LOADING);
-            DriverApi.getDriverUserInfo().get(new DriverUserInfoCallback3(this));
+            DriverApi.getDriverUserInfo().get(new LoadingUserInfoCallback(this));
         }
     }
 

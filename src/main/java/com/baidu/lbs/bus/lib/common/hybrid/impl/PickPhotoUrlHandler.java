@@ -21,7 +21,7 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.PickPhotoDialogListener2;
+import unnamed.PickPhotoUrlDialogListener;
 
 /**
  * 用户上传认证图片
@@ -77,7 +77,7 @@ public class PickPhotoUrlHandler implements UrlHandler {
         final String[] sources = {"拍照", "从相册中选择"};
         StandardDialog dialog = new StandardDialog(context, true);
         dialog.setTitle("上传认证图片");
-        dialog.setItems(sources,new PickPhotoDialogListener2(PickPhotoUrlHandler.this));
+        dialog.setItems(sources,new PickPhotoUrlDialogListener(PickPhotoUrlHandler.this));
         dialog.setNegativeButtonText("返回");
         dialog.hidePositiveButton();
         dialog.show();

@@ -7,7 +7,7 @@ import com.baidu.lbs.bus.lib.common.utils.WebUtils;
 /**
  * 请求成功后刷新登录用户信息
  */
-public final class UserInfoCallback2 implements RequestCallback<BaseResult> {
+public final class UserLoginCallback implements RequestCallback<BaseResult> {
 
     @Override
     public void onSuccess(BaseResult result) {

@@ -11,11 +11,11 @@ import com.baidu.lbs.bus.plugin.driver.fragment.DriverCarpoolReturnFragment;
 /**
  * Handles the result of creating a carpool. Failure is ignored.
  */
-public class CreateCarpoolCallback2 implements RequestCallback {
+public class CreateReturnCarpoolCallback implements RequestCallback {
 
   final DriverCarpoolReturnFragment returnFragment;
   
-  public CreateCarpoolCallback2(DriverCarpoolReturnFragment fragment) {
+  public CreateReturnCarpoolCallback(DriverCarpoolReturnFragment fragment) {
     this.returnFragment = fragment;
   }
   

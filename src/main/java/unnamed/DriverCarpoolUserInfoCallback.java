@@ -5,11 +5,11 @@ import com.baidu.lbs.bus.lib.common.cloudapi.result.DriverUserInfoResult;
 import com.baidu.lbs.bus.lib.common.request.RequestCallback;
 import com.baidu.lbs.bus.plugin.driver.fragment.DriverCarpoolFragment;
 
-public class DriverUserInfoCallback2 implements RequestCallback {
+public class DriverCarpoolUserInfoCallback implements RequestCallback {
 	
 	final DriverCarpoolFragment fragment;
 	
-	public DriverUserInfoCallback2(DriverCarpoolFragment fragment) {
+	public DriverCarpoolUserInfoCallback(DriverCarpoolFragment fragment) {
 		this.fragment=fragment;
 	}
 	

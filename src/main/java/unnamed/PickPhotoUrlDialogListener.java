@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import com.baidu.lbs.bus.lib.common.hybrid.impl.PickPhotoUrlHandler;
 
-public class PickPhotoDialogListener2 implements DialogInterface.OnClickListener {
+public class PickPhotoUrlDialogListener implements DialogInterface.OnClickListener {
     final PickPhotoUrlHandler handler;
 
-    public PickPhotoDialogListener2(PickPhotoUrlHandler handler_) {
+    public PickPhotoUrlDialogListener(PickPhotoUrlHandler handler_) {
         handler = handler_;
     }
 

@@ -10,12 +10,12 @@ import com.baidu.lbs.bus.plugin.driver.fragment.DriverAddAvatarFragment;
 /**
  * Avatar Upload Callback
  */
-public class AvatarUploadCallback2 implements RequestCallback {
+public class DriverAvatarUploadCallback implements RequestCallback {
 
     // Fragment
     final DriverAddAvatarFragment fragment;
 
-    public AvatarUploadCallback2(DriverAddAvatarFragment fragment) {
+    public DriverAvatarUploadCallback(DriverAddAvatarFragment fragment) {
         this.fragment = fragment;
     }
 

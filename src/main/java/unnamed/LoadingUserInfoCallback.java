@@ -18,11 +18,11 @@ import com.baidu.lbs.bus.plugin.driver.fragment.LoadingFragment;
  * Decides from the driver's first auth record whether to show the auth-state screen or load
  * carpools.
  */
-public class DriverUserInfoCallback3 implements RequestCallback {
+public class LoadingUserInfoCallback implements RequestCallback {
 
   final LoadingFragment loadingFragment;
   
-  public DriverUserInfoCallback3(LoadingFragment loadingFragment) {
+  public LoadingUserInfoCallback(LoadingFragment loadingFragment) {
     this.loadingFragment = loadingFragment;
   }
   

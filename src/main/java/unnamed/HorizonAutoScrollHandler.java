@@ -8,10 +8,10 @@ import com.baidu.lbs.bus.lib.common.widget.HorizonScrollableViewGroup;
 /**
  * 自动滚动Handler;
  */
-public class AutoScrollHandler2 extends Handler {
+public class HorizonAutoScrollHandler extends Handler {
 	final HorizonScrollableViewGroup group;
 	
-	public AutoScrollHandler2(HorizonScrollableViewGroup group) {
+	public HorizonAutoScrollHandler(HorizonScrollableViewGroup group) {
 		this.group = group;
 	}
 	
