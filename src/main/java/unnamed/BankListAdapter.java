@@ -85,7 +85,7 @@ public class BankListAdapter extends BaseAdapter implements SectionIndexer {
         }
         // A new listener is attached on every bind, because a recycled row now stands for a
         // different position.
-        holder.itemLayout.setOnClickListener(new BankItemClickListener3(this, position));
+        holder.itemLayout.setOnClickListener(new BankListItemClickListener(this, position));
         int section = getSectionForPosition(position);
         String letter = ((Bank) BankSearchActivity.getBanks(this.activity).get(position)).display_letter;
         // The title appears only on the first row of its section and is hidden (GONE)

@@ -9,12 +9,12 @@ import android.widget.Filterable;
 import com.baidu.traffic.ui.TrafficFragment;
 
 /**
- * Contact suggestions under the phone-charge number field: ContactFilter2 fills the fragment's
+ * Contact suggestions under the phone-charge number field: TrafficContactFilter fills the fragment's
  * number and name lists from its contacts; rows show both.
  */
 public class ContactsAdapter extends BaseAdapter implements Filterable {
     final TrafficFragment fragment;
-    private ContactFilter2 filter;
+    private TrafficContactFilter filter;
 
     public ContactsAdapter(TrafficFragment fragment) {
         this.fragment = fragment;
@@ -42,7 +42,7 @@ public class ContactsAdapter extends BaseAdapter implements Filterable {
 
     public Filter getFilter() {
         if (filter == null) {
-            filter = new ContactFilter2(this);
+            filter = new TrafficContactFilter(this);
         }
         return filter;
     }

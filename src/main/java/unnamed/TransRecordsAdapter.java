@@ -37,7 +37,7 @@ public class TransRecordsAdapter extends BaseAdapter {
      * Only the first row hides its top divider. Every row hides the group name and the inner
      * divider.
      */
-    private void styleItem(ViewHolder2 viewHolder, int position) {
+    private void styleItem(TransRecordViewHolder viewHolder, int position) {
         if (position > 0) {
             getRecord(position - 1);
         }
@@ -89,9 +89,9 @@ public class TransRecordsAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder2 holder = null;
+        TransRecordViewHolder holder = null;
         if (convertView == null) {
-            holder = new ViewHolder2(fragment);
+            holder = new TransRecordViewHolder(fragment);
             // The row is inflated without a parent, so the root's layout_* attributes are not
             // applied.
             convertView = inflater.inflate(ResUtils.layout(
@@ -116,7 +116,7 @@ public class TransRecordsAdapter extends BaseAdapter {
                     MyTransRecordsFragment.getHostActivity(fragment), "bd_wallet_trans_status"));
             convertView.setTag(holder);
         } else {
-            holder = (ViewHolder2) convertView.getTag();
+            holder = (TransRecordViewHolder) convertView.getTag();
         }
         final TransRecord rd = getRecord(position);
         // The "bd_wallet_yuan" string must be a format that takes goods_amount as its single

@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.BankCardItemClickListener;
-import unnamed.BindCardCallback2;
+import unnamed.MyBankCardBindCallback;
 import unnamed.BindCardLoginListener;
 import unnamed.BindCardPassNormalize;
 
@@ -252,7 +252,7 @@ public class MyBankCardFragment extends DialogFragment implements OnClickListene
     }
 
     private void startBindCard() {
-        BaiduPay.getInstance().doBindCard(mAct, new BindCardCallback2(
+        BaiduPay.getInstance().doBindCard(mAct, new MyBankCardBindCallback(
                 MyBankCardFragment.this));
     }
 

@@ -56,8 +56,8 @@ import com.baidu.wallet.core.utils.ResUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BankItemClickListener2;
-import unnamed.HelpClickListener2;
+import unnamed.ShowCodeBankItemClickListener;
+import unnamed.ShowCodeHelpClickListener;
 import unnamed.HomeClickListener;
 import unnamed.RefreshCodeRunnable;
 import unnamed.RefreshBarcodeRunnable;
@@ -66,7 +66,7 @@ import unnamed.NetworkCheckRunnable;
 import unnamed.ChangeBankConfirmListener;
 import unnamed.PassNormalizedCallback;
 import unnamed.PwdCheckCallback;
-import unnamed.BindCardCallback3;
+import unnamed.ShowCodeBindCardCallback;
 
 public class ShowCodeActivity extends PluginBeanActivity implements View.OnClickListener {
     private static final String TAG = ShowCodeActivity.class.getSimpleName();
@@ -431,7 +431,7 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
         // already have added it.
         if (bankListView.getFooterViewsCount() <= 0)
             bankListView.addFooterView(addCardFooter);
-        bankListView.setOnItemClickListener(new BankItemClickListener2(this));
+        bankListView.setOnItemClickListener(new ShowCodeBankItemClickListener(this));
         ((RelativeLayout) findViewById(ResUtils.id(mAct, "qr_code_layout"))).setOnClickListener(this);
     }
 
@@ -617,7 +617,7 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
      * 绑卡
      */
     private void bindBankCard() {
-        BaiduPay.getInstance().doBindCard(mAct, new BindCardCallback3(this));
+        BaiduPay.getInstance().doBindCard(mAct, new ShowCodeBindCardCallback(this));
     }
 
     public static void doExpandBankList(ShowCodeActivity showCodeActivity) {
@@ -817,7 +817,7 @@ public class ShowCodeActivity extends PluginBeanActivity implements View.OnClick
         actionBar.setLeftZoneImageSrc(ResUtils.getDrawable(mAct, "wallet_scancode_action_bar_back"));
         actionBar.setRightImgZone2NotifyText(ResUtils.getString(mAct, "scan_code_user_help"));
         actionBar.setLeftImgZone2NotifyText(ResUtils.getString(mAct, "scan_code_back"), 14f);
-        actionBar.setRightImgZone2OnClickListener(new HelpClickListener2(this));
+        actionBar.setRightImgZone2OnClickListener(new ShowCodeHelpClickListener(this));
         actionBar.setLeftZoneOnClickListener(new HomeClickListener(this));
 
     }

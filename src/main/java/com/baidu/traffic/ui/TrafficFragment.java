@@ -72,11 +72,11 @@ import unnamed.LifeFlowClickListener;
 import unnamed.TrafficFragmentTask;
 import unnamed.TrafficFragmentInfoTask;
 import unnamed.FaceSelectListener;
-import unnamed.LoginCallback2;
+import unnamed.TrafficLoginCallback;
 import unnamed.PhoneInputWatcher;
-import unnamed.HistoryItemClickListener2;
+import unnamed.TrafficHistoryItemClickListener;
 import unnamed.PhoneFocusListener;
-import unnamed.ContactItemClickListener3;
+import unnamed.FixPhoneItemClickListener;
 import unnamed.ContentLinkClickListener;
 import unnamed.BannerCloseListener2;
 import unnamed.ContentDtoClickListener;
@@ -356,14 +356,14 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
         fixPhoneList.setAdapter(fixPhoneAdapter);
         phoneBuilder = new StringBuilder();
         phoneInput.addTextChangedListener(new PhoneInputWatcher(this));
-        phoneInput.setOnItemClickListener(new HistoryItemClickListener2(this));
+        phoneInput.setOnItemClickListener(new TrafficHistoryItemClickListener(this));
         phoneInput.setOnFocusChangeListener(new PhoneFocusListener(this));
         // Placeholder tiles are drawn first, so the grid has content and the pay button is
         // disabled before any query returns.
         renderDefaultFaces();
         loadContacts();
         phoneInput.setOnClickListener(this);
-        fixPhoneList.setOnItemClickListener(new ContactItemClickListener3(this));
+        fixPhoneList.setOnItemClickListener(new FixPhoneItemClickListener(this));
         mAct.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // After recreation, a saved face response is replayed through the 49411 success path
@@ -1177,7 +1177,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
             return;
         }
         if (!BaiduWallet.getInstance().isLogin()) {
-            BaiduWallet.getInstance().login(new LoginCallback2(this));
+            BaiduWallet.getInstance().login(new TrafficLoginCallback(this));
             return;
         }
         // onPrepareDialog reads mDialogMsg for dialog 0, so it must be set before the dialog is

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BindLoginCallback;
-import unnamed.PassNormalizeCallback2;
+import unnamed.WalletPassNormalizeCallback;
 import unnamed.PayLoginCallback;
 import unnamed.TransRecordLoginCallback;
 
@@ -83,7 +83,7 @@ public final class BaiduWallet {
      */
     public void initWallet(final IWalletListener iWalletListener, Context context) {
         this.walletListener = iWalletListener;
-        PassUtil.registerPassNormalize(new PassNormalizeCallback2(this));
+        PassUtil.registerPassNormalize(new WalletPassNormalizeCallback(this));
         CoreInitializer.init(context);
     }
 

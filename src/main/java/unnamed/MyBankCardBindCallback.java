@@ -8,11 +8,11 @@ import com.baidu.wallet.core.utils.ResUtils;
 /**
  * Bind-card callback. Success shows a toast and then calls loadUserInfo. A failure does nothing here.
  */
-public class BindCardCallback2 implements IBindCardCallback {
+public class MyBankCardBindCallback implements IBindCardCallback {
 
     final MyBankCardFragment fragment;
 
-    public BindCardCallback2(final MyBankCardFragment myBankCardFragment) {
+    public MyBankCardBindCallback(final MyBankCardFragment myBankCardFragment) {
         fragment = myBankCardFragment;
     }
 

@@ -9,7 +9,7 @@ import com.baidu.wallet.base.widget.NetImageView;
 /**
  * Holds a row's child views so that getView looks them up only once per inflated row.
  */
-public class ViewHolder2 {
+public class TransRecordViewHolder {
     NetImageView spIcon;
     TextView goodsName;
     TextView transStatus;
@@ -20,7 +20,7 @@ public class ViewHolder2 {
     View itemDivider;
     final MyTransRecordsFragment fragment;
 
-    ViewHolder2(MyTransRecordsFragment myTransRecordsFragment) {
+    TransRecordViewHolder(MyTransRecordsFragment myTransRecordsFragment) {
         fragment = myTransRecordsFragment;
     }
 }

@@ -9,10 +9,10 @@ import com.baidu.transfer.storage.BankSelectionStore;
 /**
  * Click handler for one bank list row; the row position is fixed when the listener is built.
  */
-class BankItemClickListener3 implements View.OnClickListener
+class BankListItemClickListener implements View.OnClickListener
 {
 
-    BankItemClickListener3(BankListAdapter adapter, int position)
+    BankListItemClickListener(BankListAdapter adapter, int position)
     {
         super();
         this.adapter = adapter;

@@ -11,10 +11,10 @@ import java.util.Map;
  * The wallet's default account normalize: a normalized account's pass data ("pass_bduss", ...)
  * is handed to the host app through BaiduWallet.onLoginChange.
  */
-public class PassNormalizeCallback2 extends PassNormalize {
+public class WalletPassNormalizeCallback extends PassNormalize {
     final BaiduWallet wallet;
 
-    public PassNormalizeCallback2(BaiduWallet wallet) {
+    public WalletPassNormalizeCallback(BaiduWallet wallet) {
         this.wallet = wallet;
     }
 

@@ -9,10 +9,10 @@ import com.baidu.wallet.core.utils.ResUtils;
  * Card binding from the pay-code page: a bound card is announced and the pay types are fetched
  * again so it shows in the card list.
  */
-public class BindCardCallback3 implements IBindCardCallback {
+public class ShowCodeBindCardCallback implements IBindCardCallback {
     final ShowCodeActivity activity;
 
-    public BindCardCallback3(ShowCodeActivity activity) {
+    public ShowCodeBindCardCallback(ShowCodeActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.baidu.wallet.api.ILoginBackListener;
 import com.baidu.wallet.core.utils.GlobalUtils;
 import com.baidu.wallet.core.utils.ResUtils;
 
-public class LoginCallback2 implements ILoginBackListener {
+public class TrafficLoginCallback implements ILoginBackListener {
     final TrafficFragment fragment;
 
-    public LoginCallback2(TrafficFragment fragment) {
+    public TrafficLoginCallback(TrafficFragment fragment) {
         this.fragment = fragment;
     }
 

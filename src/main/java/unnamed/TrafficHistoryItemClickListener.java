@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 import com.baidu.traffic.ui.TrafficFragment;
 import com.baidu.wallet.core.utils.LogUtil;
 
-public class HistoryItemClickListener2 implements AdapterView.OnItemClickListener {
+public class TrafficHistoryItemClickListener implements AdapterView.OnItemClickListener {
     final TrafficFragment fragment;
 
-    public HistoryItemClickListener2(TrafficFragment fragment) {
+    public TrafficHistoryItemClickListener(TrafficFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,8 +7,8 @@ import com.baidu.scancode.datamodel.ScanCodeBankInfo;
 import com.baidu.scancode.ui.ShowCodeActivity;
 import com.baidu.wallet.core.utils.ResUtils;
 
-public class BankItemClickListener2 implements AdapterView.OnItemClickListener {
-    public BankItemClickListener2(ShowCodeActivity activity) {
+public class ShowCodeBankItemClickListener implements AdapterView.OnItemClickListener {
+    public ShowCodeBankItemClickListener(ShowCodeActivity activity) {
         this.activity = activity;
     }
 

@@ -7,8 +7,8 @@ import com.baidu.paysdk.ui.WebViewActivity;
 import com.baidu.scancode.URLProvider;
 import com.baidu.scancode.ui.ShowCodeActivity;
 
-public class HelpClickListener2 implements View.OnClickListener {
-    public HelpClickListener2(ShowCodeActivity activity) {
+public class ShowCodeHelpClickListener implements View.OnClickListener {
+    public ShowCodeHelpClickListener(ShowCodeActivity activity) {
         this.activity = activity;
     }
 

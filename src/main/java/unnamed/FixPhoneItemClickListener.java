@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 import com.baidu.traffic.ui.TrafficFragment;
 
-public class ContactItemClickListener3 implements AdapterView.OnItemClickListener {
+public class FixPhoneItemClickListener implements AdapterView.OnItemClickListener {
     final TrafficFragment fragment;
 
-    public ContactItemClickListener3(TrafficFragment fragment) {
+    public FixPhoneItemClickListener(TrafficFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -15,13 +15,13 @@ import java.util.Map;
  * Filter for ContactsAdapter. Matches are kept in this object's fields and passed through
  * resultMap, not FilterResults.values. publishResults relies on those same fields.
  */
-class ContactFilter2 extends Filter {
+class TrafficContactFilter extends Filter {
     final ContactsAdapter owner;
     private final Map resultMap;
     private final ArrayList matchedMobiles;
     private final ArrayList matchedNames;
 
-    ContactFilter2(ContactsAdapter adapter) {
+    TrafficContactFilter(ContactsAdapter adapter) {
         this.resultMap = new HashMap();
         this.matchedMobiles = new ArrayList();
         this.matchedNames = new ArrayList();
