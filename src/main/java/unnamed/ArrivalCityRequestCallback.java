@@ -50,11 +50,11 @@ public class ArrivalCityRequestCallback implements RequestCallback {
     public void handleFailure(ArrivalCityListResult result) {
         if (keyword.equals(SearchArrivalCityPage.getKeyword(page))) {
         	SearchArrivalCityPage.getResultList(page).setEmptyView(SearchArrivalCityPage.getEmptyView(page));
-            // The check covers any network connection, whatever the variable name says. No
-            // connection and a failed request get different empty states.
-            boolean wifiOn = WebUtils.isNetworkConnected(BusAppContext.getAppContext());
+            // The check covers any network connection. No connection and a failed request get
+            // different empty states.
+            boolean networkConnected = WebUtils.isNetworkConnected(BusAppContext.getAppContext());
 
-            if (!wifiOn) {
+            if (!networkConnected) {
                 SearchArrivalCityPage.getEmptyView(page).updateState(EmptyState.WIFI_OFF);
             } else {
                 SearchArrivalCityPage.getEmptyView(page).updateState(EmptyState.FAILED);

@@ -50,10 +50,9 @@ public class CitySearchResultCallback implements RequestCallback {
     public void handleFailure(CitySearchResult result) {
         if (keyword.equals(SearchCityPage.getKeyword(page))) {
             SearchCityPage.getCityList(page).setEmptyView(SearchCityPage.getEmptyView(page));
-            // This tests any network connection, despite the variable name, to choose between the
-            // offline and failed states.
-            boolean wifiOn = WebUtils.isNetworkConnected(BusAppContext.getAppContext());
-            if (!wifiOn) {
+            // This tests any network connection to choose between the offline and failed states.
+            boolean networkConnected = WebUtils.isNetworkConnected(BusAppContext.getAppContext());
+            if (!networkConnected) {
                 SearchCityPage.getEmptyView(page).updateState(EmptyState.WIFI_OFF);
             } else {
                 SearchCityPage.getEmptyView(page).updateState(EmptyState.FAILED);
