@@ -15,12 +15,12 @@ public class CarpoolClockHandler implements Handler.Callback {
 	
 	@Override
 	public boolean handleMessage(Message msg) {
-		// Message 1 carries a Long time in seconds, and message 2 carries a schedule id. Every
-		// message, even one of unknown type, is reported handled.
-		if (msg.what == 1) {
+		// MESSAGE_COUNT_DOWN carries a Long time in seconds, and MESSAGE_UPDATE_CARPOOL carries a
+		// schedule id. Every message, even one of unknown type, is reported handled.
+		if (msg.what == DriverCarpoolFragment.MESSAGE_COUNT_DOWN) {
 			final long timestamp = (Long) msg.obj;
 			DriverCarpoolFragment.getAdapter(fragment).setPeroidRemainTime(timestamp);
-		} else if (msg.what == 2) {
+		} else if (msg.what == DriverCarpoolFragment.MESSAGE_UPDATE_CARPOOL) {
 			final String carpoolScheduleId = (String) msg.obj;
 			DriverCarpoolFragment.loadCarpoolDetailStatic(fragment, carpoolScheduleId);
 		}

@@ -3,7 +3,7 @@ package unnamed;
 import com.baidu.lbs.bus.plugin.driver.fragment.DriverCarpoolFragment;
 
 /**
- * Posts the current time in seconds as message 1, once a minute.
+ * Posts the current time in seconds as MESSAGE_COUNT_DOWN, once a minute.
  */
 public class CarpoolClockRunnable implements Runnable {
 
@@ -19,7 +19,7 @@ public class CarpoolClockRunnable implements Runnable {
 			try {
 				long timestamp = System.currentTimeMillis() / 1000;
 				DriverCarpoolFragment.getHandler(fragment)
-						.obtainMessage(1, (Long) timestamp).sendToTarget();
+						.obtainMessage(DriverCarpoolFragment.MESSAGE_COUNT_DOWN, (Long) timestamp).sendToTarget();
 				// Interruption during sleep clears the flag, so the catch must break out.
 				Thread.sleep(60000);
 			} catch (InterruptedException e) {
