@@ -23,15 +23,15 @@ public class BannerClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        StatConfig.onEvent(134);
+        StatConfig.onEvent(StatConfig.INDEX_BANNER);
         // The URL is lowercased before the prefix test, so the scheme matches regardless of case.
         // getUrl must not be null.
         if (banner.getUrl().toLowerCase().startsWith("bdbus://switchtodriver/")) {
             Intent intent = new Intent();
-            // Switches to the driver plugin and records mode 2 in HistoryPreference.
+            // Switches to the driver plugin and records the driver mode in HistoryPreference.
             PluginHelper.startActivity(bannerView.getContext(), PluginHelper.getPluginDriverName(),
                     PluginHelper.getDriverHomeActivityName(), intent);
-            HistoryPreference.setCurrentMode(2);
+            HistoryPreference.setCurrentMode(HistoryPreference.MODE_DRIVER);
             // The transition and finish apply only when the context is an Activity. Otherwise the
             // driver page opens and the current screen stays.
             if (bannerView.getContext() instanceof Activity) {

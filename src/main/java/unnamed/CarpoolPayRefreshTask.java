@@ -9,7 +9,7 @@ class CarpoolPayRefreshTask
 	implements Runnable
 {
 
-	final CarpoolPayResultCallback2 callback;
+	final CarpoolOrderDetailsPayResultCallback callback;
 
 	@Override
 	public void run()
@@ -17,8 +17,8 @@ class CarpoolPayRefreshTask
 		CarpoolOrderDetailsPage.loadOrderDetailsOf(callback.page);
 	}
 
-	CarpoolPayRefreshTask(CarpoolPayResultCallback2 carpoolpayresultcallback)
+	CarpoolPayRefreshTask(CarpoolOrderDetailsPayResultCallback callback)
 	{
-		callback = carpoolpayresultcallback;
+		this.callback = callback;
 	}
 }

@@ -23,15 +23,13 @@ public class ContactOrderCallback implements RequestCallback {
 	}
 
 	@Override
-	public void onFailure(BaseResult result0) {
-		PayInfoResult result = (PayInfoResult) result0;
-		handleFailure(result);
+	public void onFailure(BaseResult baseResult) {
+		handleFailure((PayInfoResult) baseResult);
 	}
 
 	@Override
-	public void onSuccess(BaseResult result0) {
-		PayInfoResult result = (PayInfoResult) result0;
-		handleSuccess(result);
+	public void onSuccess(BaseResult baseResult) {
+		handleSuccess((PayInfoResult) baseResult);
 	}
 
 	public void handleSuccess(PayInfoResult result) {
@@ -40,7 +38,7 @@ public class ContactOrderCallback implements RequestCallback {
 				Event.CARPOOL_SCHEDULE_STATUS_CHANGED);
 		PayInfo payInfo = result.getData();
 		// The order id is read from the pay parameters under "orderId".
-		CarpoolAddOrderPage.callPayWithWallet(page, payInfo, (String) payInfo.getPayParam()
+		CarpoolAddOrderPage.callPayWithWallet(page, payInfo, payInfo.getPayParam()
 				.get("orderId"));
 	}
 

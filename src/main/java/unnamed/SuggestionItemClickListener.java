@@ -8,11 +8,11 @@ import com.baidu.traffic.ui.TrafficFragment;
 public class SuggestionItemClickListener implements AdapterView.OnItemClickListener {
     final TrafficFragment fragment;
 
-    public SuggestionItemClickListener(TrafficFragment abVar) {
-        this.fragment = abVar;
+    public SuggestionItemClickListener(TrafficFragment fragment) {
+        this.fragment = fragment;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View arg1, int pos, long arg3) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
         // Position 0 is skipped, as are positions past the end of the picked list. The first entry
         // therefore never fills the field.
         if (pos > 0 && pos < TrafficFragment.getPickedContacts(this.fragment).size()) {

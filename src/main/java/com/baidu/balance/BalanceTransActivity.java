@@ -2,6 +2,7 @@ package com.baidu.balance;
 
 import com.baidu.wallet.core.plugins.pluginproxy.BaseWalletProxyActivity;
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public class BalanceTransActivity extends PluginBeanActivity {
                 "bd_wallet_white"));
         realListView.setAlwaysDrawnWithCacheEnabled(true);
         realListView.setCacheColorHint(ResUtils.getColor(mAct, "bd_wallet_white"));
-        realListView.setSelector(new ColorDrawable(0));
+        realListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         realListView.setDivider(null);
         realListView.setFadingEdgeLength(0);
         realListView.setFooterDividersEnabled(false);
@@ -172,14 +173,14 @@ public class BalanceTransActivity extends PluginBeanActivity {
         }
         querying = true;
         // The tag "BalanceTransActivity" must match the one removed in onDestroy.
-        BalanceTransBean  bb = (BalanceTransBean) BalanceBeanFactory.getInstance().getBean(
+        BalanceTransBean  bean = (BalanceTransBean) BalanceBeanFactory.getInstance().getBean(
                 mAct, 4, "BalanceTransActivity");
-        bb.setPage(currentPage);
-        bb.setResponseCallback(this);
-        bb.execBean();
+        bean.setPage(currentPage);
+        bean.setResponseCallback(this);
+        bean.execBean();
     }
 
-    private void login2(boolean showLoading) {
+    private void login(boolean showLoading) {
         if (getActivity() == null)
             return;
         BaiduWallet.getInstance().login(
@@ -276,5 +277,5 @@ public class BalanceTransActivity extends PluginBeanActivity {
 
     public static void invokeQueryRecords(BalanceTransActivity a, boolean showLoading) { a.queryRecords(showLoading); }
 
-    public static void invokeLogin(BalanceTransActivity a, boolean showLoading) { a.login2(showLoading); }
+    public static void invokeLogin(BalanceTransActivity a, boolean showLoading) { a.login(showLoading); }
 }

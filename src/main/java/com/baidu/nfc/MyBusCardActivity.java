@@ -127,17 +127,17 @@ public class MyBusCardActivity extends BeanActivity {
 				MyBusCardActivity.this));
 	}
 
-	private void confirmDelete(GetBusCardsResponse.BusCard bikeCard) {
+	private void confirmDelete(GetBusCardsResponse.BusCard card) {
 		this.mDialogMsg = ResUtils.getString(getActivity(),
 				"bd_wallet_nfc_delete_card");
 		// onPrepareDialog and the confirm listener read selectedCard after this call, so it must
 		// be set before the dialog is shown.
-		selectedCard = bikeCard;
+		selectedCard = card;
 		GlobalUtils.safeShowDialog(MyBusCardActivity.this, 3, "");
 	}
 
-	private void showRenameDialog(GetBusCardsResponse.BusCard mSelectBankCard) {
-		selectedCard = mSelectBankCard;
+	private void showRenameDialog(GetBusCardsResponse.BusCard card) {
+		selectedCard = card;
 		GlobalUtils
 				.safeShowDialog(MyBusCardActivity.this, DIALOG_RENAME, "");
 	}
@@ -288,10 +288,9 @@ public class MyBusCardActivity extends BeanActivity {
 	 */
 	private int dpToPx(int dp) {
 		// For example, 15 dp at density 1.5 gives 22.5, which the cast truncates to 22 px.
-		int px = (int) TypedValue.applyDimension(
+		return (int) TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP, dp, getResources()
 						.getDisplayMetrics());
-		return px;
 	}
 
     private void deleteSelectedCard() {

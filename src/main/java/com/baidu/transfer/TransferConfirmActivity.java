@@ -1,5 +1,6 @@
 package com.baidu.transfer;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.android.pay.PayCallBack;
+import com.baidu.paysdk.PayCallBackManager;
 import com.baidu.paysdk.api.BaiduPay;
 import com.baidu.transfer.beans.TransferBeanFactory;
 import com.baidu.transfer.beans.TransferOrderBean;
@@ -144,7 +146,7 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode == -1 && requestCode == 100 && data != null && data.getData() != null) {
+        if(resultCode == Activity.RESULT_OK && requestCode == 100 && data != null && data.getData() != null) {
             this.contacts = PhoneUtils.getPhoneContacts(data.getData(), this.mAct);
             // The picked contact comes back as a list whose entries from index 1 on are phone
             // numbers, so size 2 means exactly one number, which is filled in directly. More than
@@ -182,11 +184,11 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
                 this.payeePhoneInput.setText("");
                 this.phoneBuilder.delete(0, this.phoneBuilder.length());
             } else {
-                Intent getResultCode = new Intent();
-                getResultCode.setAction("android.intent.action.PICK");
-                getResultCode.setData(ContactsContract.Contacts.CONTENT_URI);
+                Intent pickIntent = new Intent();
+                pickIntent.setAction("android.intent.action.PICK");
+                pickIntent.setData(ContactsContract.Contacts.CONTENT_URI);
                 // Request code 100 must match the check in onActivityResult.
-                this.mAct.startActivityForResult(getResultCode, 100);
+                this.mAct.startActivityForResult(pickIntent, 100);
             }
         }
 
@@ -207,7 +209,7 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
         // A missing or invalid request finishes the page with RESULT_CANCELED before any view is
         // looked up, so no field below may be touched on that path.
         if(this.request == null || this.request != null && !this.request.checkRequestValidity()) {
-            this.setResult(0);
+            this.setResult(Activity.RESULT_CANCELED);
             this.finish();
         } else {
             // The request is put back into the cache so a restored instance leaves the cache in
@@ -272,7 +274,7 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
         // dismissing the dialog nor finishing. Cancel and any other code dismiss the dialog and
         // leave the user on this page, and all codes other than 0, 1 and 2 also get a failure
         // toast.
-        if(resultCode == 2) {
+        if(resultCode == PayCallBackManager.PAY_CANCEL) {
             LogUtil.d("取消转账");
             GlobalUtils.safeDismissDialog(this.mAct, 0);
         } else if(resultCode == 0) {
@@ -280,7 +282,7 @@ public class TransferConfirmActivity extends PluginBeanActivity implements View.
         } else if(resultCode == 1) {
             LogUtil.d("转账处理中。。。");
             GlobalUtils.toast(this.mAct, ResUtils.getString(this.mAct, "wallet_transfering"));
-            this.setResult(-1);
+            this.setResult(Activity.RESULT_OK);
             this.finishWithoutAnim();
         } else {
             GlobalUtils.toast(this.mAct, ResUtils.getString(this.mAct, "wallet_transfer_fail"));

@@ -1,5 +1,6 @@
 package com.baidu.traffic.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -71,11 +72,11 @@ import unnamed.LifeFlowClickListener;
 import unnamed.TrafficFragmentTask;
 import unnamed.TrafficFragmentInfoTask;
 import unnamed.FaceSelectListener;
-import unnamed.LoginCallback2;
+import unnamed.TrafficLoginCallback;
 import unnamed.PhoneInputWatcher;
-import unnamed.HistoryItemClickListener2;
+import unnamed.TrafficHistoryItemClickListener;
 import unnamed.PhoneFocusListener;
-import unnamed.ContactItemClickListener3;
+import unnamed.FixPhoneItemClickListener;
 import unnamed.ContentLinkClickListener;
 import unnamed.BannerCloseListener2;
 import unnamed.ContentDtoClickListener;
@@ -182,10 +183,10 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
         if (mAct == null) {
             return;
         }
-        // -1 is Activity.RESULT_OK, and 240 is the 60 << 2 request code used in pickContact. With
-        // two entries, index 1 is taken as the number; with more, dialog 16 lets the user choose;
-        // a single entry is reported as a wrong number.
-        if (resultCode == -1 && requestCode == 240 && data.getData() != null) {
+        // 240 is the 60 << 2 request code used in pickContact. With two entries, index 1 is taken
+        // as the number; with more, dialog 16 lets the user choose; a single entry is reported as
+        // a wrong number.
+        if (resultCode == Activity.RESULT_OK && requestCode == 240 && data.getData() != null) {
             LogUtil.d("####. data = " + data.getData());
             pickedContacts = PhoneUtils.getPhoneContacts(data.getData(), mAct);
             if (pickedContacts != null && pickedContacts.size() != 0) {
@@ -355,14 +356,14 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
         fixPhoneList.setAdapter(fixPhoneAdapter);
         phoneBuilder = new StringBuilder();
         phoneInput.addTextChangedListener(new PhoneInputWatcher(this));
-        phoneInput.setOnItemClickListener(new HistoryItemClickListener2(this));
+        phoneInput.setOnItemClickListener(new TrafficHistoryItemClickListener(this));
         phoneInput.setOnFocusChangeListener(new PhoneFocusListener(this));
         // Placeholder tiles are drawn first, so the grid has content and the pay button is
         // disabled before any query returns.
         renderDefaultFaces();
         loadContacts();
         phoneInput.setOnClickListener(this);
-        fixPhoneList.setOnItemClickListener(new ContactItemClickListener3(this));
+        fixPhoneList.setOnItemClickListener(new FixPhoneItemClickListener(this));
         mAct.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // After recreation, a saved face response is replayed through the 49411 success path
@@ -494,9 +495,9 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
             ((LoadingDialog) dialog).setMessage(mDialogMsg);
             break;
         case 16:
-            SelectNumberDialog snd = (SelectNumberDialog) dialog;
-            snd.setData(pickedContacts);
-            snd.setOnItemClickListener(new SuggestionItemClickListener(this));
+            SelectNumberDialog numberDialog = (SelectNumberDialog) dialog;
+            numberDialog.setData(pickedContacts);
+            numberDialog.setOnItemClickListener(new SuggestionItemClickListener(this));
             break;
         default:
             super.onPrepareDialog(id, dialog);
@@ -658,11 +659,11 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                 showPromotion(faceResponse.contentDto);
                 setHintText(TextUtils.isEmpty(faceResponse.showMsg) ? ResUtils.getString(mAct, "wallet_traffic_mobile_hint") : faceResponse.showMsg);
                 if (!TextUtils.isEmpty(phoneNumber)) {
-                    String errMsg = buildTipMsg("(", faceResponse.getProvince()
+                    String hostTip = buildTipMsg("(", faceResponse.getProvince()
                             + faceResponse.getProvider(), ")");
                     updateTipText(2,
                             ResUtils.getColor(mAct, "bd_wallet_text_gray"),
-                            errMsg);
+                            hostTip);
                     updateTipText(1,
                             ResUtils.getColor(mAct, "bd_wallet_text_gray"), "");
                     String formatNumber = StringUtils
@@ -714,14 +715,14 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                 faceResponse = (GetTrafficFaceResponse) response;
                 // The host tip is shown when either province or provider is set, and cleared when
                 // both are empty.
-                String errMsg = !(TextUtils.isEmpty(faceResponse
+                String hostTip = !(TextUtils.isEmpty(faceResponse
                         .getProvider()) && TextUtils.isEmpty(faceResponse
                         .getProvince())) ? buildTipMsg("(",
                         faceResponse.getProvince()
                                 + faceResponse.getProvider(), ")") : "";
                 updateTipText(2,
                         ResUtils.getColor(mAct, "bd_wallet_text_gray"),
-                        errMsg);
+                        hostTip);
                 updateTipText(1,
                         ResUtils.getColor(mAct, "bd_wallet_text_gray"), "");
                 // Unlike submitOrder, this passes the phoneBuilder text without removing spaces.
@@ -797,9 +798,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
         // id passed to fetchChargeCards differs: 49410 here and 49411 there, matching the branches
         // in the result handlers.
         if (trafficBean == null) {
-            TrafficBeanFactory instance = TrafficBeanFactory
-                    .getInstance();
-            trafficBean = (TrafficFaceBean) instance.getBean(mAct, 49410,
+            trafficBean = (TrafficFaceBean) TrafficBeanFactory.getInstance().getBean(mAct, 49410,
                     "TrafficFragment");
         }
         BaiduTraffic.getInstance().fetchChargeCards(trafficBean, 49410,
@@ -915,9 +914,9 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                 payButton.setEnabled(false);
                 RelativeLayout.LayoutParams displayLp = (RelativeLayout.LayoutParams) displayLayout
                         .getLayoutParams();
-                // -2 is LayoutParams.WRAP_CONTENT. Above nine faces the area grows with its
-                // content; otherwise it keeps the fixed 215dp.
-                displayLp.height = faceList.size() > 9 ? -2 : DisplayUtils.dip2px(mAct,
+                // Above nine faces the area grows with its content; otherwise it keeps the fixed
+                // 215dp.
+                displayLp.height = faceList.size() > 9 ? ViewGroup.LayoutParams.WRAP_CONTENT : DisplayUtils.dip2px(mAct,
                         215);
                 displayLayout.setLayoutParams(displayLp);
                 int i = 0;
@@ -990,7 +989,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                                 true);
                         payButton.setEnabled(true);
                         if (faceResponse != null && faceList.size() > selectedIndex) {
-                            String errMsg = buildTipMsg(
+                            String hostTip = buildTipMsg(
                                     "(",
                                     faceResponse.getProvince()
                                             + faceResponse.getProvider(),
@@ -1004,7 +1003,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                                             .getUseProvince(), ")");
                             updateTipText(2,
                                     ResUtils.getColor(mAct, "bd_wallet_text_gray"),
-                                    errMsg);
+                                    hostTip);
                         }
                     }
 
@@ -1028,12 +1027,12 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
         if (mAct == null) {
             return;
         }
-        SpannableString spanString_ = new SpannableString(text);
-        spanString_.setSpan(
+        SpannableString hintSpan = new SpannableString(text);
+        hintSpan.setSpan(
                 new AbsoluteSizeSpan((int) DisplayUtils.sp2px(18, mAct
                         .getResources().getDisplayMetrics().scaledDensity)), 0,
-                spanString_.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        phoneInput.setHint(spanString_);
+                hintSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        phoneInput.setHint(hintSpan);
     }
 
     private List buildContactInfos(ArrayList historyList) {
@@ -1178,7 +1177,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
             return;
         }
         if (!BaiduWallet.getInstance().isLogin()) {
-            BaiduWallet.getInstance().login(new LoginCallback2(this));
+            BaiduWallet.getInstance().login(new TrafficLoginCallback(this));
             return;
         }
         // onPrepareDialog reads mDialogMsg for dialog 0, so it must be set before the dialog is
@@ -1194,9 +1193,9 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
             return;
         }
         // Spaces are stripped for the order, so "138 0000 0000" becomes "13800000000".
-        String phoneTos = this.phoneBuilder.toString()
+        String accountNo = this.phoneBuilder.toString()
                 .replace(" ", "");
-        map.put("accountNo", phoneTos);
+        map.put("accountNo", accountNo);
         map.put("denominationId", "" + ((TrafficFaceModel) faceList.get(selectedIndex)).id);
         map.put("modelId", ((TrafficFaceModel) faceList.get(selectedIndex)).modelId);
         map.put("province", faceResponse.getProvince());
@@ -1306,11 +1305,11 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
      * 1 writes the operator line and 2 the host line; any other value falls back to the operator
      * line.
      */
-    public void updateTipText(int gravity, int color, String msg) {
+    public void updateTipText(int line, int color, String msg) {
         if (mAct == null) {
             return;
         }
-        switch (gravity) {
+        switch (line) {
         case 1:
             operatorText.setTextColor(color);
             operatorText.setText(msg);

@@ -2,6 +2,7 @@ package com.baidu.ufosdk.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -14,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -137,7 +137,7 @@ public class FeedbackFaqActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);// 竖屏显示
 
-        prefs = getSharedPreferences("UfoSharePreference", 0);
+        prefs = getSharedPreferences("UfoSharePreference", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         
         // 获取渠道
@@ -270,16 +270,16 @@ public class FeedbackFaqActivity extends Activity {
 		        new RelativeLayout.LayoutParams(
 				ViewUtil.dipToPx(getApplicationContext(), 6f), ViewUtil.dipToPx(getApplicationContext(), 6f));
 		badgeView.setTextColor(Color.WHITE);
-		Bitmap mBitmap = Bitmap.createBitmap(ViewUtil.dipToPx(getApplicationContext(), 20f),
+		Bitmap badgeBitmap = Bitmap.createBitmap(ViewUtil.dipToPx(getApplicationContext(), 20f),
 				ViewUtil.dipToPx(getApplicationContext(), 20f), Config.ARGB_4444);
-		Canvas canvas = new Canvas(mBitmap);
+		Canvas canvas = new Canvas(badgeBitmap);
 		canvas.drawColor(0xffffff);
-		Paint mPaint = new Paint();
-		mPaint.setColor(0xFFE8534F);
+		Paint badgePaint = new Paint();
+		badgePaint.setColor(0xFFE8534F);
 		canvas.drawCircle(ViewUtil.dipToPx(getApplicationContext(), 20f) / 2,
 				ViewUtil.dipToPx(getApplicationContext(), 20f) / 2,
-				ViewUtil.dipToPx(getApplicationContext(), 20f) / 2, mPaint);
-		Drawable countTextViewBackgroundDrawable = new BitmapDrawable(mBitmap);
+				ViewUtil.dipToPx(getApplicationContext(), 20f) / 2, badgePaint);
+		Drawable countTextViewBackgroundDrawable = new BitmapDrawable(badgeBitmap);
 		badgeView.setBackgroundDrawable(countTextViewBackgroundDrawable);
 		badgeView.setGravity(Gravity.CENTER);
 		badgeView.setVisibility(View.GONE);
@@ -298,12 +298,12 @@ public class FeedbackFaqActivity extends Activity {
             e.printStackTrace();
         }
 
-		RelativeLayout.LayoutParams naheLayoutParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams navBarLayoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				ViewUtil.dipToPx(getApplicationContext(), 50f));
-		naheLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		navBarLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
-		rootLayout.addView(navLayout, naheLayoutParams);
+		rootLayout.addView(navLayout, navBarLayoutParams);
 
 		feedbackButton = new LinearLayout(this);
 		ImageView feedbackIcon = new ImageView(this);
@@ -351,7 +351,7 @@ public class FeedbackFaqActivity extends Activity {
 		rootLayout.addView(feedbackButton, feedbackButtonParams);
 
 		webView = new WebView(this);
-		if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+		if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
 			webView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 		}
 
@@ -458,9 +458,7 @@ public class FeedbackFaqActivity extends Activity {
 
     private void sendLoadMessage() {
         if(UfoSDK.clientid.length() != 0){
-            Message msg;
-            msg = handler.obtainMessage(2);
-            msg.sendToTarget();
+            handler.obtainMessage(2).sendToTarget();
         }
     }
 	

@@ -63,7 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 9: the Me page's jobs, started from the passenger home's Me tab. */
+/** The Me page's jobs, started from the passenger home's Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     /** The server stand-in outlives a test run: each run signs in with its own phones. */
@@ -89,8 +89,7 @@ public class MeJobsTest {
     /** Finishes the login screen the app started for a result and hands its result back. */
     static void loginFrom(Activity from, Intent started, String phone) {
         assertEquals(NewLoginActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<NewLoginActivity> c = Robolectric.buildActivity(NewLoginActivity.class, started).setup();
-        NewLoginActivity login = c.get();
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, started).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
         login.findViewById(R.id.btn_send_vcode).performClick();
         TestSupport.idle();
@@ -356,7 +355,7 @@ public class MeJobsTest {
         }
     }
 
-    /** J12: a paid order's share offers WeChat/QQ/SMS; a finished QQ share earns the share coupon, a second one is refused. */
+    /** A paid order's share offers WeChat/QQ/SMS; a finished QQ share earns the share coupon, a second one is refused. */
     @Test
     public void orderShareOffersWeChatQqSmsAndGrantsTheShareCoupon() throws Exception {
         String phone = "139775" + RUN;

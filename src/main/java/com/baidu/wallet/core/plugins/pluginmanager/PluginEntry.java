@@ -145,11 +145,9 @@ public class PluginEntry implements NoProguard {
                     + packageName);
             dalvikCache.mkdir();
 
-            ClassLoader dexClassLoader = new DexClassLoader(dexPath,
+            return new DexClassLoader(dexPath,
                     dalvikCache.getAbsolutePath(), null, context
                             .getClassLoader());
-
-            return dexClassLoader;
         } catch (Exception e) {
             e.printStackTrace();
             throw new IOException(e.getMessage());
@@ -168,7 +166,7 @@ public class PluginEntry implements NoProguard {
         try {
             classLoader = initClassLoader(apkPath);
             LogUtil.d(logTag, "+++ load plugin " + packageName + ".WalletPlugin");
-            Class cls = (Class<?>) classLoader.loadClass(packageName
+            Class cls = classLoader.loadClass(packageName
                     + ".WalletPlugin");
 
             plugin = (Plugin) cls.newInstance();
@@ -186,12 +184,12 @@ public class PluginEntry implements NoProguard {
     }
 
     private PluginFakeComponent loadComponent(String name) {
-        PluginFakeComponent packageInfo = null;
+        PluginFakeComponent component = null;
         try {
-            Class cls = (Class<?>) classLoader.loadClass(packageName + "."
+            Class cls = classLoader.loadClass(packageName + "."
                     + name);
-            packageInfo = (PluginFakeComponent) cls.newInstance();
-            components.put(name, packageInfo);
+            component = (PluginFakeComponent) cls.newInstance();
+            components.put(name, component);
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -199,7 +197,7 @@ public class PluginEntry implements NoProguard {
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        return packageInfo;
+        return component;
     }
 
     public Plugin getPlugin() {
@@ -207,14 +205,14 @@ public class PluginEntry implements NoProguard {
     }
 
     public static void loadLibrary(boolean loadScar, Context appContext,
-            String packageName, String mLibName) {
+            String packageName, String libraryName) {
         String pluginDir = appContext.getFilesDir() + "/plugins/" + packageName;
-        String libName = "lib" + mLibName + ".so";
+        String libName = "lib" + libraryName + ".so";
         if (loadScar) {
             File file = new File(pluginDir, libName);
             System.load(file.getAbsolutePath());
         } else {
-            System.loadLibrary(mLibName);
+            System.loadLibrary(libraryName);
         }
     }
 

@@ -76,7 +76,7 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
         profileRatioText.setOnClickListener(this);
 
         // mode 2 is the driver mode
-        if(HistoryPreference.getCurrentMode() == 2){
+        if(HistoryPreference.getCurrentMode() == HistoryPreference.MODE_DRIVER){
             switchButton.setText("切换为乘客");
             switchHintText.setText(R.string.bus_switch_to_passenger_hint);
         }else{
@@ -135,42 +135,39 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
             Intent intent = new Intent(); //用做标记，是否在进入首页时先跳转到“我”页面
             intent.putExtra("is_show_me", true);
 
-            if (role == 2) {
+            if (role == HistoryPreference.MODE_DRIVER) {
                 PluginHelper.startActivity(getActivity(),
                         PluginHelper.getPluginPassengerName(),
                         PluginHelper.getPassengerHomeActivityName(),intent);
 
-                HistoryPreference.setCurrentMode(1);
+                HistoryPreference.setCurrentMode(HistoryPreference.MODE_PASSENGER);
                 // Must directly follow startActivity so the transition applies to this launch.
                 getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.half_exit_from_left);
             } else {
-                StatConfig.onEvent(146);
+                StatConfig.onEvent(StatConfig.INDEX_ME_SWITCH_TO_DRIVER);
 
                 PluginHelper.startActivity(getActivity(),
                         PluginHelper.getPluginDriverName(),
                         PluginHelper.getDriverHomeActivityName(),intent);
 
-                HistoryPreference.setCurrentMode(2);
+                HistoryPreference.setCurrentMode(HistoryPreference.MODE_DRIVER);
                 getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.half_exit_from_left);
             }
             finish();
         } else if (id == R.id.civ_avatar) {
-            StatConfig.onEvent(145);
+            StatConfig.onEvent(StatConfig.INDEX_ME_MODIFY_AVATAR);
             // Logged-out users get the login page instead of the photo picker; both login paths
             // use request code 714.
             if (BusAppContext.isLogin()) {
                 showPickPhotoDialog(mActivity, "修改头像");
             } else {
-                Intent intent = PluginHelper.getLoginIntent();
-                startActivityForResult(intent, 714);
+                startActivityForResult(PluginHelper.getLoginIntent(), 714);
             }
         } else if (id == R.id.btn_login) {
-            StatConfig.onEvent(144);
-            Intent intent = PluginHelper.getLoginIntent();
-            startActivityForResult(intent, 714);
+            StatConfig.onEvent(StatConfig.INDEX_ME_UNLOGIN_TO_LOGIN);
+            startActivityForResult(PluginHelper.getLoginIntent(), 714);
         } else if (id == R.id.tv_comment_list) {
-            Intent intent = PluginHelper.getCommentListIntent();
-            startActivity(intent);
+            startActivity(PluginHelper.getCommentListIntent());
         }  else if (id == R.id.tv_profile_ratio) {
             Intent intent = PluginHelper.getUserProfileIntent();
             Bundle bundle = new Bundle();
@@ -231,7 +228,7 @@ public class AvatarFragment extends PickPhotoPage implements View.OnClickListene
             }
 
             // The profile ratio shows only in driver mode and is removed from layout otherwise.
-            if(HistoryPreference.getCurrentMode() == 2){
+            if(HistoryPreference.getCurrentMode() == HistoryPreference.MODE_DRIVER){
                 summaryText.setText(getString(R.string.carpool_driver_descp, user.getInordercount()));
                 profileRatioText.setText(getString(R.string.bus_profile_ratio, user.getInfopersent()));
                 profileRatioText.setVisibility(View.VISIBLE);

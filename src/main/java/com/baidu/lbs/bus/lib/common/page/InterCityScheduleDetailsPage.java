@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.baidu.lbs.bus.lib.common.R;
+import com.baidu.lbs.bus.lib.common.activity.InterCityScheduleDetailsActivity;
 import com.baidu.lbs.bus.lib.common.base.ActionBarController;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.base.BusActionBarActivity;
@@ -44,7 +45,6 @@ import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.InfoWindow;
 import com.baidu.mapapi.map.MapStatus;
-import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
@@ -295,7 +295,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
 
         View bottomLayout = view.findViewById(R.id.layout_inter_city_details_bottom);
         // Page type 0 is the only type that shows the bottom order bar.
-        bottomLayout.setVisibility(pageType == 0 ? View.VISIBLE : View.GONE);
+        bottomLayout.setVisibility(pageType == InterCityScheduleDetailsActivity.PAGE_TYPE_PASSENGER ? View.VISIBLE : View.GONE);
     }
 
     private void initTicketViews(View view) {
@@ -483,14 +483,12 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
 
     private void refreshStationsWithScene() {
         refreshStationItems();
-        Scene scene = new Scene(sceneRoot, topView);
-        TransitionManager.go(scene);
+        TransitionManager.go(new Scene(sceneRoot, topView));
     }
 
     private void refreshStationsWithScene2() {
         refreshStationItems();
-        Scene scene = new Scene(sceneRoot, topView);
-        TransitionManager.go(scene);
+        TransitionManager.go(new Scene(sceneRoot, topView));
     }
 
     private void refreshMapOverlays(List<Poi> departurePois, List<Poi> arrivalPois) {
@@ -529,8 +527,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
                     .position(new LatLng(poi.getLatitude(), poi.getLongitude())).extraInfo(bundle)
                     .zIndex(Integer.MAX_VALUE)
                     .icon(descriptor);
-            Overlay overlay = mapView.getMap().addOverlay(markerOptions);
-            overlays.add(overlay);
+            overlays.add(mapView.getMap().addOverlay(markerOptions));
         }
 
         final int endCount = arrivalPois.size();
@@ -547,8 +544,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
             MarkerOptions markerOptions = new MarkerOptions()
                     .position(new LatLng(poi.getLatitude(), poi.getLongitude())).extraInfo(bundle)
                     .zIndex(Integer.MAX_VALUE).icon(descriptor);
-            Overlay overlay = mapView.getMap().addOverlay(markerOptions);
-            overlays.add(overlay);
+            overlays.add(mapView.getMap().addOverlay(markerOptions));
         }
     }
 
@@ -596,8 +592,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         }
         // The first animation fits all stops. The second moves the screen target to the middle of
         // the map view's width and height.
-        MapStatusUpdate update = MapStatusUpdateFactory.newLatLngBounds(builder.build());
-        baiduMap.animateMapStatus(update);
+        baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
 
         Point centerPoint = new Point(DisplayUtils.getScreenWidth() / 2, mapView.getMeasuredHeight() / 2);
         MapStatus mapStatus = (new MapStatus.Builder()).targetScreen(centerPoint).build();
@@ -634,7 +629,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         }
         // The get-on/get-off checkbox is offered only on page type 0, the same type that shows the
         // bottom order bar.
-        checkBox.setVisibility(pageType == 0 ? View.VISIBLE : View.GONE);
+        checkBox.setVisibility(pageType == InterCityScheduleDetailsActivity.PAGE_TYPE_PASSENGER ? View.VISIBLE : View.GONE);
         TextView arrivalTimeText = (TextView) view.findViewById(R.id.tv_map_get_on_station_arrival_time);
         final long arrivalTime = poi.getArrivalTime();
         // A non-positive arrival time hides the time line. The schedule's departure poi shows a

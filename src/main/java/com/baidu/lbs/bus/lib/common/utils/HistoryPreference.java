@@ -61,39 +61,39 @@ public class HistoryPreference {
     public static void init(Context context) {
         preferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
 
-        Map<String, City> startCities1 = Cache.getHistoryStartCities();
-        if (startCities1 != null) {
+        Map<String, City> cachedStartCities = Cache.getHistoryStartCities();
+        if (cachedStartCities != null) {
             // Recency after restore follows the stored map's iteration order. A map with more than
             // MAX_SIZE entries loses its first-iterated ones.
-            for (Map.Entry<String, City> entry : startCities1.entrySet()) {
+            for (Map.Entry<String, City> entry : cachedStartCities.entrySet()) {
                 startCities.put(entry.getKey(), entry.getValue());
             }
         }
 
-        Map<String, City> arrivalCities1 = Cache.getHistoryArrivalCities();
-        if (arrivalCities1 != null) {
-            for (Map.Entry<String, City> entry : arrivalCities1.entrySet()) {
+        Map<String, City> cachedArrivalCities = Cache.getHistoryArrivalCities();
+        if (cachedArrivalCities != null) {
+            for (Map.Entry<String, City> entry : cachedArrivalCities.entrySet()) {
                 arrivalCities.put(entry.getKey(), entry.getValue());
             }
         }
 
-        Map<String, Route> routes1 = Cache.getHistoryRoute();
-        if (routes1 != null) {
-            for (Map.Entry<String, Route> entry : routes1.entrySet()) {
+        Map<String, Route> cachedRoutes = Cache.getHistoryRoute();
+        if (cachedRoutes != null) {
+            for (Map.Entry<String, Route> entry : cachedRoutes.entrySet()) {
                 routes.put(entry.getKey(), entry.getValue());
             }
         }
         
-        Map<String, Poi> carpoolDepartureRegions1 = Cache.getHistoryCarpoolDepartureRegions();
-        if(carpoolDepartureRegions1 != null) {
-        	for (Map.Entry<String, Poi> entry : carpoolDepartureRegions1.entrySet()) {
+        Map<String, Poi> cachedCarpoolDepartureRegions = Cache.getHistoryCarpoolDepartureRegions();
+        if(cachedCarpoolDepartureRegions != null) {
+        	for (Map.Entry<String, Poi> entry : cachedCarpoolDepartureRegions.entrySet()) {
         		carpoolDepartureRegions.put(entry.getKey(), entry.getValue());
             }
         }
         
-        Map<String, Poi> carpoolArrivalRegions1 = Cache.getHistoryCarpoolArrivalRegions();
-        if(carpoolArrivalRegions1 != null) {
-        	for (Map.Entry<String, Poi> entry : carpoolArrivalRegions1.entrySet()) {
+        Map<String, Poi> cachedCarpoolArrivalRegions = Cache.getHistoryCarpoolArrivalRegions();
+        if(cachedCarpoolArrivalRegions != null) {
+        	for (Map.Entry<String, Poi> entry : cachedCarpoolArrivalRegions.entrySet()) {
         		carpoolArrivalRegions.put(entry.getKey(), entry.getValue());
             }
         }
@@ -113,8 +113,7 @@ public class HistoryPreference {
     public static List<Route> getRoutes(){
         Map<String, Route> map = routes.snapshot();
         List<Route> list = new ArrayList<Route>(map.size());
-        Collection<Route> values = map.values();
-        for (Route v : values) {
+        for (Route v : map.values()) {
             list.add(v);
         }
         // The snapshot lists entries oldest first. For example, put A, B, C, then A again: the
@@ -184,8 +183,7 @@ public class HistoryPreference {
     public static void setLastFetcher(Contact contact) {
         // A null contact leaves the previously stored fetcher in place.
         if (contact != null) {
-            Gson gson = new Gson();
-            String json = gson.toJson(contact);
+            String json = new Gson().toJson(contact);
             String userId = BusAppContext.getUserId();
             preferences.edit().putString(KEY_LAST_FETCHER + userId, json).apply();
         }

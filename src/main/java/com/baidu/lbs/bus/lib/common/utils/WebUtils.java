@@ -20,7 +20,6 @@ import com.baidu.lbs.bus.lib.common.cloudapi.PublicApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.UserApi;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.BaseResult;
 import com.baidu.lbs.bus.lib.common.cloudapi.result.InitAppResult;
-import com.baidu.lbs.bus.lib.common.cloudapi.result.RedDotResult;
 import com.baidu.lbs.bus.lib.common.config.ApiConfig;
 import com.baidu.lbs.bus.lib.common.plugin.PluginHelper;
 import com.baidu.lbs.bus.lib.common.request.BusClient;
@@ -34,7 +33,7 @@ import java.util.TreeMap;
 
 import unnamed.InitAppCallback;
 import unnamed.ServerTimeCallback;
-import unnamed.UserInfoCallback2;
+import unnamed.UserLoginCallback;
 import unnamed.ApkDownloadHandler;
 import unnamed.ApkInstallThread;
 import unnamed.MeRedDotCallback;
@@ -154,15 +153,15 @@ public class WebUtils {
         return getWebViewIntent(context, pageUrl, false);
     }
 
-    public static Intent getWebViewIntent(Context context, String pageUrl, boolean isFetureType) {
-        return getWebViewIntent(context, pageUrl, isFetureType, null);
+    public static Intent getWebViewIntent(Context context, String pageUrl, boolean showHeader) {
+        return getWebViewIntent(context, pageUrl, showHeader, null);
     }
 
-    public static Intent getWebViewIntent(Context context, String pageUrl, boolean isFetureType, String actionTitle) {
+    public static Intent getWebViewIntent(Context context, String pageUrl, boolean showHeader, String actionTitle) {
         Intent intent = PluginHelper.getIntent(context, "", ".lib.common.activity.WebViewActivity");
         Bundle bundle = new Bundle();
         bundle.putString("url", pageUrl);
-        bundle.putBoolean("showHeader", isFetureType);
+        bundle.putBoolean("showHeader", showHeader);
         if(TextUtils.isEmpty(actionTitle)) {
             bundle.putString("TITLE", context.getString(R.string.app_name));
         } else {
@@ -179,7 +178,7 @@ public class WebUtils {
         if(context!=null&&intent!=null) {
             String key = intent.getComponent().getClassName();
             if(!StringUtils.isEmpty(key)&&BusAppContext.getH5PageMapping().containsKey(key)) {
-                String url = ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(key));
+                String url = ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(key));
                 String fullUrl = StringUtils.buildUrl(url, intent.getExtras());
                 Intent webIntent = WebUtils.getWebViewIntent(context, fullUrl, true, "");
                 webIntent.setFlags(intent.getFlags());
@@ -194,7 +193,7 @@ public class WebUtils {
         if(frg!=null&&intent!=null&&frg.getActivity()!=null) {
             String key = intent.getComponent().getClassName();
             if(!StringUtils.isEmpty(key)&&BusAppContext.getH5PageMapping().containsKey(key)) {
-                String url = ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(key));
+                String url = ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(key));
                 String fullUrl = StringUtils.buildUrl(url, intent.getExtras());
                 Intent webIntent = WebUtils.getWebViewIntent(frg.getActivity(), fullUrl, true, "");
                 webIntent.setFlags(intent.getFlags());
@@ -209,7 +208,7 @@ public class WebUtils {
         if(activity!=null&&intent!=null) {
             String key = intent.getComponent().getClassName();
             if(!StringUtils.isEmpty(key)&&BusAppContext.getH5PageMapping().containsKey(key)) {
-                String url = ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(key));
+                String url = ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(key));
                 String fullUrl = StringUtils.buildUrl(url, intent.getExtras());
                 Intent webIntent = WebUtils.getWebViewIntent(activity, fullUrl, true, "");
                 webIntent.setFlags(intent.getFlags());
@@ -224,7 +223,7 @@ public class WebUtils {
         if(frg!=null&&intent!=null&&frg.getActivity()!=null) {
             String key = intent.getComponent().getClassName();
             if(!StringUtils.isEmpty(key)&&BusAppContext.getH5PageMapping().containsKey(key)) {
-                String url = ApiConfig.getWebViewUrl((String) BusAppContext.getH5PageMapping().get(key));
+                String url = ApiConfig.getWebViewUrl(BusAppContext.getH5PageMapping().get(key));
                 String fullUrl = StringUtils.buildUrl(url, intent.getExtras());
                 Intent webIntent = WebUtils.getWebViewIntent(frg.getActivity(), fullUrl, true, "");
                 webIntent.setFlags(intent.getFlags());
@@ -240,7 +239,7 @@ public class WebUtils {
         if (!TextUtils.isEmpty(bduss)) {
             client.addParam("phone", bduss);
         }
-        client.get(new UserInfoCallback2());
+        client.get(new UserLoginCallback());
     }
 
     public static void downloadApk(String url, Activity activity) {
@@ -252,14 +251,12 @@ public class WebUtils {
             progressBar.setMax(100);
             progressBar.setMessage("正在下载...");
             progressBar.setCancelable(false);
-            AsyncHttpClient client = new AsyncHttpClient();
-            client.get(url, new ApkDownloadHandler(new String[]{".*"}, activity, progressBar));
+            new AsyncHttpClient().get(url, new ApkDownloadHandler(new String[]{".*"}, activity, progressBar));
         }
     }
 
     private static void startWorkerThread(byte[] result, Activity activity) {
-        ApkInstallThread workerThread = new ApkInstallThread(result, activity);
-        workerThread.start();
+        new ApkInstallThread(result, activity).start();
     }
 
     /**
@@ -273,8 +270,7 @@ public class WebUtils {
      * 请求服务器删除小红点
      */
     public static void removeRedDot(String type) {
-        BusClient<RedDotResult> removeRedDot = UserApi.removeRedDot(type);
-        removeRedDot.get(new MeRedDotRefreshCallback());
+        UserApi.removeRedDot(type).get(new MeRedDotRefreshCallback());
     }
 
     /**

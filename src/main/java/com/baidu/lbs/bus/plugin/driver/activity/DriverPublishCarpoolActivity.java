@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
+import com.baidu.lbs.bus.lib.common.CommonConstants;
 import com.baidu.lbs.bus.lib.common.base.BasePage;
 import com.baidu.lbs.bus.lib.common.base.SwipeBackActivity;
 import com.baidu.lbs.bus.plugin.driver.fragment.DriverCarpoolReturnFragment;
@@ -25,25 +26,24 @@ public class DriverPublishCarpoolActivity extends SwipeBackActivity {
         final FragmentManager fm = this.getSupportFragmentManager();
         // Stays 0 when there are no extras or no CARPOOL_SOURCE_TYPE key, which selects the
         // departure page.
-        int editSourceType = 0;
+        int editSourceType = CommonConstants.Value.CARPOOL_SOURCE_NORMAL;
         final Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            editSourceType = bundle.getInt("CARPOOL_SOURCE_TYPE", 0);
+            editSourceType = bundle.getInt("CARPOOL_SOURCE_TYPE", CommonConstants.Value.CARPOOL_SOURCE_NORMAL);
         }
         // Types 1 and 2 open the return page; any other value opens the departure page.
         switch (editSourceType) {
-            case 1:
-            case 2:
+            case CommonConstants.Value.CARPOOL_SOURCE_RETURN:
+            case CommonConstants.Value.CARPOOL_SOURCE_COPY:
                 // 返程编辑和新建
                 this.mCurrentPage = new DriverCarpoolReturnFragment();
                 if (bundle != null) {
                     // The whole extras bundle becomes the page's arguments.
                     this.mCurrentPage.setArguments(bundle);
                 }
-                final FragmentManager fm2 = this.getSupportFragmentManager();
-                final FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(android.R.id.content, this.mCurrentPage);
-                ft2.commitAllowingStateLoss();
+                final FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
+                ft.replace(android.R.id.content, this.mCurrentPage);
+                ft.commitAllowingStateLoss();
                 break;
             default:
                 // 出发地编辑和新建

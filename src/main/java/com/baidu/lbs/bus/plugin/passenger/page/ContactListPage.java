@@ -218,8 +218,8 @@ public abstract class ContactListPage extends BasePage {
         } else {
             this.mOrderFormat = new BusScheduleDetails();
 
-            this.mOrderFormat.setPassengerInfo(7);
-            this.mOrderFormat.setFetcherInfo(7);
+            this.mOrderFormat.setPassengerInfo(BusScheduleDetails.REQUIRE_ALL);
+            this.mOrderFormat.setFetcherInfo(BusScheduleDetails.REQUIRE_ALL);
             // If "max_ticket_count" is absent, getInt returns 0, so a single selected contact
             // already exceeds the limit.
             this.mOrderFormat.setMaxTicketCount(bundle.getInt("max_ticket_count"));
@@ -280,7 +280,7 @@ public abstract class ContactListPage extends BasePage {
                 holder.ivFetcher = (ImageView) convertView.findViewById(R.id.iv_fetcher);
                 holder.llBottom = convertView.findViewById(R.id.ll_bottom);
                 holder.llFetcherBar = convertView.findViewById(R.id.ll_fetcher_bar);
-                holder.vDivider = (View) convertView.findViewById(R.id.v_divider);
+                holder.vDivider = convertView.findViewById(R.id.v_divider);
                 holder.tvSelectPassenger = (TextView) convertView.findViewById(R.id.tv_select_passenger);
 
 

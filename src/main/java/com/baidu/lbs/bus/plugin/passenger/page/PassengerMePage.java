@@ -52,7 +52,7 @@ public class PassengerMePage extends BasePage implements OnEventListener {
                 R.id.ll_settings_bar,
         };
         for (int id : cells) {
-            ((View) view.findViewById(id)).setOnClickListener(this);
+            view.findViewById(id).setOnClickListener(this);
         }
 
         driverBar = view.findViewById(R.id.ll_driver_bar);
@@ -74,25 +74,25 @@ public class PassengerMePage extends BasePage implements OnEventListener {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int id = v.getId();
         // When logged out, each bar opens login with its own request code: 716 wallet, 715
         // contacts, 717 coupons. onActivityResult resumes that action on RESULT_OK.
-        if (i == R.id.ll_pay_bar) {
-            StatConfig.onEvent(149);
+        if (id == R.id.ll_pay_bar) {
+            StatConfig.onEvent(StatConfig.INDEX_ME_WALLET);
             if (BusAppContext.isLogin()) {
                 WalletHelper.getInstance().startWallet(mActivity);
             } else {
                 startActivityForResult(PluginHelper.getLoginIntent(), 716);
             }
-        } else if (i == R.id.ll_contact_bar) {
-            StatConfig.onEvent(147);
+        } else if (id == R.id.ll_contact_bar) {
+            StatConfig.onEvent(StatConfig.INDEX_ME_CONTACT_LIST);
             if (BusAppContext.isLogin()) {
                 openContactSelector();
             } else {
                 startActivityForResult(PluginHelper.getLoginIntent(), 715);
             }
-        } else if (i == R.id.ll_coupon_bar) {
-            StatConfig.onEvent(148);
+        } else if (id == R.id.ll_coupon_bar) {
+            StatConfig.onEvent(StatConfig.INDEX_ME_COUPON);
             if (BusAppContext.isLogin()) {
                 // Request code 718 makes the coupon count refresh when the coupon page returns.
                 startActivityForResult(
@@ -112,13 +112,13 @@ public class PassengerMePage extends BasePage implements OnEventListener {
             } else {
                 startActivityForResult(PluginHelper.getLoginIntent(), 717);
             }
-        } else if (i == R.id.ll_driver_bar) {
+        } else if (id == R.id.ll_driver_bar) {
             // The bar does nothing until driver data has been loaded.
             if (busDriver != null) {
                 startActivity(WebUtils.getWebViewIntent(mActivity, busDriver.getUrl()));
             }
-        } else if (i == R.id.ll_settings_bar) {
-            StatConfig.onEvent(150);
+        } else if (id == R.id.ll_settings_bar) {
+            StatConfig.onEvent(StatConfig.INDEX_ME_SETTINGS);
             startActivity(PluginHelper.getSettingsIntent());
         }
     }
@@ -128,7 +128,7 @@ public class PassengerMePage extends BasePage implements OnEventListener {
         intent.putExtra("user_type", Config.UserType.CONTACT);
         intent.putExtra("showHeader", false);
         startActivity(intent);
-        StatConfig.onEvent(122);
+        StatConfig.onEvent(StatConfig.ACTION_ENTER_CONTACT_LIST);
     }
 
     @Override

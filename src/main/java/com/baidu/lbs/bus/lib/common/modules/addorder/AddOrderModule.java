@@ -139,10 +139,10 @@ public class AddOrderModule extends BaseModule {
     /**
      * 更新班车数据
      */
-    protected void initSchedule(BusScheduleDetails detaiils) {
+    protected void initSchedule(BusScheduleDetails details) {
         // Replacing the data drops every earlier selection. The page-init broadcast goes out
         // before the cache is loaded, so any cache-init broadcast always follows it.
-        this.mAddOrderData = new AddOrderData(detaiils);
+        this.mAddOrderData = new AddOrderData(details);
         BroadcastManager.getInstance().sendBroadcast(BroadcastID.BUS_ADD_ORDER_PAGE_INIT, mAddOrderData);
         // 获取历史记录
         if (BusAppContext.isLogin())
@@ -155,8 +155,8 @@ public class AddOrderModule extends BaseModule {
     /**
      * 更新城际车数据
      */
-    protected void initSchedule(InterCityScheduleDetails detaiils, Poi startPoi, Poi endPoi) {
-        this.mAddOrderData = new AddOrderData(detaiils, startPoi, endPoi);
+    protected void initSchedule(InterCityScheduleDetails details, Poi startPoi, Poi endPoi) {
+        this.mAddOrderData = new AddOrderData(details, startPoi, endPoi);
         BroadcastManager.getInstance().sendBroadcast(BroadcastID.INTERCITY_ADD_ORDER_PAGE_INIT, mAddOrderData);
         // 获取历史记录
         if (BusAppContext.isLogin())
@@ -274,18 +274,17 @@ public class AddOrderModule extends BaseModule {
     /**
      * A fetcher found in the latest list is refreshed, re-cached and selected.
      */
-    private void selectFetcher(Contact mFetcher, List<Contact> cachePassengerList) {
-        if (mFetcher != null) {
-            int idx = cachePassengerList.indexOf(mFetcher);
+    private void selectFetcher(Contact fetcher, List<Contact> cachePassengerList) {
+        if (fetcher != null) {
+            int idx = cachePassengerList.indexOf(fetcher);
             if (idx != -1) {
-                Contact item = cachePassengerList.get(idx);
-                mFetcher.editBy(item);
+                fetcher.editBy(cachePassengerList.get(idx));
                 //更新本地缓存
-                Cache.addLastFetcher(mFetcher);
-                this.mAddOrderData.setFetcher(mFetcher);
+                Cache.addLastFetcher(fetcher);
+                this.mAddOrderData.setFetcher(fetcher);
             } else {
                 // 本地选中联系人更新到webApi中，发现webApi中被删除
-                boolean isRemote = !StringUtils.isEmpty(mFetcher.getPassengerId());
+                boolean isRemote = !StringUtils.isEmpty(fetcher.getPassengerId());
                 if (isRemote) {
                     Cache.removeLastFetcher();
                 }
@@ -324,8 +323,7 @@ public class AddOrderModule extends BaseModule {
         // takes the same position. The count and price do not change.
         int locate = list.indexOf(passenger);
         if (locate != -1) {
-            boolean b = list.remove(passenger);
-            if (b) {
+            if (list.remove(passenger)) {
                 list.add(locate, passenger);
             }
         }
@@ -456,8 +454,7 @@ public class AddOrderModule extends BaseModule {
 		// Pending is broadcast before validation, so listeners receive it even when the order
 		// fails.
 		BroadcastManager.getInstance().sendBroadcast(BroadcastID.ADD_ORDER_PENDING_ADD_ORDER);
-		Boolean validateResult = validateInput();
-		if (!validateResult) {
+		if (!validateInput()) {
             if (callback != null) {
                 // Validation failure is reported with code 0. In that case nothing is cached.
                 callback.onResponseFail(0);

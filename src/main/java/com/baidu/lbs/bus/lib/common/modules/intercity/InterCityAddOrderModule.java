@@ -62,8 +62,7 @@ public class InterCityAddOrderModule extends BaseModule {
         // prices are recomputed in place, and null is always returned.
         switch (msg) {
             case INTERCITY_ADD_ORDER_RESET_PAY_PRICE:
-                AddOrderData data = (AddOrderData) params[0];
-                calculatePrices(data);
+                calculatePrices((AddOrderData) params[0]);
                 break;
             default:
                 break;
@@ -143,14 +142,14 @@ public class InterCityAddOrderModule extends BaseModule {
         // Passenger List get 上车点 下车点
         Poi getOnPoi = data.getGetOnPoi();
         Poi getOffPoi = data.getGetOffPoi();
-        List<Contact> selectedPassengerList1;
+        List<Contact> selectedPassengerList;
         StringBuilder passengerIds = new StringBuilder();
         // Passenger IDs are joined by commas, so IDs 11 and 12 give "11,12". The string stays
         // empty when passengers are not required or none are selected.
         if (data.isRequirePassenger()) {
-            selectedPassengerList1 = data.getSelectedPassengerList();
-            if (selectedPassengerList1.size() > 0) {
-                for (Contact passenger : selectedPassengerList1) {
+            selectedPassengerList = data.getSelectedPassengerList();
+            if (selectedPassengerList.size() > 0) {
+                for (Contact passenger : selectedPassengerList) {
                     passengerIds.append(passenger.getPassengerId()).append(",");
                 }
                 // delete ","

@@ -34,7 +34,7 @@ public class SelectInsuranceFragment extends BaseFragment {
     private Insurance selectedInsurance;
 
     // Accessors used by the click listener class
-    public static InsuranceInfo getInsuranceInfo2(SelectInsuranceFragment fragment) {
+    public static InsuranceInfo getInsuranceInfo(SelectInsuranceFragment fragment) {
         return fragment.insuranceInfo;
     }
 
@@ -108,7 +108,7 @@ public class SelectInsuranceFragment extends BaseFragment {
             insuranceItemView.setTitle(insuranceInfo.getTitle());
             // Every refresh resets the selection to the first option, replacing any earlier
             // choice.
-            selectedInsurance = (Insurance) insuranceInfo.getList().get(0);
+            selectedInsurance = insuranceInfo.getList().get(0);
             updateHint();
         }
     }

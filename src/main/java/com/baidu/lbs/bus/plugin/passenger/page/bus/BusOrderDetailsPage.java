@@ -45,7 +45,7 @@ import unnamed.OrderPaymentCallback;
 import unnamed.OrderShareDialog;
 import unnamed.OrderStatusRefreshTask;
 import unnamed.OuterOrderIdLongClickListener;
-import unnamed.PayResultCallback2;
+import unnamed.BusOrderDetailsPayResultCallback;
 
 /**
  * 巴士订单详情
@@ -107,7 +107,7 @@ public class BusOrderDetailsPage extends BasePage {
     }
 
     public static void showShareDialog(BusOrderDetailsPage page) {
-        page.showCancelConfirmDialog();
+        page.showShareDialog();
     }
 
     public static void showCancelDialog(BusOrderDetailsPage page, boolean paidCancel) {
@@ -136,7 +136,7 @@ public class BusOrderDetailsPage extends BasePage {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StatConfig.onEvent(124);
+        StatConfig.onEvent(StatConfig.ACTION_ENTER_ORDER_DETAIL);
         View rootView;
         rootView = inflater.inflate(R.layout.bus_page_order_details, container, false);
         layoutFetcher = rootView.findViewById(R.id.layout_order_details_fetcher);
@@ -311,7 +311,7 @@ public class BusOrderDetailsPage extends BasePage {
      * made.
      */
     private void showCancelDialog(boolean paidCancel) {
-        StandardDialog dialog = new StandardDialog(getActivity(), 1);
+        StandardDialog dialog = new StandardDialog(getActivity(), StandardDialog.POSITION_RIGHT);
         dialog.setTitleText(R.string.bus_order_cancel);
         if (paidCancel) {
             dialog.setContentText("确定要取消已支付的订单吗？");
@@ -348,7 +348,7 @@ public class BusOrderDetailsPage extends BasePage {
         EventNotification.getInstance().notify(Event.BUS_ORDER_STATUS_CHANGED);
     }
 
-    private void showCancelConfirmDialog() {
+    private void showShareDialog() {
         new OrderShareDialog(this, getActivity(), true).show();
     }
 
@@ -362,6 +362,6 @@ public class BusOrderDetailsPage extends BasePage {
 
     private void startPay(PayInfo payInfo) {
         // The application context, not the activity, is passed to the wallet.
-        WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(), new PayResultCallback2(this), payInfo.getPayParam());
+        WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(), new BusOrderDetailsPayResultCallback(this), payInfo.getPayParam());
     }
 }

@@ -50,7 +50,7 @@ import java.util.UUID;
 
 import unnamed.ScheduleListAnimationListener;
 import unnamed.ScheduleListCallback;
-import unnamed.ScheduleDetailsCallback2;
+import unnamed.BusScheduleDetailsCallback;
 import unnamed.ScheduleListClickListener;
 import unnamed.StationsMapClickListener;
 import unnamed.DayChangedListener;
@@ -138,7 +138,7 @@ public class BusScheduleListPage extends BasePage implements OnEventListener {
 		// Views and filters must exist before the first load is started.
 		ptrScheduleList.performRefresh();
 
-		StatConfig.onEvent(114);
+		StatConfig.onEvent(StatConfig.ACTION_ENTER_SCHEDULE_LIST);
 		return root;
 	}
 
@@ -481,7 +481,7 @@ public class BusScheduleListPage extends BasePage implements OnEventListener {
 		if (schedule != null) {
 			ScheduleApi.getScheduleDetails(schedule.getId())
 					.enableLoadingDialog(getActivity())
-					.get(new ScheduleDetailsCallback2(this, schedule));
+					.get(new BusScheduleDetailsCallback(this, schedule));
 		}
 	}
 

@@ -35,9 +35,9 @@ import com.baidu.lbs.bus.plugin.passenger.page.bus.BusPriceDetailsPopupFragment;
 import com.baidu.lbs.bus.plugin.passenger.widget.BottomPayLayout;
 import com.baidu.lbs.bus.plugin.passenger.widget.InterCityBusConfirmTakeDialog;
 
-import unnamed.InterCityDetailsClickListener2;
-import unnamed.PayInfoCallback5;
-import unnamed.PayResultCallback3;
+import unnamed.InterCityOrderDetailsClickListener;
+import unnamed.InterCityOrderDetailsPayInfoCallback;
+import unnamed.InterCityOrderDetailsPayResultCallback;
 import unnamed.InsuranceDismissListener;
 import unnamed.ToggleClickListener;
 import unnamed.RetryLoadListener;
@@ -72,7 +72,7 @@ public class InterCityOrderDetailsPage extends BasePage {
     private View confirmTakeView;
     private TextView payPriceText;
     private View arrowView;
-    private View.OnClickListener clickListener = new InterCityDetailsClickListener2(
+    private View.OnClickListener clickListener = new InterCityOrderDetailsClickListener(
             this);
     private BusPriceDetailsPopupFragment priceDetailsPopup;
     private BottomPayLayout bottomPayLayout;
@@ -229,12 +229,12 @@ public class InterCityOrderDetailsPage extends BasePage {
         // rebound on each load, so a row that was clickable earlier would otherwise stay
         // clickable.
         switch (location.getLocationStatus()) {
-        case 1:
+        case Config.ConstantValue.INTER_CITY_DRIVER_LOCATE_STATE_UNREADY:
             locationView.setVisibility(View.VISIBLE);
             locationView.setOnClickListener(null);
             locationText.setText(location.getLocationDoc());
             break;
-        case 2:
+        case Config.ConstantValue.INTER_CITY_DRIVER_LOCATE_STATE_WORKING:
             locationView.setVisibility(View.VISIBLE);
             locationView.setOnClickListener(clickListener);
             locationText.setText(location.getLocationDoc());
@@ -339,7 +339,7 @@ public class InterCityOrderDetailsPage extends BasePage {
     private void showCancelDialog() {
         // Reads the same "orderid" extra as the orderId field.
         String orderId = getActivity().getIntent().getStringExtra("orderid");
-        StandardDialog dialog = new StandardDialog(getActivity(), 1);
+        StandardDialog dialog = new StandardDialog(getActivity(), StandardDialog.POSITION_RIGHT);
         dialog.setTitleText(R.string.bus_order_cancel);
         dialog.setContentText("确定要取消订单吗？");
         // The positive button keeps the order. Cancelling is wired to the negative button.
@@ -374,13 +374,13 @@ public class InterCityOrderDetailsPage extends BasePage {
         // wallet payment.
         OrderApi.getInterCityBusOrderPayment(orderId)
                 .enableLoadingDialog(getActivity())
-                .get(new PayInfoCallback5(this));
+                .get(new InterCityOrderDetailsPayInfoCallback(this));
     }
 
     private void startPolymerPay(PayInfo payInfo) {
         // The application context is passed, not the activity.
         WalletHelper.getInstance().doPolymerPay(BusAppContext.getAppContext(),
-                new PayResultCallback3(this), payInfo.getPayParam());
+                new InterCityOrderDetailsPayResultCallback(this), payInfo.getPayParam());
     }
 
     /**

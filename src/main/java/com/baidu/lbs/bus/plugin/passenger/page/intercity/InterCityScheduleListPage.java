@@ -321,7 +321,7 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
         intent.putExtra("scheduleid", item.getCarpoolId());
         intent.putExtra("startCity", item.getDeparturePoi().getCity().getCnName());
         intent.putExtra("arrivalCity", item.getArrivalPoi().getCity().getCnName());
-        intent.putExtra("INTER_CITY_PAGE_TYPE", 0);
+        intent.putExtra("INTER_CITY_PAGE_TYPE", InterCityScheduleDetailsActivity.PAGE_TYPE_PASSENGER);
         startActivity(intent);
     }
 
@@ -415,8 +415,8 @@ public class InterCityScheduleListPage extends BasePage implements OnEventListen
         Bundle data = new Bundle();
         // Opens the channel page preset to intercity bus, then closes this page so back does not
         // return here.
-        Channel response = new Channel("城际专线", Channel.ChannelType.INTERCITYBUS.getValue());
-        data.putSerializable("data", response);
+        Channel channel = new Channel("城际专线", Channel.ChannelType.INTERCITYBUS.getValue());
+        data.putSerializable("data", channel);
         intent.putExtras(data);
         startActivity(intent);
         finish();

@@ -41,14 +41,14 @@ public class BroadcastManager {
             receiverSet = new HashSet<OnBroadcastReceiver>();
             receiversById.put(id, receiverSet);
         }
-        boolean exits = false;
-        for (OnBroadcastReceiver temp : receiverSet) {
-            if (temp == receiver) {
-                exits = true;
+        boolean exists = false;
+        for (OnBroadcastReceiver registered : receiverSet) {
+            if (registered == receiver) {
+                exists = true;
                 break;
             }
         }
-        if (!exits) {
+        if (!exists) {
             receiverSet.add(receiver);
         }
     }
@@ -58,9 +58,7 @@ public class BroadcastManager {
      * emptied sets stay in the map.
      */
     public void unregister(OnBroadcastReceiver receiver) {
-        Set<OnBroadcastReceiver> receivers;
-        for (Set<OnBroadcastReceiver> temp : receiversById.values()) {
-            receivers = temp;
+        for (Set<OnBroadcastReceiver> receivers : receiversById.values()) {
             Iterator<OnBroadcastReceiver> itera = receivers.iterator();
             while (itera.hasNext()) {
                 if (receiver == itera.next()) {

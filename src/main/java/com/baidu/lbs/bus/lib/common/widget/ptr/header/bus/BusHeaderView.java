@@ -95,8 +95,7 @@ public class BusHeaderView extends View implements PtrUIHandler {
         // Swaps the shown text only if the old pull-down label is showing, and passes the new
         // measured width to the drawable.
         if (currentText.equals(this.pullDownText)) {
-            int textWidth = (int)paint.measureText(pullDownText);
-            drawable.setTextWidth(textWidth);
+            drawable.setTextWidth((int)paint.measureText(pullDownText));
             this.currentText = pullDownText;
         }
         this.pullDownText = pullDownText;
@@ -107,8 +106,7 @@ public class BusHeaderView extends View implements PtrUIHandler {
      */
     public void setReleaseToRefreshText(String releaseText) {
         if (currentText.equals(this.releaseText)) {
-            int textWidth = (int)paint.measureText(releaseText);
-            drawable.setTextWidth(textWidth);
+            drawable.setTextWidth((int)paint.measureText(releaseText));
             this.currentText = releaseText;
         }
         this.releaseText = releaseText;
@@ -119,8 +117,7 @@ public class BusHeaderView extends View implements PtrUIHandler {
      */
     public void setRefreshingText(String refreshingText) {
         if (currentText.equals(this.refreshingText)) {
-            int textWidth = (int)paint.measureText(refreshingText);
-            drawable.setTextWidth(textWidth);
+            drawable.setTextWidth((int)paint.measureText(refreshingText));
             this.currentText = refreshingText;
         }
         this.refreshingText = refreshingText;
@@ -131,8 +128,7 @@ public class BusHeaderView extends View implements PtrUIHandler {
      */
     public void setRefreshCompleteText(String refreshCompleteText) {
         if (currentText.equals(this.refreshCompleteText)) {
-            int textWidth = (int)paint.measureText(refreshCompleteText);
-            drawable.setTextWidth(textWidth);
+            drawable.setTextWidth((int)paint.measureText(refreshCompleteText));
             this.currentText = refreshCompleteText;
         }
         this.refreshCompleteText = refreshCompleteText;
@@ -222,19 +218,19 @@ public class BusHeaderView extends View implements PtrUIHandler {
         float percent = tensionIndicator.getOverDragPercent();
         drawable.offsetTopAndBottom(tensionIndicator.getCurrentPosY());
         drawable.setPercent(percent);
-        int mOffsetToRefresh = ptrView.getOffsetToRefresh();
+        int offsetToRefresh = ptrView.getOffsetToRefresh();
         final int currentPos = ptrIndicator.getCurrentPosY();
         final int lastPos = ptrIndicator.getLastPosY();
 
         // Crossing back under the refresh offset while touched shows the pull-down label. Crossing
         // over it shows the release label, unless the view refreshes without waiting for release.
         // Landing exactly on the offset changes neither.
-        if (currentPos < mOffsetToRefresh && lastPos >= mOffsetToRefresh) {
-            if (isUnderTouch && status == 2) {
+        if (currentPos < offsetToRefresh && lastPos >= offsetToRefresh) {
+            if (isUnderTouch && status == PtrView.PTR_STATUS_PREPARE) {
                 this.currentText = pullDownText;
             }
-        } else if (currentPos > mOffsetToRefresh && lastPos <= mOffsetToRefresh) {
-            if (isUnderTouch && status == 2 && !ptrView.isPullToRefresh()) {
+        } else if (currentPos > offsetToRefresh && lastPos <= offsetToRefresh) {
+            if (isUnderTouch && status == PtrView.PTR_STATUS_PREPARE && !ptrView.isPullToRefresh()) {
                 this.currentText = releaseText;
             }
         }
