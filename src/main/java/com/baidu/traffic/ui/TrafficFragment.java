@@ -78,7 +78,7 @@ import unnamed.TrafficHistoryItemClickListener;
 import unnamed.PhoneFocusListener;
 import unnamed.FixPhoneItemClickListener;
 import unnamed.ContentLinkClickListener;
-import unnamed.BannerCloseListener2;
+import unnamed.TrafficBannerCloseListener;
 import unnamed.ContentDtoClickListener;
 import unnamed.SuggestionItemClickListener;
 
@@ -1097,7 +1097,7 @@ public class TrafficFragment extends DialogFragment implements View.OnClickListe
                         .findViewById(ResUtils.id(mAct,
                                 "wallet_charge_promotion_image_del"));
                 deleteView.setVisibility(View.VISIBLE);
-                deleteView.setOnClickListener(new BannerCloseListener2(this,
+                deleteView.setOnClickListener(new TrafficBannerCloseListener(this,
                         deleteView, promotionBigImage));
                 RelativeLayout.LayoutParams mobileLayoutParams = (RelativeLayout.LayoutParams) mobileLayout
                         .getLayoutParams();

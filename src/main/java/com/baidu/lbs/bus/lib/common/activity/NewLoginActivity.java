@@ -19,7 +19,7 @@ import com.baidu.lbs.bus.lib.common.utils.WebUtils;
 import com.baidu.lbs.bus.lib.common.widget.ClearEditText;
 import com.baidu.sapi2.SapiAccountManager;
 
-import unnamed.PhoneTextWatcher2;
+import unnamed.LoginPhoneTextWatcher;
 import unnamed.ToLoginClickListener;
 import unnamed.GetDynamicPwdCallback;
 import unnamed.DynamicPwdLoginHandler;
@@ -106,7 +106,7 @@ public class NewLoginActivity extends SwipeBackActivity implements View.OnClickL
         loginButton = (Button) findViewById(R.id.btn_login);
         loginButton.setOnClickListener(this);
 
-        phoneInput.addTextChangedListener(new PhoneTextWatcher2(this));
+        phoneInput.addTextChangedListener(new LoginPhoneTextWatcher(this));
         // Send stays disabled until the phone watcher enables it. Login stays hidden until
         // startCountDown shows it after a code request.
         sendVcodeButton.setEnabled(false);

@@ -14,7 +14,7 @@ import com.baidu.lbs.bus.lib.common.request.BusClient;
 
 import unnamed.CityAdapter;
 import unnamed.SelectCityCallback;
-import unnamed.SelectCityCallback2;
+import unnamed.RegionCityListCallback;
 import unnamed.SelectCityItemClickListener;
 
 /**
@@ -58,7 +58,7 @@ public class SelectCityPage extends BasePage {
         BusClient<ProfileCityListResult> client = CityApi.getCityList();
         client.addParam("regionid", regionId);
         client.enableLoadingDialog(this.mActivity);
-        client.get(new SelectCityCallback2(this));
+        client.get(new RegionCityListCallback(this));
     }
 
     public static void setListAdapter(SelectCityPage page, CityAdapter adapter) {

@@ -51,7 +51,7 @@ import unnamed.CarpoolHeaderRemoveTask;
 import unnamed.CarpoolListCallback;
 import unnamed.CarpoolPageCallback;
 import unnamed.CarpoolDetailCallback;
-import unnamed.CarpoolListCallback2;
+import unnamed.DriverCarpoolReloadCallback;
 
 /**
  * Carpool list page for a driver. Shows an auth-status header above the publish header, pages in
@@ -559,6 +559,6 @@ public class DriverCarpoolFragment extends BasePage implements View.OnClickListe
 	public void onCarpoolChangedInServer() {
 		BusClient<CarpoolResult> request = DriverApi.getCarpoolList();
 		request.addParam("page", 1);
-		request.get(new CarpoolListCallback2(this));
+		request.get(new DriverCarpoolReloadCallback(this));
 	}
 }

@@ -33,9 +33,9 @@ import java.util.List;
 
 import unnamed.InputContactClickListener;
 import unnamed.ContactFieldFocusListener;
-import unnamed.NameTextWatcher2;
+import unnamed.InputContactNameTextWatcher;
 import unnamed.InputContactMobileTextWatcher;
-import unnamed.IdTextWatcher2;
+import unnamed.InputContactIdTextWatcher;
 import unnamed.InputContactListCallback;
 import unnamed.ContactPassengerAdapter;
 
@@ -353,7 +353,7 @@ public class InputContactFragment extends BaseFragment {
     private void bindInputViews(View view) {
         nameEdit = (EditText) view.findViewById(R.id.et_name);
         nameEdit.setOnFocusChangeListener(focusListener);
-        nameEdit.addTextChangedListener(new NameTextWatcher2(this));
+        nameEdit.addTextChangedListener(new InputContactNameTextWatcher(this));
 
         mobileEdit = (EditText) view.findViewById(R.id.et_mobile);
         mobileEdit.setOnFocusChangeListener(focusListener);
@@ -361,7 +361,7 @@ public class InputContactFragment extends BaseFragment {
 
         idEdit = (EditText) view.findViewById(R.id.et_id_no);
         idEdit.setOnFocusChangeListener(focusListener);
-        idEdit.addTextChangedListener(new IdTextWatcher2(this));
+        idEdit.addTextChangedListener(new InputContactIdTextWatcher(this));
     }
 
     @Override

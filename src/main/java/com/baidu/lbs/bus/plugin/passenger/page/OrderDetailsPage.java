@@ -35,7 +35,7 @@ import unnamed.CancelPaidOrderAction;
 import unnamed.CancelPaidOrderCallback;
 import unnamed.CancelUnpaidOrderAction;
 import unnamed.DelayedRefreshTask;
-import unnamed.InsuranceClickListener2;
+import unnamed.InterCityInsuranceClickListener;
 import unnamed.OrderDetailsCallback2;
 import unnamed.OutOrderIdLongClickListener;
 import unnamed.PageClickListener;
@@ -172,7 +172,7 @@ public class OrderDetailsPage extends BasePage {
         boolean showInsurance = !StringUtils.isEmpty(oi.getInsurance().getIid());
         insuranceItem.setVisibility(showInsurance ? View.VISIBLE : View.GONE);
         insuranceDivider.setVisibility(showInsurance ? View.VISIBLE : View.GONE);
-        insuranceItem.setOnClickListener(new InsuranceClickListener2(this, oi));
+        insuranceItem.setOnClickListener(new InterCityInsuranceClickListener(this, oi));
 
         // service fee
         ServiceFee serv = details.getServiceFee();

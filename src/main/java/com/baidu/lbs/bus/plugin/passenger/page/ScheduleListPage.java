@@ -50,7 +50,7 @@ import unnamed.ActionBarClickListener;
 import unnamed.TimeRegionItemClickListener;
 import unnamed.StartStationItemClickListener;
 import unnamed.ArrivalStationItemClickListener;
-import unnamed.RefreshStartListener2;
+import unnamed.InterCityOrderRefreshStartListener;
 import unnamed.LoadMoreListener2;
 import unnamed.ScheduleItemClickListener;
 import unnamed.CalendarViewListener;
@@ -457,7 +457,7 @@ public class ScheduleListPage extends BasePage implements OnEventListener {
     private void initScheduleList(View rootView) {
         ptrListView = (PtrBusListView) rootView.findViewById(R.id.ptr_schedule_list);
         ptrListView.getEmptyStateView().setNoDataHint(R.string.bus_schedule_empty);
-        ptrListView.setOnRefreshStartListener(new RefreshStartListener2(this));
+        ptrListView.setOnRefreshStartListener(new InterCityOrderRefreshStartListener(this));
         ptrListView.setOnLoadMoreListener(new LoadMoreListener2(this));
         scheduleListView = ptrListView.getListView();
         scheduleListView.setVerticalScrollBarEnabled(false);

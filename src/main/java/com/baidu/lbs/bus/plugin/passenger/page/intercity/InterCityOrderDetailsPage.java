@@ -43,7 +43,7 @@ import unnamed.ToggleClickListener;
 import unnamed.RetryLoadListener;
 import unnamed.OrderDetailsCallback;
 import unnamed.OrderActionClickListener;
-import unnamed.InsuranceClickListener2;
+import unnamed.InterCityInsuranceClickListener;
 import unnamed.CancelOrderClickListener;
 import unnamed.ConfirmTakeListener;
 
@@ -285,7 +285,7 @@ public class InterCityOrderDetailsPage extends BasePage {
         insuranceView.setVisibility(showInsurance ? View.VISIBLE : View.GONE);
         if (showInsurance) {
             ((TextView) insuranceView.findViewById(R.id.tv_order_details_insurance_name)).setText(insurance.getTitle());
-            insuranceView.setOnClickListener(new InsuranceClickListener2(this, insurance));
+            insuranceView.setOnClickListener(new InterCityInsuranceClickListener(this, insurance));
         }
         // 优惠券
         Coupon coupon = orderDetails.getCoupon();

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.OrderListItemClickListener;
-import unnamed.RefreshStartListener2;
+import unnamed.InterCityOrderRefreshStartListener;
 import unnamed.InterCityOrderLoadMoreListener;
 import unnamed.InterCityOrderListCallback;
 
@@ -118,7 +118,7 @@ public class InterCityOrderListFragment extends BaseFragment implements OnEventL
         // Header and footer are added before setAdapter, which older ListView versions require.
         listView.setAdapter(adapter);
 
-        ptrListView.setOnRefreshStartListener(new RefreshStartListener2(this));
+        ptrListView.setOnRefreshStartListener(new InterCityOrderRefreshStartListener(this));
         ptrListView.setOnLoadMoreListener(new InterCityOrderLoadMoreListener(this));
         if (getArguments().getBoolean("refreshOnViewCreated")) {
             refreshUi();

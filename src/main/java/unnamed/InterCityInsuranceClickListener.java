@@ -7,7 +7,7 @@ import com.baidu.lbs.bus.lib.common.utils.StringUtils;
 import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderDetailsPage;
 import com.baidu.lbs.bus.plugin.passenger.widget.InsuranceDialog;
 
-public class InsuranceClickListener2 implements View.OnClickListener {
+public class InterCityInsuranceClickListener implements View.OnClickListener {
 
     final InterCityOrderDetailsPage page;
     /**
@@ -15,7 +15,7 @@ public class InsuranceClickListener2 implements View.OnClickListener {
      */
     final OrderInsurance insurance;
 
-    public InsuranceClickListener2(InterCityOrderDetailsPage page, OrderInsurance insurance) {
+    public InterCityInsuranceClickListener(InterCityOrderDetailsPage page, OrderInsurance insurance) {
         this.page = page;
         this.insurance = insurance;
     }

@@ -4,11 +4,11 @@ import com.baidu.lbs.bus.lib.common.widget.ptr.OnRefreshStartListener;
 import com.baidu.lbs.bus.lib.common.widget.ptr.PtrView;
 import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityOrderListFragment;
 
-public class RefreshStartListener2 implements OnRefreshStartListener {
+public class InterCityOrderRefreshStartListener implements OnRefreshStartListener {
 
     final InterCityOrderListFragment fragment;
 
-    public RefreshStartListener2(InterCityOrderListFragment fragment) {
+    public InterCityOrderRefreshStartListener(InterCityOrderListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,10 +10,10 @@ import com.baidu.lbs.bus.plugin.passenger.page.InputContactFragment;
 /**
  * Editing the field takes back the error colour a failed check gave it.
  */
-public class NameTextWatcher2 implements TextWatcher {
+public class InputContactNameTextWatcher implements TextWatcher {
     final InputContactFragment fragment;
 
-    public NameTextWatcher2(InputContactFragment fragment) {
+    public InputContactNameTextWatcher(InputContactFragment fragment) {
         this.fragment = fragment;
     }
 

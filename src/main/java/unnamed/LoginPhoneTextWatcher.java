@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 
 import com.baidu.lbs.bus.lib.common.activity.NewLoginActivity;
 
-public class PhoneTextWatcher2 implements TextWatcher {
+public class LoginPhoneTextWatcher implements TextWatcher {
     final NewLoginActivity activity;
 
-    public PhoneTextWatcher2(NewLoginActivity activity) {
+    public LoginPhoneTextWatcher(NewLoginActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import com.baidu.lbs.bus.lib.common.request.RequestCallback;
 /**
  * 取城市列表成功的回调
  */
-public class SelectCityCallback2 implements RequestCallback {
+public class RegionCityListCallback implements RequestCallback {
 
     final SelectCityPage page;
 
-    public SelectCityCallback2(SelectCityPage aPage) {
+    public RegionCityListCallback(SelectCityPage aPage) {
         page = aPage;
     }
 

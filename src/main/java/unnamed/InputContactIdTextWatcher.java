@@ -10,10 +10,10 @@ import com.baidu.lbs.bus.plugin.passenger.page.InputContactFragment;
 /**
  * Editing the field takes back the error colour a failed check gave it.
  */
-public class IdTextWatcher2 implements TextWatcher {
+public class InputContactIdTextWatcher implements TextWatcher {
     final InputContactFragment fragment;
 
-    public IdTextWatcher2(InputContactFragment fragment) {
+    public InputContactIdTextWatcher(InputContactFragment fragment) {
         this.fragment = fragment;
     }
 

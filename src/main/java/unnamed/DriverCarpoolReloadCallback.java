@@ -12,11 +12,11 @@ import java.util.ArrayList;
 /**
  * Fills the carpool list screen from one page of results.
  */
-public class CarpoolListCallback2 implements RequestCallback {
+public class DriverCarpoolReloadCallback implements RequestCallback {
   
   final DriverCarpoolFragment carpoolFragment;
   
-  public CarpoolListCallback2(DriverCarpoolFragment carpoolFragment) {
+  public DriverCarpoolReloadCallback(DriverCarpoolFragment carpoolFragment) {
     this.carpoolFragment = carpoolFragment;
   }
 

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.baidu.traffic.ui.TrafficFragment;
 import com.baidu.wallet.base.widget.NetImageView;
 
-public class BannerCloseListener2 implements View.OnClickListener {
+public class TrafficBannerCloseListener implements View.OnClickListener {
     final TrafficFragment fragment;
     final ImageView imageView;
     final NetImageView netImageView;
 
-    public BannerCloseListener2(TrafficFragment fragment, ImageView imageView, NetImageView netImageView) {
+    public TrafficBannerCloseListener(TrafficFragment fragment, ImageView imageView, NetImageView netImageView) {
         this.fragment = fragment;
         this.imageView = imageView;
         this.netImageView = netImageView;
