@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.text.TextUtils;
-
+import com.baidu.lbs.bus.lib.common.hybrid.HybridWebViewClient;
 import com.baidu.lbs.bus.lib.common.hybrid.impl.ShareUrlHandler;
 
 public class ShareSuccessCallback implements ShareUrlHandler.ActionCallback {
@@ -15,8 +14,7 @@ public class ShareSuccessCallback implements ShareUrlHandler.ActionCallback {
 
     @Override
     public void onSuccess() {
-        if (TextUtils.isEmpty(callbackName)
-                || !callbackName.matches("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*")) {
+        if (!HybridWebViewClient.isCallbackName(callbackName)) {
             return;
         }
         StringBuilder sb = new StringBuilder();

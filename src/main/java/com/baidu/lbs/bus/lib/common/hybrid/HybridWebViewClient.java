@@ -72,17 +72,16 @@ public class HybridWebViewClient extends WebViewClient {
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			String hostName = Uri.parse(error.getUrl()).getHost();
 			builder.setMessage("网站" + hostName + "证书有问题，是否继续？");
-			final SslErrorHandler sslHandler = handler;
 			builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
-					sslHandler.cancel();
+					handler.cancel();
 				}
 			});
 			builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
 				@Override
 				public void onCancel(DialogInterface dialog) {
-					sslHandler.cancel();
+					handler.cancel();
 				}
 			});
 			builder.setPositiveButton("继续访问", new SslErrorProceedListener(this, handler, view, error));
@@ -188,6 +187,14 @@ public class HybridWebViewClient extends WebViewClient {
 		}else{
 			webView.loadUrl("javascript:window.Hybrid." + script);
 		}
+	}
+
+	/**
+	 * A callback name from the page is run as script, so only a plain or dotted identifier is
+	 * taken.
+	 */
+	public static boolean isCallbackName(String name) {
+		return !TextUtils.isEmpty(name) && name.matches("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*");
 	}
 
 	public UrlHandler getUrlHandler(String action) {

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 
 import com.baidu.lbs.bus.lib.common.BusAppContext;
 import com.baidu.lbs.bus.lib.common.CommonConstants;
@@ -121,8 +120,7 @@ public class PickPhotoUrlHandler implements UrlHandler {
     }
 
     public void handleImageData(Bitmap bitmap){
-        if (bitmap != null && !TextUtils.isEmpty(callback)
-                && callback.matches("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*")) {
+        if (bitmap != null && HybridWebViewClient.isCallbackName(callback)) {
             byte[] bitmapData = new byte[10];
             String base64StrImage = BitmapUtils.compressBitmapToBase64String(bitmap, bitmapData);
             String mimetype = "data:image/jpg;base64";
