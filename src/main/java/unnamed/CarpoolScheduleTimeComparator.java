@@ -21,10 +21,7 @@ public class CarpoolScheduleTimeComparator implements Comparator {
     }
 
     public int compareDepartureTime(CarpoolSchedule info1, CarpoolSchedule info2) {
-        if (info1.getDepartureTime() < info2.getDepartureTime()) {
-            return -1;
-        }
-        return info1.getDepartureTime() > info2.getDepartureTime() ? 1 : 0;
+        return Long.compare(info1.getDepartureTime(), info2.getDepartureTime());
     }
 
 }
