@@ -35,7 +35,6 @@ public class ConfirmTakeDialog extends BusBaseDialog {
     private Button confirmButton;
     private OnConfirmTakeListener confirmTakeListener;
     private Handler handler;
-    private boolean detailsMissing;
 
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
@@ -59,7 +58,6 @@ public class ConfirmTakeDialog extends BusBaseDialog {
         // With null details the dialog dismisses itself and binds no views, and later calls to
         // show are ignored. All fields stay null, which dismiss() tolerates.
         if (null == orderDetails) {
-            detailsMissing = true;
             dismiss();
         } else {
             this.orderDetails = orderDetails;
@@ -139,7 +137,7 @@ public class ConfirmTakeDialog extends BusBaseDialog {
 
     @Override
     public void show() {
-        if (detailsMissing) {
+        if (orderDetails == null) {
             return;
         }
         super.show();
