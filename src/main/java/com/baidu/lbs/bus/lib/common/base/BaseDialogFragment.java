@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.view.View;
 
 import com.baidu.lbs.bus.lib.common.BusAppContext;
 import com.baidu.lbs.bus.lib.common.config.ApiConfig;
@@ -82,18 +81,6 @@ public class BaseDialogFragment extends DialogFragment implements OnBroadcastRec
             for (BroadcastID broadcastId : broadcastIds) {
                 BroadcastManager.getInstance().register(broadcastId, this);
             }
-        }
-    }
-
-    @Override
-    public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-
-        Dialog dialog = getDialog();
-        // A listener passed to setOnCancelListener before the view exists is applied here. The
-        // stored listener is also invoked from onCancel, so a later call still takes effect.
-        if(dialog != null && cancelListener != null) {
-            dialog.setOnCancelListener(cancelListener);
         }
     }
 
