@@ -21,8 +21,6 @@ import unnamed.DriverBookHistoryBackStackListener;
 public class DriverBookHistoryActivity extends SwipeBackActivity implements
         BookSelectInterface, BookHistoryInterface {
 
-    private DriverBookHistoryBackStackListener mBackStackListener;
-
     // Lets the back stack listener update the current page.
     public static BasePage setCurrentPage(DriverBookHistoryActivity activity, BasePage mCurrentPage) {
         // Returns the page it was given, so the caller can use the result directly.
@@ -43,6 +41,7 @@ public class DriverBookHistoryActivity extends SwipeBackActivity implements
         } else {
             this.mCurrentPage = (BasePage) fm.findFragmentByTag("tag_book_fragment");
         }
+        fm.addOnBackStackChangedListener(new DriverBookHistoryBackStackListener(this));
     }
 
     @Override
@@ -57,11 +56,6 @@ public class DriverBookHistoryActivity extends SwipeBackActivity implements
         // Putting the selector on the back stack lets Back remove it and return to the list.
         ft.addToBackStack("showSelectDialog");
         ft.commitAllowingStateLoss();
-
-        if (mBackStackListener == null) {
-            mBackStackListener = new DriverBookHistoryBackStackListener(this);
-            fm.addOnBackStackChangedListener(mBackStackListener);
-        }
     }
 
     @Override
