@@ -139,7 +139,8 @@ public class DriverAuthFragment extends BasePage {
         RequestParams requestParams = busClient.getRequestParam();
 
         // 设置姓名
-        requestParams.put("realname", nameAuthView.getName().trim());
+        String name = nameAuthView.getName().trim();
+        requestParams.put("realname", name);
 
         // 设置性别
         requestParams.put("gender", nameAuthView.getGenderStr());
@@ -152,7 +153,7 @@ public class DriverAuthFragment extends BasePage {
         InputStream back = imagesView.getImageBitmap(DriverContants$Value.IDENTITY_CARD_PHOTO_RIGHT);
 
         // 验证提交的数据是否合法
-        String validate = validateAuthInput(nameAuthView.getName().trim(), nameAuthView.getGenderStr(), idNumView.getEditText(), front, back);
+        String validate = validateAuthInput(name, nameAuthView.getGenderStr(), idNumView.getEditText(), front, back);
 
         if (!TextUtils.isEmpty(validate)) {
             PromptUtils.showToast(validate);
