@@ -210,16 +210,14 @@ public class AbstractChannelPage extends BasePage implements OnEventListener, Ad
         // Refills the adapter's own list instead of replacing it. With no history, the history
         // header area is hidden but keeps its space.
         List<Route> routes = HistoryPreference.getRoutes();
+        historyAdapter.getRoutes().clear();
         if (routes != null && routes.size() > 0) {
-            historyAdapter.getRoutes().clear();
             historyAdapter.getRoutes().addAll(routes);
-            historyAdapter.notifyDataSetChanged();
             historyLayout.setVisibility(View.VISIBLE);
         } else {
-            historyAdapter.getRoutes().clear();
-            historyAdapter.notifyDataSetChanged();
             historyLayout.setVisibility(View.INVISIBLE);
         }
+        historyAdapter.notifyDataSetChanged();
 	}
 
 	@Override
