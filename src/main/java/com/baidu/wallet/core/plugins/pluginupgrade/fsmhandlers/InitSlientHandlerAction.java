@@ -112,16 +112,14 @@ public class InitSlientHandlerAction implements NoProguard, StateMachine.Action 
     }
 
     private void onPositiveClick() {
-        EventBus.getInstance().unregister(this, "ev_plugin_grade_showgradedialog_positivelistener_prefix" + pluginKey);
-        EventBus.getInstance().unregister(this, "ev_plugin_grade_showgradedialog_negativeListener_prefix" + pluginKey);
+        EventBus.getInstance().unregister(this);
         prepareDownload();
         //加载Plugin
         PluginManager.getInstance().loadPlugin(false, context, pluginKey, true);
     }
 
     private void onNegativeClick() {
-        EventBus.getInstance().unregister(this, "ev_plugin_grade_showgradedialog_negativeListener_prefix" + pluginKey);
-        EventBus.getInstance().unregister(this, "ev_plugin_grade_showgradedialog_positivelistener_prefix" + pluginKey);
+        EventBus.getInstance().unregister(this);
         PluginUpgradeUtils.getInstance().setIgnorePluginUpdate(context, pluginKey, true);
         //加载Plugin
         PluginManager.getInstance().loadPlugin(false, context, pluginKey, true);
