@@ -100,7 +100,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
     private Poi getOnPoi;
     private Poi getOffPoi;
     private boolean expanded = true;
-    private int pageType = 0;
+    private int pageType = InterCityScheduleDetailsActivity.PAGE_TYPE_PASSENGER;
     private View.OnClickListener clickListener = new InterCityDetailsClickListener(this);
     private RoutePlanSearch routePlanSearch;
 
@@ -200,7 +200,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         View view = inflater.inflate(R.layout.bus_page_inter_city_bus_details, null);
         Intent intent = getActivity().getIntent();
         scheduleId = intent.getStringExtra("scheduleid");
-        pageType = intent.getIntExtra("INTER_CITY_PAGE_TYPE", 0);
+        pageType = intent.getIntExtra("INTER_CITY_PAGE_TYPE", InterCityScheduleDetailsActivity.PAGE_TYPE_PASSENGER);
         initActionBar();
         initViews(view);
         requestDetails();
@@ -382,7 +382,7 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
     private void updateTicketInfo(InterCityScheduleDetails details) {
         departureTimeText.setText(TimeUtil.getTimeText(details.getDepartureTime()) + " 发车");
 
-        boolean isTicketPage = pageType == 1;
+        boolean isTicketPage = pageType == InterCityScheduleDetailsActivity.PAGE_TYPE_DRIVER;
         tagsLayout.removeAllViews();
         List<Tag> tags = details.getTags();
         tagsItem.setVisibility(!isTicketPage && !tags.isEmpty() ? View.VISIBLE : View.GONE);
@@ -571,10 +571,9 @@ public class InterCityScheduleDetailsPage extends BasePage implements OnEventLis
         if (routePlanSearch != null) {
             routePlanSearch.destroy();
         }
-        RoutePlanSearch search = RoutePlanSearch.newInstance();
-        routePlanSearch = search;
-        search.setOnGetRoutePlanResultListener(new InterCityRoutePlanListener(this, departurePois));
-        search.drivingSearch((new DrivingRoutePlanOption()).from(startNode).to(endNode).passBy(passedNodes));
+        routePlanSearch = RoutePlanSearch.newInstance();
+        routePlanSearch.setOnGetRoutePlanResultListener(new InterCityRoutePlanListener(this, departurePois));
+        routePlanSearch.drivingSearch((new DrivingRoutePlanOption()).from(startNode).to(endNode).passBy(passedNodes));
     }
 
     private void moveToStationInternal(Poi poi, boolean isGetOn, boolean selected) {
