@@ -41,7 +41,7 @@ public class DriverPublishCarpoolActivity extends SwipeBackActivity {
                     // The whole extras bundle becomes the page's arguments.
                     this.mCurrentPage.setArguments(bundle);
                 }
-                final FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
+                final FragmentTransaction ft = fm.beginTransaction();
                 ft.replace(android.R.id.content, this.mCurrentPage);
                 ft.commitAllowingStateLoss();
                 break;
