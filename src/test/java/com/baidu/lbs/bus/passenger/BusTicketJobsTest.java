@@ -421,17 +421,8 @@ public class BusTicketJobsTest {
         TestSupport.idle();
         FillinOrderActivity form = open(next(list).intent);
 
-        // a finger's press and lift on the submit button, sent through the window as a screen gets it
         BottomPayLayout pay = (BottomPayLayout) form.findViewById(R.id.layout_bus_add_order_bottom_pay);
-        View submit = form.findViewById(pay.getPayButtonId());
-        int[] at = new int[2];
-        submit.getLocationInWindow(at);
-        float x = at[0] + submit.getWidth() / 2f;
-        float y = at[1] + submit.getHeight() / 2f;
-        View window = form.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-        TestSupport.idle();
+        Flow.fingerTap(form, form.findViewById(pay.getPayButtonId()));
         assertEquals("请添加乘车人", ShadowToast.getTextOfLatestToast());
     }
 

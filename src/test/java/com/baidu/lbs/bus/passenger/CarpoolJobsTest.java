@@ -166,7 +166,7 @@ public class CarpoolJobsTest {
         // the order centre offers the comment on the confirmed order too
         PassengerMainActivity home = open(PassengerMainActivity.class, null);
         click(home, R.id.rb_order);
-        ListView all = Flow.find(home.getSupportFragmentManager().findFragmentById(R.id.page_order_list)
+        ListView all = TestSupport.find(home.getSupportFragmentManager().findFragmentById(R.id.page_order_list)
                 .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_order_list + ":0").getView(), ListView.class);
         View row = all.getAdapter().getView(all.getHeaderViewsCount(), null, all);
         assertEquals("去评价", ((android.widget.TextView) row.findViewById(R.id.tv_comment)).getText().toString());

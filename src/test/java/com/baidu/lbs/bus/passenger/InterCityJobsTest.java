@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -134,16 +133,7 @@ public class InterCityJobsTest {
         rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
         InterCityScheduleDetailsActivity details = open(InterCityScheduleDetailsActivity.class, next(list));
 
-        // a finger's press and lift on "book", sent through the window as a screen gets it
-        View book = details.findViewById(com.baidu.lbs.bus.lib.common.R.id.btn_inter_city_details_add_order);
-        int[] at = new int[2];
-        book.getLocationInWindow(at);
-        float x = at[0] + book.getWidth() / 2f;
-        float y = at[1] + book.getHeight() / 2f;
-        View window = details.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-        TestSupport.idle();
+        Flow.fingerTap(details, details.findViewById(com.baidu.lbs.bus.lib.common.R.id.btn_inter_city_details_add_order));
         assertEquals(InterCityAddOrderActivity.class.getName(), next(details).getComponent().getClassName());
     }
 }

@@ -388,26 +388,11 @@ public class WalletJobsTest {
         WalletProxyActivity account = transferToAContactPickedFrom(TwoNumberContacts.class);
         android.app.Dialog numbers = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(numbers instanceof com.baidu.wallet.base.widget.SelectNumberDialog);
-        ListView list = listIn(numbers.getWindow().getDecorView());
+        ListView list = TestSupport.find(numbers.getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, 2, 2);
         EditText phone = (EditText) view(account, "bd_wallet_notify_phone");
         assertEquals("13966000005", phone.getText().toString());
         assertEquals(phone.getText().length(), phone.getSelectionEnd());
-    }
-
-    static ListView listIn(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView f = listIn(((ViewGroup) v).getChildAt(i));
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     /** The contacts app as the picker reads it: one contact with one mobile number. */

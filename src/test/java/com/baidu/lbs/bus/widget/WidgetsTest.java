@@ -1,5 +1,6 @@
 package com.baidu.lbs.bus.widget;
 
+import static com.baidu.lbs.bus.TestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -71,21 +72,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The list, calendar and swipe widgets as the app's screens use them. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         T a = Robolectric.buildActivity(type, intent).setup().get();
