@@ -125,7 +125,7 @@ public class StatisticHelper {
 	public static final int ACTION_BUS_HISTORY = 155;
 	public static final int BUS_RECOMMEND = 178;
 
-	public static final int ACTION_BUS_BACK = 154;
+	public static final int ACTION_BUS_BACK = 237;
 	public static final int ACTION_BUS_LIST_BACK = 173;
 	public static final int ACTION_BUS_LIST_PREVIOUS_DAY = 174;
 	public static final int ACTION_BUS_LIST_DATE = 175;
