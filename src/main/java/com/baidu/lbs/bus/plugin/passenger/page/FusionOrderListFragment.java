@@ -130,14 +130,15 @@ public class FusionOrderListFragment extends BaseFragment implements
         ptrListView.setOnRefreshStartListener(new FusionOrderRefreshListener(this));
         ptrListView.setOnLoadMoreListener(new FusionOrderLoadMoreListener(this));
 
+        // Sent as the "status" request parameter in loadOrders, so it is read before the first
+        // refresh below builds a request.
+        status = getArguments().getInt("status");
+
         // 是否在创建视图时刷新
         boolean refreshOnViewCreated = getArguments().getBoolean("refreshOnViewCreated");
         if (refreshOnViewCreated) {
             refreshUi();
         }
-
-        // Sent as the "status" request parameter in loadOrders.
-        status = getArguments().getInt("status");
 
         return ptrListView;
 
