@@ -379,12 +379,12 @@ public class InputContactFragment extends BaseFragment {
             if (passengers == null) {
                 passengers = new ArrayList<Contact>(0);
 
-                passengers.add(contact);
-
                 passengerAdapter = new ContactPassengerAdapter(this, getActivity(), passengers);
                 passengerList.setAdapter(passengerAdapter);
                 passengerList.setVisibility(View.VISIBLE);
             }
+            passengers.add(contact);
+            passengerAdapter.notifyDataSetChanged();
 
             // 增加联系人列表
             if (contacts == null) {
