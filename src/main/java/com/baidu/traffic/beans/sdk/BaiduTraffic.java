@@ -78,12 +78,17 @@ public class BaiduTraffic {
 
     public void charge(int businessKey, Map params, BaiduTraffic.TrafficCallback callback) {
 
-        // The callback is registered before validation. On an invalid number or an empty token
-        // nothing more happens, and onFail is not called.
+        // The callback is registered before validation. An invalid number or an empty token fails
+        // with -57353, as fetchChargeCards does, after which the callback is removed.
         this.callbacks.put(businessKey, callback);
         String accountNo = (String)params.get("accountNo");
         if (!isValidPhone(accountNo) ){
             LogUtil.d(TAG, "toCharge. wrong mobile number.");
+            if(callback != null){
+                callback.onFail(businessKey, 1, new BaiduTraffic.TrafficError(-57353,
+                        ResUtils.getString(context,"wallet_base_wrong_number")));
+                this.removeCallback(businessKey);
+            }
         } else {
             String token = (String)params.get("tokenValue");
             if(!TextUtils.isEmpty(token)){
@@ -91,6 +96,10 @@ public class BaiduTraffic {
                 // login.
                 AccountManager.getInstance(context).saveBduss(token);
                 this.fetchOrder(businessKey, params, callback);
+            } else if(callback != null){
+                callback.onFail(businessKey, 1, new BaiduTraffic.TrafficError(-57353,
+                        ResUtils.getString(context,"wallet_base_please_login")));
+                this.removeCallback(businessKey);
             }
         }
     }
