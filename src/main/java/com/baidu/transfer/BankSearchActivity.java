@@ -65,11 +65,10 @@ public class BankSearchActivity extends PluginBeanActivity {
                     hotBank.display_letter = "#";
                 }
                 banks.addAll(Arrays.asList(rsp.bank_hot));
-                // Sorting and refreshing the adapter only happen when there are hot banks.
-                Collections.sort(banks, comparator);
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
-                }
+            }
+            Collections.sort(banks, comparator);
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
             }
         }
     }
