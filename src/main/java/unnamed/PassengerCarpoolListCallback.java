@@ -30,10 +30,11 @@ public class PassengerCarpoolListCallback
 
 	public void handleCarpoolListFailed(CarpoolListResult result)
 	{
-		// A failure ends whichever indicator the request started: a load-more error, or a refresh
-		// marked unsuccessful.
+		// A failure ends whichever indicator the request started: a load-more error, which also
+		// takes back the page number raised for it, or a refresh marked unsuccessful.
 		if (loadMore)
 		{
+			CarpoolListPage.decrementPageNo(page);
 			CarpoolListPage.getPtrListView(page).loadMoreError();
 			return;
 		} else
