@@ -224,6 +224,9 @@ public class BusBaseActivity extends FragmentActivity implements OnEventListener
     protected void onDestroy() {
         super.onDestroy();
         ActivityManager.instance().onDestroy(this);
+        if (observerUpgrade()) {
+            EventNotification.getInstance().unregister(this);
+        }
     }
 
     public void showLoadingDialog() {
