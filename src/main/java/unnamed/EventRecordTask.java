@@ -45,6 +45,8 @@ class EventRecordTask implements Runnable
 				}
 			}
 		}	
-		DataCore.getInstance().putEventWithFlush(context, eventId, label, value, duration, 0L);
+		// Same arguments as EventEndTask: the start time, then the duration. The event is taken to
+		// end now, so it started duration ago.
+		DataCore.getInstance().putEventWithFlush(context, eventId, label, value, System.currentTimeMillis() - duration, duration);
 	}
 }
