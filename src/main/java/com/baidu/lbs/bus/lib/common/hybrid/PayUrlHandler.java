@@ -36,7 +36,7 @@ public class PayUrlHandler implements UrlHandler {
     }
 
     @Override
-    public String getHandledUrlPrefix() {
+    public String getHandledUrlHost() {
         return "pay";
     }
 
