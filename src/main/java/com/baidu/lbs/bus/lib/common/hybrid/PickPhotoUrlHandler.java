@@ -39,7 +39,7 @@ public class PickPhotoUrlHandler implements UrlHandler {
     }
 
     @Override
-    public String getHandledUrlPrefix() {
+    public String getHandledUrlHost() {
         return "pickphoto";
     }
 
