@@ -31,7 +31,7 @@ public class ShareUrlHandler implements UrlHandler {
     }
 
     @Override
-    public String getHandledUrlPrefix() {
+    public String getHandledUrlHost() {
         return "share";
     }
 
