@@ -20,7 +20,7 @@ public class BackUrlHandler implements UrlHandler {
     }
 
     @Override
-    public String getHandledUrlPrefix() {
+    public String getHandledUrlHost() {
         return "back";
     }
 

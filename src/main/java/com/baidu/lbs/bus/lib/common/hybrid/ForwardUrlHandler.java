@@ -22,7 +22,7 @@ public class ForwardUrlHandler implements UrlHandler {
     }
 
     @Override
-    public String getHandledUrlPrefix() {
+    public String getHandledUrlHost() {
         return "forward";
     }
 

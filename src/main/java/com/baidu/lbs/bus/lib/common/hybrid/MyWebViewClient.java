@@ -47,18 +47,18 @@ public class MyWebViewClient extends WebViewClient {
 
     private void registerHandlers() {
         PickPhotoUrlHandler pickPhotoUrlHandler = new PickPhotoUrlHandler(this);
-        urlHandlers.put(pickPhotoUrlHandler.getHandledUrlPrefix(), pickPhotoUrlHandler);
+        urlHandlers.put(pickPhotoUrlHandler.getHandledUrlHost(), pickPhotoUrlHandler);
         ForwardUrlHandler forwardUrlHandler = new ForwardUrlHandler(this);
-        urlHandlers.put(forwardUrlHandler.getHandledUrlPrefix(), forwardUrlHandler);
+        urlHandlers.put(forwardUrlHandler.getHandledUrlHost(), forwardUrlHandler);
         PayUrlHandler payUrlHandler = new PayUrlHandler(this, webView);
-        urlHandlers.put(payUrlHandler.getHandledUrlPrefix(), payUrlHandler);
+        urlHandlers.put(payUrlHandler.getHandledUrlHost(), payUrlHandler);
         BackUrlHandler backUrlHandler = new BackUrlHandler(activity);
-        urlHandlers.put(backUrlHandler.getHandledUrlPrefix(), backUrlHandler);
+        urlHandlers.put(backUrlHandler.getHandledUrlHost(), backUrlHandler);
     }
 
     public MyWebViewClient addShareAction(ShareAction shareAction) {
         ShareUrlHandler shareUrlHandler = new ShareUrlHandler(this, shareAction);
-        urlHandlers.put(shareUrlHandler.getHandledUrlPrefix(), shareUrlHandler);
+        urlHandlers.put(shareUrlHandler.getHandledUrlHost(), shareUrlHandler);
         return this;
     }
 
