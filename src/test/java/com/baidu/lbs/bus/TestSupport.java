@@ -50,7 +50,6 @@ public final class TestSupport {
         return null;
     }
 
-    /** Signs in through the login screen with the phone and an SMS code, as a user would. */
     /** The first view of that type at or under v. */
     public static <V extends View> V find(View v, Class<V> type) {
         if (type.isInstance(v)) {
@@ -67,6 +66,7 @@ public final class TestSupport {
         return null;
     }
 
+    /** Signs in through the login screen with the phone and an SMS code, as a user would. */
     public static void login(String phone) {
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
