@@ -499,6 +499,14 @@ public class DriverJobsTest {
     }
 
     @Test
+    public void carpoolSlotReplacedAfterLoginIsHiddenUnderBookTab() {
+        DriverMainActivity home = driverHome();
+        TestSupport.login(DRIVER);
+        click(home, R.id.id_driver_tv_book);
+        assertTrue(carpoolSlot(home) + " still shown", carpoolSlot(home).isHidden());
+    }
+
+    @Test
     public void mePageOpensAuthDetailChangesAvatarAndOpensSettings() throws Exception {
         TestSupport.login(DRIVER);
         DriverMainActivity home = open(DriverMainActivity.class,

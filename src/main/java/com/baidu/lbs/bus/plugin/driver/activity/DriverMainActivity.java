@@ -29,7 +29,7 @@ import unnamed.DriverMainPassengerSwitchListener;
 
 /**
  * Three tabs each have their own container. Tab fragments are created on first use and then hidden
- * or shown, never replaced, except the carpool slot in onEvent.
+ * or shown, never replaced, except the carpool slot, which onEvent and its own fragments replace.
  */
 public class DriverMainActivity extends BusActionBarActivity implements View.OnClickListener,
         OnEventListener, IDriverUserInfoSaver {
@@ -202,6 +202,11 @@ public class DriverMainActivity extends BusActionBarActivity implements View.OnC
             }
         }
 
+        // The carpool slot is replaced (onEvent, its own fragments) behind currentFragment's back;
+        // a fragment no longer added was that slot's, so its present fragment is hidden instead.
+        if (this.currentFragment != null && !this.currentFragment.isAdded()) {
+            this.currentFragment = fm.findFragmentById(R.id.id_driver_fragment_carpool);
+        }
         // On the first call there is nothing to hide; after that, the previous tab is hidden in
         // the same transaction that shows the new one.
         if (this.currentFragment != null) {
