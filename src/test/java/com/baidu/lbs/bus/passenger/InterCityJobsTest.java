@@ -16,10 +16,13 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import com.baidu.lbs.bus.TestSupport;
+import com.baidu.lbs.bus.lib.common.BusAppContext;
 import com.baidu.lbs.bus.lib.common.activity.InterCityScheduleDetailsActivity;
 import com.baidu.lbs.bus.lib.common.base.BusActionBarActivity;
 import com.baidu.lbs.bus.lib.common.cloudapi.data.DriverLoc;
+import com.baidu.lbs.bus.lib.common.utils.TimeUtil;
 import com.baidu.lbs.bus.plugin.passenger.R;
 import com.baidu.lbs.bus.plugin.passenger.activity.AddPassengerActivity;
 import com.baidu.lbs.bus.plugin.passenger.activity.InterCityAddOrderActivity;
@@ -31,10 +34,13 @@ import com.baidu.lbs.bus.plugin.passenger.activity.StationsMapActivity;
 import com.baidu.lbs.bus.plugin.passenger.page.addorder.PassengerFragment;
 import com.baidu.lbs.bus.plugin.passenger.page.intercity.InterCityShowDriverLocationPage;
 import com.baidu.lbs.bus.plugin.passenger.widget.BottomPayLayout;
+import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import ticketserver.TicketServer;
 
 /** The intercity line, from the home channel to the driver's position on the paid order. */
@@ -135,5 +141,22 @@ public class InterCityJobsTest {
 
         Flow.fingerTap(details, details.findViewById(com.baidu.lbs.bus.lib.common.R.id.btn_inter_city_details_add_order));
         assertEquals(InterCityAddOrderActivity.class.getName(), next(details).getComponent().getClassName());
+    }
+
+    @Test
+    public void confirmTakeDialogShowsTheArrivalStationsTime() throws Exception {
+        TestSupport.login(Flow.newPhone());
+        // set-up: boards at 西单 (timespan 1200), gets off at 滨江道 (timespan 7200)
+        String day = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        String orderId = new JsonParser().parse(Flow.server(BusAppContext.getBDUSS(), "/intercity/orderadd", "scheduleid", "IC1_" + day + "_1000",
+                "count", "1", "name", "李四", "phone", "13977700804", "departurestationid", "p2", "arrivalstationid", "p3")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("payparam").get("orderId").getAsString();
+        assertTrue(TicketServer.markPaid(orderId));
+
+        InterCityOrderDetailsActivity order = open(InterCityOrderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InterCityOrderDetailsActivity.class).putExtra("orderid", orderId));
+        click(order, R.id.btn_city_bus_order_details_confirm_take);
+        assertEquals("预计" + TimeUtil.formatTime(7200 * 1000L, TimeUtil.DateFormat.HHMM), ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tv_city_bus_confirm_take_arrival_station_time)).getText().toString());
     }
 }

@@ -64,9 +64,9 @@ public class InterCityBusConfirmTakeDialog extends BusBaseDialog {
         ((TextView) findViewById(R.id.tv_city_bus_confirm_take_arrival_station)).
                 setText(details.getArrivalRegion().getName());
 
-        // The arrival time comes from the departure region; zero or negative values leave the
+        // The arrival time comes from the arrival region; zero or negative values leave the
         // field as the layout defines it.
-        long arrivalTime = details.getDepartureRegion().getArrivalTime();
+        long arrivalTime = details.getArrivalRegion().getArrivalTime();
         if (arrivalTime > 0) {
             ((TextView) findViewById(R.id.tv_city_bus_confirm_take_arrival_station_time)).
                     setText("预计" + TimeUtil.formatTime(arrivalTime, TimeUtil.DateFormat.HHMM));
