@@ -390,7 +390,7 @@ public class FeedbackViewPagerActivity extends Activity {
      */
     final public boolean postRecord(Context context, String clientid, String msgid,
                                     String recordString, String thumString, Handler handler) {
-        String url = "http://feedback.example?m=Index&a=postmsg";
+        String url = "https://feedback.example?m=Index&a=postmsg";
         LogUtil.debug("url is " + url);
 
         Map<String, Object> params = new HashMap<String, Object>();
