@@ -200,6 +200,8 @@ public class FeedbackViewPagerActivity extends Activity {
             }
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            Toast.makeText(this, "图片获取失败，请稍候尝试。", Toast.LENGTH_LONG).show();
+            return;
         }
         thumbs.set(requestCode, newBuff);
         // 选中的是最后一张,自动创建一个新的补位用

@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.baidu.lbs.bus.TestSupport;
 import com.baidu.lbs.bus.lib.common.R;
@@ -25,6 +27,7 @@ import com.baidu.ufosdk.ui.FeedbackFaqActivity;
 import com.baidu.ufosdk.ui.FeedbackListActivity;
 import com.baidu.ufosdk.ui.FeedbackViewPagerActivity;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +74,21 @@ public class FeedbackTest {
         FeedbackListActivity list = open(FeedbackListActivity.class, form);
         assertNotNull("sent feedback listed", findPrefix(root(list), "车票页面打不开\n"));
         assertEquals("", text.getText().toString());
+    }
+
+    @Test
+    public void unreadablePickedPictureShowsToastAndAddsNothing() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.ll_feedback_bar).performClick();
+        FeedbackFaqActivity faq = open(FeedbackFaqActivity.class, settings);
+        ((View) TestSupport.byText(root(faq), "我要反馈").getParent()).performClick();
+        FeedbackViewPagerActivity form = open(FeedbackViewPagerActivity.class, faq);
+        int before = FeedbackViewPagerActivity.getThumbs(form).size();
+        TestSupport.find(form.findViewById(com.baidu.ufosdk.ui.R.id.ufo_thumbnail_photo_horizontal_lay), ImageView.class).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/nonexistent/x.png"))));
+        assertEquals(before, FeedbackViewPagerActivity.getThumbs(form).size());
+        assertEquals("图片获取失败，请稍候尝试。", ShadowToast.getTextOfLatestToast());
     }
 
     static View findPrefix(View v, String prefix) {
