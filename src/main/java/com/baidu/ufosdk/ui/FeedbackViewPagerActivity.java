@@ -18,7 +18,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.StatFs;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -529,10 +528,13 @@ public class FeedbackViewPagerActivity extends Activity {
             LogUtil.error("sendRecord fail.", e);
         } catch (IOException e) {
             LogUtil.error("sendRecord fail.", e);
-            Looper.prepare();
-            Toast.makeText(context, "网络不给力，请检查网络", Toast.LENGTH_LONG).show();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, "网络不给力，请检查网络", Toast.LENGTH_LONG).show();
+                }
+            });
             handler.obtainMessage(13).sendToTarget();
-            Looper.loop();
         } catch (JSONException e) {
             LogUtil.error("sendRecord fail.", e);
         } catch (RuntimeException e) {
