@@ -204,6 +204,16 @@ public class BusTicketJobsTest {
         searchBeijingTianjin();
     }
 
+    @Test
+    public void departureCitySearchKeepsItsTitleWhenRecreated() {
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), com.baidu.lbs.bus.plugin.passenger.activity.SearchCityActivity.class)
+                .putExtra("isStartCity", true);
+        Activity screen = Robolectric.buildActivity(com.baidu.lbs.bus.plugin.passenger.activity.SearchCityActivity.class, search).setup().recreate().get();
+        assertEquals("出发地", ((TextView) screen.findViewById(com.baidu.lbs.bus.lib.common.R.id.tv_action_bar_title)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(com.baidu.lbs.bus.lib.common.R.id.tv_action_bar_back).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(com.baidu.lbs.bus.lib.common.R.id.iv_action_bar_back).getVisibility());
+    }
+
     static ListView schedules(ScheduleListActivity list) {
         return ((PtrBusListView) list.findViewById(R.id.ptr_schedule_list)).getListView();
     }

@@ -14,22 +14,22 @@ public class SearchCityActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
 
         FragmentManager fm = getSupportFragmentManager();
-        // Setup runs only on first creation. After recreation the fragment manager has already
-        // restored the page, so it is just looked up again.
+        // The page is added only on first creation. After recreation the fragment manager has
+        // already restored the page, so it is just looked up again.
         if (savedInstanceState == null) {
             mCurrentPage = new SearchCityPage();
             fm.beginTransaction().replace(android.R.id.content, mCurrentPage).commitAllowingStateLoss();
-            getActionBarController().enableBackText(true);
-            getActionBarController().enableBackImage(false);
-            // A missing "isStartCity" extra reads as false, which gives the destination title.
-            boolean isStartCity = getIntent().getExtras().getBoolean("isStartCity");
-            if (isStartCity) {
-                setTitle("出发地");
-            } else {
-                setTitle("目的地");
-            }
         } else {
             mCurrentPage = (BasePage) getSupportFragmentManager().findFragmentById(android.R.id.content);
+        }
+        getActionBarController().enableBackText(true);
+        getActionBarController().enableBackImage(false);
+        // A missing "isStartCity" extra reads as false, which gives the destination title.
+        boolean isStartCity = getIntent().getExtras().getBoolean("isStartCity");
+        if (isStartCity) {
+            setTitle("出发地");
+        } else {
+            setTitle("目的地");
         }
     }
 }
