@@ -131,6 +131,18 @@ public class InterCityJobsTest {
     }
 
     @Test
+    public void scheduleListKeepsRouteTitleAndMapActionWhenRecreated() {
+        org.robolectric.android.controller.ActivityController<InterCityBusScheduleActivity> screen = org.robolectric.Robolectric.buildActivity(
+                InterCityBusScheduleActivity.class, Flow.searchFromHome("城际专线", Flow.city("131", "北京"), Flow.city("332", "天津"))).setup();
+        TestSupport.idle();
+        InterCityBusScheduleActivity list = screen.recreate().get();
+        TestSupport.idle();
+        assertEquals("北京-天津", Flow.text(list, com.baidu.lbs.bus.lib.common.R.id.tv_action_bar_title));
+        ((BusActionBarActivity) list).getActionBarController().findActionByTag(R.drawable.ic_location_white).getView().performClick();
+        open(StationsMapActivity.class, next(list));
+    }
+
+    @Test
     public void scheduleDetailsAnswerAFingerOnBook() {
         TestSupport.login(Flow.newPhone());
         InterCityBusScheduleActivity list = open(InterCityBusScheduleActivity.class,
