@@ -174,7 +174,10 @@ public class WidgetsTest {
                         }
                     });
         }
-        TestSupport.idle();
+        // eleven answers can outlast one idle on a loaded machine
+        for (int wait = 0; wait < 10 && made[0] < 11; wait++) {
+            TestSupport.idle();
+        }
         assertEquals(11, made[0]);
 
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
